@@ -1,0 +1,6 @@
+package com.telvolor.smhd.model;
+
+/**
+ * Has no fields, so every instance is interchangeable and carries no data.
+ */
+public class AddAddressBean {}

@@ -1,0 +1,7 @@
+package com.telvolor.smhd.model;
+
+/**
+ * No fields; an instance carries meaning only through its type.
+ */
+public class MessageChangeBean {
+}

@@ -1,0 +1,27 @@
+package com.telvolor.smhd.presenter;
+
+import com.telvolor.smhd.base.BaseObServer;
+import com.telvolor.smhd.base.BasePresenter;
+import com.telvolor.smhd.https.HttpUtils;
+import com.telvolor.smhd.model.CommunityAcBean;
+import com.telvolor.smhd.view.IMvpView;
+
+import java.util.Map;
+
+/**
+ * Duplicates CommunityActPresenter: it uses the same activity list endpoint and CommunityAcBean,
+ * so any change to that request has to be repeated in both.
+ */
+public class CommunityListPresenter extends BasePresenter<IMvpView> {
+    /***
+     * 活动列表
+     *
+     * @param params
+     * @param character
+     */
+    public void getHuoDong(Map<String, Object> params, int character) {
+        //CommunityAcBean
+        HttpUtils.getRequesDateBeanObject("Activity/GetActivitiesByCommunityIdSe", params, CommunityAcBean.class, new BaseObServer(getMvpView(), character));
+    }
+
+}

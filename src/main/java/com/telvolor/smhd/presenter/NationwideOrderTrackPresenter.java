@@ -1,0 +1,25 @@
+package com.telvolor.smhd.presenter;
+
+import com.telvolor.smhd.base.BaseObServer;
+import com.telvolor.smhd.base.BasePresenter;
+import com.telvolor.smhd.https.HttpUtils;
+import com.telvolor.smhd.model.NationOrderTrackBean;
+import com.telvolor.smhd.model.NearbyBean;
+import com.telvolor.smhd.view.IMvpView;
+
+import java.util.Map;
+
+public class NationwideOrderTrackPresenter extends BasePresenter<IMvpView> {
+    /**
+     * Same nearby-community endpoint and NearbyBean as NearbyPresenter.getNearbyDatas.
+     */
+    public void getNearbyDatas(Map<String, Object> parameters, final int what){
+        HttpUtils.getRequesDateBeanObject("Community/SelectNearbyCommunity", parameters, NearbyBean.class, new BaseObServer(getMvpView(), what));
+    }
+    /**
+     * Loads the order's message list, parsed as NationOrderTrackBean.
+     */
+    public void getNatProductOrderMessageList(Map<String, Object> parameters, final int what){
+        HttpUtils.getRequesDateBeanObject("NatProductOrders/GetNatProductOrderMessageList", parameters, NationOrderTrackBean.class, new BaseObServer(getMvpView(), what));
+    }
+}

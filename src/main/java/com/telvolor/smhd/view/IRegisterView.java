@@ -1,0 +1,8 @@
+package com.telvolor.smhd.view;
+
+/***********
+ * 回调 *
+ ***********/
+public interface IRegisterView<T> extends IMvpView<T>{
+
+}

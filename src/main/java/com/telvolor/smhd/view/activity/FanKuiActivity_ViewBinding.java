@@ -1,0 +1,124 @@
+package com.telvolor.smhd.view.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.telvolor.smhd.R;
+
+public class FanKuiActivity_ViewBinding implements Unbinder {
+  private FanKuiActivity target;
+
+  private View view7f0a0bd6;
+
+  private View view7f0a1032;
+
+  private View view7f0a0756;
+
+  private View view7f0a0a60;
+
+  private View view7f0a0d3d;
+
+  @UiThread
+  public FanKuiActivity_ViewBinding(FanKuiActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public FanKuiActivity_ViewBinding(final FanKuiActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
+    target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
+    view7f0a0bd6 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
+    target.iszixun = Utils.findRequiredViewAsType(source, R.id.iszixun, "field 'iszixun'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.zixun, "field 'zixun' and method 'onViewClicked'");
+    target.zixun = Utils.castView(view, R.id.zixun, "field 'zixun'", RelativeLayout.class);
+    view7f0a1032 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.idjianyi = Utils.findRequiredViewAsType(source, R.id.idjianyi, "field 'idjianyi'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.jianyi, "field 'jianyi' and method 'onViewClicked'");
+    target.jianyi = Utils.castView(view, R.id.jianyi, "field 'jianyi'", RelativeLayout.class);
+    view7f0a0756 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.isqita = Utils.findRequiredViewAsType(source, R.id.isqita, "field 'isqita'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.qita, "field 'qita' and method 'onViewClicked'");
+    target.qita = Utils.castView(view, R.id.qita, "field 'qita'", RelativeLayout.class);
+    view7f0a0a60 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.fankuicontext = Utils.findRequiredViewAsType(source, R.id.fankuicontext, "field 'fankuicontext'", EditText.class);
+    target.phoneNum = Utils.findRequiredViewAsType(source, R.id.phone_num, "field 'phoneNum'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.submit_fankui, "field 'submitFankui' and method 'onViewClicked'");
+    target.submitFankui = Utils.castView(view, R.id.submit_fankui, "field 'submitFankui'", TextView.class);
+    view7f0a0d3d = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FanKuiActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.returnButton = null;
+    target.titleName = null;
+    target.iszixun = null;
+    target.zixun = null;
+    target.idjianyi = null;
+    target.jianyi = null;
+    target.isqita = null;
+    target.qita = null;
+    target.fankuicontext = null;
+    target.phoneNum = null;
+    target.submitFankui = null;
+
+    view7f0a0bd6.setOnClickListener(null);
+    view7f0a0bd6 = null;
+    view7f0a1032.setOnClickListener(null);
+    view7f0a1032 = null;
+    view7f0a0756.setOnClickListener(null);
+    view7f0a0756 = null;
+    view7f0a0a60.setOnClickListener(null);
+    view7f0a0a60 = null;
+    view7f0a0d3d.setOnClickListener(null);
+    view7f0a0d3d = null;
+  }
+}

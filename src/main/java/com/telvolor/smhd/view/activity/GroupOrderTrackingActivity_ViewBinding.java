@@ -1,0 +1,38 @@
+package com.telvolor.smhd.view.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.telvolor.smhd.R;
+
+public class GroupOrderTrackingActivity_ViewBinding implements Unbinder {
+  private GroupOrderTrackingActivity target;
+
+  @UiThread
+  public GroupOrderTrackingActivity_ViewBinding(GroupOrderTrackingActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public GroupOrderTrackingActivity_ViewBinding(GroupOrderTrackingActivity target, View source) {
+    this.target = target;
+
+    target.groupPurchaseWebview = Utils.findRequiredViewAsType(source, R.id.group_purchase_webview, "field 'groupPurchaseWebview'", BridgeWebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GroupOrderTrackingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.groupPurchaseWebview = null;
+  }
+}

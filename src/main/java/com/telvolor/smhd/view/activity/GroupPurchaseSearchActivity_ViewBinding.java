@@ -1,0 +1,38 @@
+package com.telvolor.smhd.view.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.telvolor.smhd.R;
+
+public class GroupPurchaseSearchActivity_ViewBinding implements Unbinder {
+  private GroupPurchaseSearchActivity target;
+
+  @UiThread
+  public GroupPurchaseSearchActivity_ViewBinding(GroupPurchaseSearchActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public GroupPurchaseSearchActivity_ViewBinding(GroupPurchaseSearchActivity target, View source) {
+    this.target = target;
+
+    target.groupPurchaseWebview = Utils.findRequiredViewAsType(source, R.id.group_purchase_webview, "field 'groupPurchaseWebview'", BridgeWebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GroupPurchaseSearchActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.groupPurchaseWebview = null;
+  }
+}

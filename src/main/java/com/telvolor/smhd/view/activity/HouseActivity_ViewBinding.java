@@ -1,0 +1,116 @@
+package com.telvolor.smhd.view.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.telvolor.smhd.R;
+
+/**
+ * Binds HouseActivity's views and sends clicks on the four clickable views to onClick. It uses
+ * DebouncingOnClickListener, so a tap that arrives before the previous one has been handled is
+ * ignored.
+ */
+public class HouseActivity_ViewBinding implements Unbinder {
+  private HouseActivity target;
+
+  /**
+   * The clickable views are kept in fields so unbind can detach their listeners.
+   */
+  private View view7f0a0bd6;
+
+  private View view7f0a062f;
+
+  private View view7f0a0633;
+
+  private View view7f0a0367;
+
+  @UiThread
+  public HouseActivity_ViewBinding(HouseActivity target) {
+    // Searches the decor view, so setContentView must already have run. findRequiredView throws if
+    // an id is absent from the layout.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public HouseActivity_ViewBinding(final HouseActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.returnButton, "field 'mReturnButton' and method 'onClick'");
+    target.mReturnButton = Utils.castView(view, R.id.returnButton, "field 'mReturnButton'", ImageView.class);
+    view7f0a0bd6 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.mTitleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'mTitleName'", TextView.class);
+    target.mAddFriend = Utils.findRequiredViewAsType(source, R.id.addFriend, "field 'mAddFriend'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.house_benxiaoqu, "field 'mHouseBenxiaoqu' and method 'onClick'");
+    target.mHouseBenxiaoqu = Utils.castView(view, R.id.house_benxiaoqu, "field 'mHouseBenxiaoqu'", TextView.class);
+    view7f0a062f = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.house_fujin, "field 'mHouseFujin' and method 'onClick'");
+    target.mHouseFujin = Utils.castView(view, R.id.house_fujin, "field 'mHouseFujin'", TextView.class);
+    view7f0a0633 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.house_ViewPager = Utils.findRequiredViewAsType(source, R.id.house_ViewPager, "field 'house_ViewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.carry_out, "field 'mCarryOut' and method 'onClick'");
+    target.mCarryOut = Utils.castView(view, R.id.carry_out, "field 'mCarryOut'", TextView.class);
+    view7f0a0367 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HouseActivity target = this.target;
+    // unbind works once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mReturnButton = null;
+    target.mTitleName = null;
+    target.mAddFriend = null;
+    target.mHouseBenxiaoqu = null;
+    target.mHouseFujin = null;
+    target.house_ViewPager = null;
+    target.mCarryOut = null;
+
+    // Removing the listeners drops their reference to the target, so the views no longer hold on
+    // to the activity.
+    view7f0a0bd6.setOnClickListener(null);
+    view7f0a0bd6 = null;
+    view7f0a062f.setOnClickListener(null);
+    view7f0a062f = null;
+    view7f0a0633.setOnClickListener(null);
+    view7f0a0633 = null;
+    view7f0a0367.setOnClickListener(null);
+    view7f0a0367 = null;
+  }
+}

@@ -1,0 +1,154 @@
+package com.telvolor.smhd.view.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.telvolor.smhd.R;
+
+/**
+ * Binds the views of JobostingPublishActivity into its fields and sends all five clickable views
+ * to its single onClick(View). unbind() clears those fields and removes the listeners.
+ */
+public class JobostingPublishActivity_ViewBinding implements Unbinder {
+  private JobostingPublishActivity target;
+
+  /**
+   * The views that get a click listener are kept here so unbind() can detach those listeners after
+   * the target's fields have been cleared.
+   */
+  private View returnBtnView;
+
+  private View sexBtnView;
+
+  private View educationBackgroundBtnView;
+
+  private View experienceRequirementsBtnView;
+
+  private View publishHiringView;
+
+  @UiThread
+  public JobostingPublishActivity_ViewBinding(JobostingPublishActivity target) {
+    // Uses the window's decor view as the lookup root, so every id below must be present somewhere
+    // in the activity's content.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public JobostingPublishActivity_ViewBinding(final JobostingPublishActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is absent. The message names both the field and the
+    // method, so the failure shows what needed the view.
+    view = Utils.findRequiredView(source, R.id.return_btn, "field 'mReturnBtn' and method 'onClick'");
+    target.mReturnBtn = Utils.castView(view, R.id.return_btn, "field 'mReturnBtn'", ImageView.class);
+    returnBtnView = view;
+    // DebouncingOnClickListener drops a click that arrives while an earlier one is still being
+    // dispatched, so rapid taps reach onClick only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // All five buttons call the same onClick, which has to tell them apart by the view passed
+        // in.
+        target.onClick(p0);
+      }
+    });
+    target.mTooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'mTooleTitleName'", TextView.class);
+    target.mToolePublish = Utils.findRequiredViewAsType(source, R.id.toole_publish, "field 'mToolePublish'", TextView.class);
+    target.mTitleRecruitingPosition = Utils.findRequiredViewAsType(source, R.id.title_recruiting_position, "field 'mTitleRecruitingPosition'", EditText.class);
+    target.mTitleRecruitingName = Utils.findRequiredViewAsType(source, R.id.title_recruiting_name, "field 'mTitleRecruitingName'", EditText.class);
+    target.mSexText = Utils.findRequiredViewAsType(source, R.id.sex_text, "field 'mSexText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sex_btn, "field 'mSexBtn' and method 'onClick'");
+    target.mSexBtn = Utils.castView(view, R.id.sex_btn, "field 'mSexBtn'", RelativeLayout.class);
+    sexBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.mEducationBackground = Utils.findRequiredViewAsType(source, R.id.education_background, "field 'mEducationBackground'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.education_background_btn, "field 'mEducationBackgroundBtn' and method 'onClick'");
+    target.mEducationBackgroundBtn = Utils.castView(view, R.id.education_background_btn, "field 'mEducationBackgroundBtn'", RelativeLayout.class);
+    educationBackgroundBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.mExperienceRequirements = Utils.findRequiredViewAsType(source, R.id.Experience_requirements, "field 'mExperienceRequirements'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.Experience_requirements_btn, "field 'mExperienceRequirementsBtn' and method 'onClick'");
+    target.mExperienceRequirementsBtn = Utils.castView(view, R.id.Experience_requirements_btn, "field 'mExperienceRequirementsBtn'", RelativeLayout.class);
+    experienceRequirementsBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.mMonthSalaryLeft = Utils.findRequiredViewAsType(source, R.id.Month_salary_left, "field 'mMonthSalaryLeft'", EditText.class);
+    target.mMonthSalaryRight = Utils.findRequiredViewAsType(source, R.id.Month_salary_right, "field 'mMonthSalaryRight'", EditText.class);
+    target.mPublishToolesEdtext = Utils.findRequiredViewAsType(source, R.id.publish_tooles_edtext, "field 'mPublishToolesEdtext'", EditText.class);
+    target.title_recruiting_age = Utils.findRequiredViewAsType(source, R.id.title_recruiting_age, "field 'title_recruiting_age'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.publish_Hiring, "field 'mPublishHiring' and method 'onClick'");
+    target.mPublishHiring = Utils.castView(view, R.id.publish_Hiring, "field 'mPublishHiring'", TextView.class);
+    publishHiringView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    JobostingPublishActivity target = this.target;
+    // A second unbind() fails here instead of passing silently. this.target is nulled on the next
+    // line so that repeat calls hit this check.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mReturnBtn = null;
+    target.mTooleTitleName = null;
+    target.mToolePublish = null;
+    target.mTitleRecruitingPosition = null;
+    target.mTitleRecruitingName = null;
+    target.mSexText = null;
+    target.mSexBtn = null;
+    target.mEducationBackground = null;
+    target.mEducationBackgroundBtn = null;
+    target.mExperienceRequirements = null;
+    target.mExperienceRequirementsBtn = null;
+    target.mMonthSalaryLeft = null;
+    target.mMonthSalaryRight = null;
+    target.mPublishToolesEdtext = null;
+    target.title_recruiting_age = null;
+    target.mPublishHiring = null;
+
+    // Each anonymous listener holds the activity. Leaving a listener attached would keep the
+    // activity reachable through that view.
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    sexBtnView.setOnClickListener(null);
+    sexBtnView = null;
+    educationBackgroundBtnView.setOnClickListener(null);
+    educationBackgroundBtnView = null;
+    experienceRequirementsBtnView.setOnClickListener(null);
+    experienceRequirementsBtnView = null;
+    publishHiringView.setOnClickListener(null);
+    publishHiringView = null;
+  }
+}

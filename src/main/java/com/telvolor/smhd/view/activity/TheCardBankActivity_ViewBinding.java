@@ -1,0 +1,61 @@
+package com.telvolor.smhd.view.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.telvolor.smhd.R;
+
+public class TheCardBankActivity_ViewBinding implements Unbinder {
+  private TheCardBankActivity target;
+
+  private View returnBtnView;
+
+  @UiThread
+  public TheCardBankActivity_ViewBinding(TheCardBankActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public TheCardBankActivity_ViewBinding(final TheCardBankActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
+    target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
+    returnBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.tooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'tooleTitleName'", TextView.class);
+    target.toolePublish = Utils.findRequiredViewAsType(source, R.id.toole_publish, "field 'toolePublish'", TextView.class);
+    target.BankList = Utils.findRequiredViewAsType(source, R.id.Bank_list, "field 'BankList'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TheCardBankActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.returnBtn = null;
+    target.tooleTitleName = null;
+    target.toolePublish = null;
+    target.BankList = null;
+
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+  }
+}

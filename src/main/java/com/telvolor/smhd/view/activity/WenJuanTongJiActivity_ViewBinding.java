@@ -1,0 +1,61 @@
+package com.telvolor.smhd.view.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.telvolor.smhd.R;
+
+public class WenJuanTongJiActivity_ViewBinding implements Unbinder {
+  private WenJuanTongJiActivity target;
+
+  private View returnBtnView;
+
+  @UiThread
+  public WenJuanTongJiActivity_ViewBinding(WenJuanTongJiActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WenJuanTongJiActivity_ViewBinding(WenJuanTongJiActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
+    target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
+    returnBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.tooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'tooleTitleName'", TextView.class);
+    target.toolePublish = Utils.findRequiredViewAsType(source, R.id.toole_publish, "field 'toolePublish'", TextView.class);
+    target.wenjuanMall = Utils.findRequiredViewAsType(source, R.id.wenjuan_mall, "field 'wenjuanMall'", BridgeWebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WenJuanTongJiActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.returnBtn = null;
+    target.tooleTitleName = null;
+    target.toolePublish = null;
+    target.wenjuanMall = null;
+
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+  }
+}

@@ -1,0 +1,41 @@
+package com.telvolor.smhd.view.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telvolor.smhd.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class AdministrativeSheTuanFragment_ViewBinding implements Unbinder {
+  private AdministrativeSheTuanFragment target;
+
+  @UiThread
+  public AdministrativeSheTuanFragment_ViewBinding(AdministrativeSheTuanFragment target,
+      View source) {
+    this.target = target;
+
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.orderRecy = Utils.findRequiredViewAsType(source, R.id.order_recy, "field 'orderRecy'", RecyclerView.class);
+    target.smartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AdministrativeSheTuanFragment target = this.target;
+    // A second unbind throws. The fields are nulled so the fragment holds no views after unbind.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlEmpty = null;
+    target.orderRecy = null;
+    target.smartrefreshlayout = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.telvolor.smhd.view.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telvolor.smhd.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the three views of CommunityDynamicFragment by id and clears them again on unbind.
+ */
+public class CommunityDynamicFragment_ViewBinding implements Unbinder {
+  private CommunityDynamicFragment target;
+
+  @UiThread
+  public CommunityDynamicFragment_ViewBinding(CommunityDynamicFragment target, View source) {
+    this.target = target;
+
+    // Throws if the layout has no view with this id or the view has another type.
+    target.recycleviewshequ = Utils.findRequiredViewAsType(source, R.id.recycleviewshequ, "field 'recycleviewshequ'", RecyclerView.class);
+    target.smartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
+    target.wusuowei = Utils.findRequiredViewAsType(source, R.id.wusuowei, "field 'wusuowei'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second call to unbind() throws, because target is already null.
+    CommunityDynamicFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields stops the fragment from holding on to views after unbinding.
+    target.recycleviewshequ = null;
+    target.smartrefreshlayout = null;
+    target.wusuowei = null;
+  }
+}

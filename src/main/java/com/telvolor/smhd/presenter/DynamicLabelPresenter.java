@@ -24,6 +24,6 @@ public class DynamicLabelPresenter extends BasePresenter<IMvpView> {
         // The bean class and the observer's type argument must stay the same type. The presenter
         // never reads type; it only hands it to BaseObServer.
         String LinkgetLabeList = "Community/GetSystemDynamicsTagList";
-        HttpUtils.getRequesDateBeanObject(LinkgetLabeList, parameter, AddlablsBean.class, new BaseObServer<IMvpView, AddlablsBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(LinkgetLabeList, parameter, AddlablsBean.class, new BaseObServer<AddlablsBean>(getMvpView(), type));
     }
 }

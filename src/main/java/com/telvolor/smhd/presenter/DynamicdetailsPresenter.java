@@ -17,14 +17,14 @@ import java.util.Map;
 public class DynamicdetailsPresenter extends BasePresenter<IMvpView> {
     public void getDynamicdetailsDatas(Map<String, Object> parameter, int type) {
         String getDynamicdetailsDatas = "Community/GetDynamicsById";
-        HttpUtils.getRequesDateBeanObject(getDynamicdetailsDatas, parameter, DynamicdetailsBean.class, new BaseObServer<IMvpView, DynamicdetailsBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(getDynamicdetailsDatas, parameter, DynamicdetailsBean.class, new BaseObServer<DynamicdetailsBean>(getMvpView(), type));
     }
 
 
     //获取动态评论列表
     public void getCommunityPingLun(Map<String, Object> parameter, int type) {
         String getCommunityPingLun = "Community/GetDynamicsCommentList";
-        HttpUtils.getRequesDateBeanObject(getCommunityPingLun, parameter, DangTaiPIngLunBean.class, new BaseObServer<IMvpView, DangTaiPIngLunBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(getCommunityPingLun, parameter, DangTaiPIngLunBean.class, new BaseObServer<DangTaiPIngLunBean>(getMvpView(), type));
     }
 
 
@@ -38,7 +38,7 @@ public class DynamicdetailsPresenter extends BasePresenter<IMvpView> {
         // This is the only write in this class sent with postRequestDataYesObject; the like call
         // below uses the get helper.
         String Linsdfes = "Community/AddDynamicsComment";
-        HttpUtils.postRequestDataYesObject(Linsdfes, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.postRequestDataYesObject(Linsdfes, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -48,6 +48,6 @@ public class DynamicdetailsPresenter extends BasePresenter<IMvpView> {
         // This matches FriendPersonalPresenter.getDianZan in path and bean, so change both
         // together.
         String Linkins = "Community/SetOrCancelGiveLike";
-        HttpUtils.getRequesDateBeanObject(Linkins, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Linkins, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 }

@@ -30,7 +30,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
         // RecruitmentListBean. Keep each pairing as it stands, since the method names suggest the
         // opposite.
         String Linkasdfs = "Community/GetRecruitmentInfoByUserId";
-        HttpUtils.getRequesDateBeanObject(Linkasdfs, parameter,JobInfoBean.class, new BaseObServer<IMvpView,JobInfoBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Linkasdfs, parameter,JobInfoBean.class, new BaseObServer<JobInfoBean>(getMvpView(), type));
 
     }
 
@@ -44,7 +44,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
         // This pairing is the reverse of the call above: job-seeker path, RecruitmentListBean
         // reply.
         String ad = "Community/GetJobInfoByUserId";
-        HttpUtils.getRequesDateBeanObject(ad, parameter,RecruitmentListBean.class, new BaseObServer<IMvpView,RecruitmentListBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(ad, parameter,RecruitmentListBean.class, new BaseObServer<RecruitmentListBean>(getMvpView(), type));
 
     }
 
@@ -58,7 +58,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
         // The path text is sent exactly as written and must match the server route. The method
         // name does not describe it; this acts on recruitment info.
         String Linkefs = "Community/UpdateRecruitmentInfoSate";
-        HttpUtils.getRequesDateBeanObject(Linkefs, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Linkefs, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
 
     }
 
@@ -68,7 +68,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
         // Recruitment delete and the on/off-shelf call go through the get helper, as do their
         // job-seeker counterparts suffixed 2.
         String Linkfs = "Community/DeleteRecruitmentInfo";
-        HttpUtils.getRequesDateBeanObject(Linkfs, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Linkfs, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
 
@@ -80,7 +80,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
     public void getCarOwnerDatasUpDown2(Map<String, Object> parameter, int type) {
         // This is the job-seeker twin of getCarOwnerDatasUpDown; only the path differs.
         String Linkefs = "Community/UpdateJobInfoSate";
-        HttpUtils.getRequesDateBeanObject(Linkefs, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Linkefs, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
 
     }
 
@@ -88,7 +88,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
     //求职信息删除
     public void getUpDateHouseDelete2(Map<String, Object> parameter, int type) {
         String Linkfs = "Community/DeleteJobInfo";
-        HttpUtils.getRequesDateBeanObject(Linkfs, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Linkfs, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
 
@@ -99,7 +99,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
         // Education, work experience and welfare lookups each have their own reply bean. All three
         // use the get helper.
         String aaaq = "Community/SelectEducationList";
-        HttpUtils.getRequesDateBeanObject(aaaq, parameter, EducationBackgroundBean.class, new BaseObServer<IMvpView, EducationBackgroundBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(aaaq, parameter, EducationBackgroundBean.class, new BaseObServer<EducationBackgroundBean>(getMvpView(), type));
     }
 
     /**
@@ -107,7 +107,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
      */
     public void getWorkExperience(Map<String, Object> parameter, int type) {
         String Lines = "Community/SelectWorkExperienceList";
-        HttpUtils.getRequesDateBeanObject(Lines, parameter, WorkExperienceBean.class, new BaseObServer<IMvpView, WorkExperienceBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Lines, parameter, WorkExperienceBean.class, new BaseObServer<WorkExperienceBean>(getMvpView(), type));
     }
 
     /**
@@ -115,7 +115,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
      */
     public void getWelfare(Map<String, Object> parameter, int type) {
         String Linasd = "Community/SelectBenefitsTagList";
-        HttpUtils.getRequesDateBeanObject(Linasd, parameter, WelfareBaen.class, new BaseObServer<IMvpView, WelfareBaen>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Linasd, parameter, WelfareBaen.class, new BaseObServer<WelfareBaen>(getMvpView(), type));
     }
 
     /**
@@ -125,7 +125,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
         // Province and area lookups both parse into ProvincesBean and use the same paths as
         // EditTheAddressPresenter. A change to that bean affects both presenters.
         String provinceUrl = "Location/SelectProvinces";
-        HttpUtils.getRequesDateBeanObject(provinceUrl, parameter, ProvincesBean.class, new BaseObServer<IMvpView, ProvincesBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(provinceUrl, parameter, ProvincesBean.class, new BaseObServer<ProvincesBean>(getMvpView(), type));
     }
 
 
@@ -134,7 +134,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
      */
     public void getAreaByCodeData(Map<String, Object> parameter, int type) {
         String Lisddek = "Location/SelectAreaByCode";
-        HttpUtils.getRequesDateBeanObject(Lisddek, parameter, ProvincesBean.class, new BaseObServer<IMvpView, ProvincesBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Lisddek, parameter, ProvincesBean.class, new BaseObServer<ProvincesBean>(getMvpView(), type));
     }
 
     /**
@@ -142,7 +142,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
      */
     public void getRecruitmentDetailsData(Map<String, Object> parameter, int type) {
         String Lisddk = "Community/SelectRecruitmentInfoById";
-        HttpUtils.getRequesDateBeanObject(Lisddk, parameter, RecruitmentDetailsBean.class, new BaseObServer<IMvpView, RecruitmentDetailsBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Lisddk, parameter, RecruitmentDetailsBean.class, new BaseObServer<RecruitmentDetailsBean>(getMvpView(), type));
     }
 
     /**
@@ -154,7 +154,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
         // Submitting edits is the only write here that uses postRequestDataYesObject; delete and
         // state changes do not.
         String Linsdfes = "Community/UpdateRecruitmentInfo";
-        HttpUtils.postRequestDataYesObject(Linsdfes, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.postRequestDataYesObject(Linsdfes, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -162,7 +162,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
      */
     public void getDetailsOfJKobSeekers(Map<String, Object> parameter, int type) {
         String Lisddk = "Community/SelectJobInfoById";
-        HttpUtils.getRequesDateBeanObject(Lisddk, parameter, DetailsOfJobSeekersBean.class, new BaseObServer<IMvpView, DetailsOfJobSeekersBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Lisddk, parameter, DetailsOfJobSeekersBean.class, new BaseObServer<DetailsOfJobSeekersBean>(getMvpView(), type));
     }
 
 
@@ -176,6 +176,6 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
         // This is the job-seeker counterpart of getupDataRecruitment: same helper and ObjectBean
         // reply, different path.
         String Linsdfes = "Community/UpdateJobInfo";
-        HttpUtils.postRequestDataYesObject(Linsdfes, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.postRequestDataYesObject(Linsdfes, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 }

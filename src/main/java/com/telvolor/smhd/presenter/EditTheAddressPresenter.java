@@ -25,7 +25,7 @@ public class EditTheAddressPresenter extends BasePresenter<IMvpView> {
         // postRequestDataYesObject and the reply is parsed as ObjectBean.
         String userLogin = "UserAddress/UpdateUserAddress";
 
-        HttpUtils.postRequestDataYesObject(userLogin, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.postRequestDataYesObject(userLogin, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -35,7 +35,7 @@ public class EditTheAddressPresenter extends BasePresenter<IMvpView> {
         // The paths and ProvincesBean are shared with EditMyJobPostingPresenter, and the area
         // lookup reuses the province bean.
         String provinceUrl = "Location/SelectProvinces";
-        HttpUtils.getRequesDateBeanObject(provinceUrl, parameter, ProvincesBean.class, new BaseObServer<IMvpView, ProvincesBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(provinceUrl, parameter, ProvincesBean.class, new BaseObServer<ProvincesBean>(getMvpView(), type));
     }
 
     /**
@@ -43,7 +43,7 @@ public class EditTheAddressPresenter extends BasePresenter<IMvpView> {
      */
     public void getAreaByCodeData(Map<String, Object> parameter, int type) {
         String cityUrl = "Location/SelectAreaByCode";
-        HttpUtils.getRequesDateBeanObject(cityUrl, parameter, ProvincesBean.class, new BaseObServer<IMvpView, ProvincesBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(cityUrl, parameter, ProvincesBean.class, new BaseObServer<ProvincesBean>(getMvpView(), type));
     }
 
     //获取地址
@@ -51,6 +51,6 @@ public class EditTheAddressPresenter extends BasePresenter<IMvpView> {
         // Reads the stored address to edit; the reply type is AddressDetailBean, not
         // ProvincesBean.
         String popo = "UserAddress/SelectUserAddressById";
-        HttpUtils.getRequesDateBeanObject(popo,parameter, AddressDetailBean.class,new BaseObServer<IMvpView,AddressDetailBean>(getMvpView(),type));
+        HttpUtils.getRequesDateBeanObject(popo,parameter, AddressDetailBean.class,new BaseObServer<AddressDetailBean>(getMvpView(),type));
     };
 }

@@ -22,6 +22,6 @@ public class FanKuiPresenter extends BasePresenter<IMvpView> {
         // Feedback is posted with the Object-map helper, so parameter values need not be strings.
         // The reply is only an ObjectBean.
         String fanKui = "User/AddFeedback";
-        HttpUtils.postRequestDataYesObject(fanKui, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.postRequestDataYesObject(fanKui, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 }

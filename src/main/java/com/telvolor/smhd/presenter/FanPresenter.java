@@ -21,7 +21,7 @@ public class FanPresenter extends BasePresenter<IMvpView> {
     public void getFansList(Map<String, Object> parameter, int type)
     {
         String sadec = "Attention/GetFansList";
-        HttpUtils.getRequesDateBeanObject(sadec, parameter, InterractionFansBean.class, new BaseObServer<IMvpView, InterractionFansBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(sadec, parameter, InterractionFansBean.class, new BaseObServer<InterractionFansBean>(getMvpView(), type));
     }
 
     /**
@@ -33,6 +33,6 @@ public class FanPresenter extends BasePresenter<IMvpView> {
         // The Attention/AddAttention path and ObjectBean reply are shared with
         // FriendPersonalPresenter.getGuanZhuDatas, so keep the two in step.
         String Se = "Attention/AddAttention";
-        HttpUtils.getRequesDateBeanObject(Se, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Se, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 }

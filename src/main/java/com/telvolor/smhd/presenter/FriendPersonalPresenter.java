@@ -33,7 +33,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
         // Returns activities the user joined. Activities the user published come from
         // Activity/GetActivitiesByUserId further down.
         String linkFriendActivtsList = "Activity/GetJoinActivitiesByUserId";
-        HttpUtils.getRequesDateBeanObject(linkFriendActivtsList, parameter, FriendAcrivitysBean.class, new BaseObServer<IMvpView, FriendAcrivitysBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(linkFriendActivtsList, parameter, FriendAcrivitysBean.class, new BaseObServer<FriendAcrivitysBean>(getMvpView(), type));
     }
 
     /**
@@ -46,7 +46,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
         // This deletes a user-level shop; DeleteSocietySelectedMerchants is the society
         // counterpart. Both use the get helper and reply with ObjectBean.
         String Link = "User/DeleteRUserlShop";
-        HttpUtils.getRequesDateBeanObject(Link, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
 
@@ -58,7 +58,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      */
     public void DeleteSocietySelectedMerchants(Map<String, Object> parameter, int type) {
         String Link = "Society/DeleteSocietySelectedMerchants";
-        HttpUtils.getRequesDateBeanObject(Link, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
 
@@ -73,7 +73,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
         // MyNatShopListBean and community shops as MyNeighBorhBean. A field change on either bean
         // affects both owners.
         String Link = "User/GetUserNatShopList";
-        HttpUtils.getRequesDateBeanObject(Link, parameter, MyNatShopListBean.class, new BaseObServer<IMvpView, MyNatShopListBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Link, parameter, MyNatShopListBean.class, new BaseObServer<MyNatShopListBean>(getMvpView(), type));
     };
 
     /**
@@ -84,7 +84,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      */
     public void getGetUserComShopList(Map<String, Object> parameter, int type) {
         String ponp = "User/GetUserComShopList";
-        HttpUtils.getRequesDateBeanObject(ponp, parameter, MyNeighBorhBean.class, new BaseObServer<IMvpView, MyNeighBorhBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(ponp, parameter, MyNeighBorhBean.class, new BaseObServer<MyNeighBorhBean>(getMvpView(), type));
     };
 
 
@@ -96,7 +96,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      */
     public void GetSocietyNatShopList(Map<String, Object> parameter, int type) {
         String cvv = "Society/GetSocietyNatShopList";
-        HttpUtils.getRequesDateBeanObject(cvv, parameter, MyNatShopListBean.class, new BaseObServer<IMvpView, MyNatShopListBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(cvv, parameter, MyNatShopListBean.class, new BaseObServer<MyNatShopListBean>(getMvpView(), type));
     };
 
 
@@ -108,7 +108,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      */
     public void GetSocietyComShopList(Map<String, Object> parameter, int type) {
         String ceve = "Society/GetSocietyComShopList";
-        HttpUtils.getRequesDateBeanObject(ceve, parameter, MyNeighBorhBean.class, new BaseObServer<IMvpView, MyNeighBorhBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(ceve, parameter, MyNeighBorhBean.class, new BaseObServer<MyNeighBorhBean>(getMvpView(), type));
     };
 
 
@@ -122,7 +122,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
         // Privacy settings are split into a write and a read. This call updates them, and
         // getYinSiList reads the switches into PrivacySettingBean.
         String Linkaf = "User/UpdateUserPrivacySettings";
-        HttpUtils.getRequesDateBeanObject(Linkaf, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Linkaf, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -133,7 +133,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      */
     public void getYinSiList(Map<String, Object> parameter, int type) {
         String LinkgetList = "User/SelectUserPrivacySettingsItem";
-        HttpUtils.getRequesDateBeanObject(LinkgetList, parameter, PrivacySettingBean.class, new BaseObServer<IMvpView, PrivacySettingBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(LinkgetList, parameter, PrivacySettingBean.class, new BaseObServer<PrivacySettingBean>(getMvpView(), type));
     }
 
 
@@ -147,7 +147,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
         // The same path is called by getUserHuoDong, which parses it as CommunityAcBean instead of
         // MyActivityBean. Each bean has to fit what this one route returns.
         String LinkgetPublish = "Activity/GetActivitiesByUserId";
-        HttpUtils.getRequesDateBeanObject(LinkgetPublish, parameter, MyActivityBean.class, new BaseObServer<IMvpView, MyActivityBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(LinkgetPublish, parameter, MyActivityBean.class, new BaseObServer<MyActivityBean>(getMvpView(), type));
     }
 
     /**
@@ -158,7 +158,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      */
     public void getMineDatas(Map<String, Object> parameter, int type) {
         String linkMineDatas = "User/SelectUserById";
-        HttpUtils.getRequesDateBeanObject(linkMineDatas, parameter, MineMyBean.class, new BaseObServer<IMvpView, MineMyBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(linkMineDatas, parameter, MineMyBean.class, new BaseObServer<MineMyBean>(getMvpView(), type));
     }
 
     /**
@@ -170,7 +170,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
     public void getGuanZhuDatas(Map<String, Object> parameter, int type) {
         // Same path and bean as FanPresenter.getAddAttention.
         String adf = "Attention/AddAttention";
-        HttpUtils.getRequesDateBeanObject(adf, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(adf, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -181,7 +181,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      */
     public void getUpDatebeizhu(Map<String, Object> parameter, int type) {
         String Liasd = "AddressBook/UpdateRemarkNickName";
-        HttpUtils.getRequesDateBeanObject(Liasd, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Liasd, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -194,7 +194,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
         // Same path as FriendPresenter.getdeletefriend, which parses the reply as AgressAddFriend
         // instead of ObjectBean.
         String Linasdf = "AddressBook/DeleteAddressBook";
-        HttpUtils.getRequesDateBeanObject(Linasdf, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Linasdf, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -207,7 +207,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
         // Uses the plain per-user dynamics path with CommentDynamicBean; getMyCommunityBBS uses
         // the Se variant with a different bean.
         String LinkgetCommentDynamic = "Community/GetDynamicsListByUserId";
-        HttpUtils.getRequesDateBeanObject(LinkgetCommentDynamic, parameter, CommentDynamicBean.class, new BaseObServer<IMvpView, CommentDynamicBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(LinkgetCommentDynamic, parameter, CommentDynamicBean.class, new BaseObServer<CommentDynamicBean>(getMvpView(), type));
     }
 
     /**
@@ -219,7 +219,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
     public void getUserHuoDong(Map<String, Object> parameter, int type) {
         // Same path as getMyPublishActivity, with a different reply bean.
         String Lisdasd = "Activity/GetActivitiesByUserId";
-        HttpUtils.getRequesDateBeanObject(Lisdasd, parameter, CommunityAcBean.class, new BaseObServer<IMvpView, CommunityAcBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Lisdasd, parameter, CommunityAcBean.class, new BaseObServer<CommunityAcBean>(getMvpView(), type));
     }
 
     /**
@@ -228,7 +228,7 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
     public void getDianZan(Map<String, Object> parameter, int type) {
         // Identical in path and bean to DynamicdetailsPresenter.getDianZan.
         String Linkins = "Community/SetOrCancelGiveLike";
-        HttpUtils.getRequesDateBeanObject(Linkins, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Linkins, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
 
@@ -242,6 +242,6 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
         // Uses the Se variant of the per-user dynamics path, parsed as CommunityBBSListBean. Both
         // path strings must be kept exactly as written.
         String linkList = "Community/GetDynamicsListByUserIdSe";
-        HttpUtils.getRequesDateBeanObject(linkList, parameter, CommunityBBSListBean.class, new BaseObServer<IMvpView, CommunityBBSListBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(linkList, parameter, CommunityBBSListBean.class, new BaseObServer<CommunityBBSListBean>(getMvpView(), type));
     }
 }

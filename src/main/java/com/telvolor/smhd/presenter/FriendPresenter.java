@@ -22,7 +22,7 @@ public class FriendPresenter extends BasePresenter<IMvpView> {
     public void getDate(Map<String, Object> parameter, int type) {
         // Reads the address book user groups into GetBuddyGroupingBean.
         String fz = "AddressBook/GetAddressBookUserGroup";
-        HttpUtils.getRequesDateBeanObject(fz, parameter, GetBuddyGroupingBean.class, new BaseObServer<IMvpView, GetBuddyGroupingBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(fz, parameter, GetBuddyGroupingBean.class, new BaseObServer<GetBuddyGroupingBean>(getMvpView(), type));
     }
 
     /**
@@ -34,7 +34,7 @@ public class FriendPresenter extends BasePresenter<IMvpView> {
         // Creating a group posts to the ChatUserGroup path, not an AddressBook one, and the reply
         // is a NewGroupBean rather than ObjectBean.
         String linkasd = "ChatUserGroup/CreateChatUserGroup";
-        HttpUtils.postRequestDataYesObject(linkasd, parameter, NewGroupBean.class, new BaseObServer<IMvpView, NewGroupBean>(getMvpView(), type));
+        HttpUtils.postRequestDataYesObject(linkasd, parameter, NewGroupBean.class, new BaseObServer<NewGroupBean>(getMvpView(), type));
     }
 
     /**
@@ -44,6 +44,6 @@ public class FriendPresenter extends BasePresenter<IMvpView> {
         // Same path as FriendPersonalPresenter.getdeteteFriend, but this call parses the reply as
         // AgressAddFriend. Keep that bean in line with the reply.
         String Liasi = "AddressBook/DeleteAddressBook";
-        HttpUtils.getRequesDateBeanObject(Liasi, parameter, AgressAddFriend.class, new BaseObServer<IMvpView, AgressAddFriend>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(Liasi, parameter, AgressAddFriend.class, new BaseObServer<AgressAddFriend>(getMvpView(), type));
     }
 }

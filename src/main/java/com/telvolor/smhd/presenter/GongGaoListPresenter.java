@@ -25,7 +25,7 @@ public class GongGaoListPresenter extends BasePresenter<IMvpView> {
         // Notices and broadcasts use separate paths and beans. The Se-suffixed paths are separate
         // strings from the plain ones and must be kept as written.
         String getGongGaoListDatas = "Community/SelectCommunityNoticeList";
-        HttpUtils.getRequesDateBeanObject(getGongGaoListDatas, parameter, GongGaoListBean.class, new BaseObServer<IMvpView, GongGaoListBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(getGongGaoListDatas, parameter, GongGaoListBean.class, new BaseObServer<GongGaoListBean>(getMvpView(), type));
     }
 
     /**
@@ -34,7 +34,7 @@ public class GongGaoListPresenter extends BasePresenter<IMvpView> {
     public void getGongGaoMessageCon(Map<String, Object> parameter, int type) {
         // Returns only a count of new broadcasts, parsed as BroadCastMessageBean.
         String getGongGaoMessageCon = "Community/GetNewBroadcastCount";
-        HttpUtils.getRequesDateBeanObject(getGongGaoMessageCon, parameter, BroadCastMessageBean.class, new BaseObServer<IMvpView, BroadCastMessageBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(getGongGaoMessageCon, parameter, BroadCastMessageBean.class, new BaseObServer<BroadCastMessageBean>(getMvpView(), type));
     }
 
     /**
@@ -43,7 +43,7 @@ public class GongGaoListPresenter extends BasePresenter<IMvpView> {
     public void getGuangboList(Map<String, Object> parameter, int type) {
         // The broadcast list uses the Se-suffixed path and GuangBoListBean.
         String socketNoticeList = "Community/SelectCommunityBroadcastListSe";
-        HttpUtils.getRequesDateBeanObject(socketNoticeList, parameter, GuangBoListBean.class, new BaseObServer<IMvpView, GuangBoListBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(socketNoticeList, parameter, GuangBoListBean.class, new BaseObServer<GuangBoListBean>(getMvpView(), type));
     }
 
     /**
@@ -56,6 +56,6 @@ public class GongGaoListPresenter extends BasePresenter<IMvpView> {
         // The multi-notice list uses SelectCommunityNoticeSeList with GongGaoBean, while
         // getGongGaoListDatas uses SelectCommunityNoticeList with GongGaoListBean.
         String ps = "Community/SelectCommunityNoticeSeList";
-        HttpUtils.getRequesDateBeanObject(ps, parameter, GongGaoBean.class, new BaseObServer<IMvpView, GongGaoBean>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(ps, parameter, GongGaoBean.class, new BaseObServer<GongGaoBean>(getMvpView(), type));
     }
 }

@@ -22,6 +22,6 @@ public class GongGaoParticularsPresenter extends BasePresenter<IMvpView> {
         // The path reads a single broadcast through its Se-suffixed route, and the reply is parsed
         // as GongGaoXiangQiang.
         String getGongGaoParticularsData = "Community/SelectCommunityBroadcastByIdSe";
-        HttpUtils.getRequesDateBeanObject(getGongGaoParticularsData, parameter, GongGaoXiangQiang.class, new BaseObServer<IMvpView, GongGaoXiangQiang>(getMvpView(), type));
+        HttpUtils.getRequesDateBeanObject(getGongGaoParticularsData, parameter, GongGaoXiangQiang.class, new BaseObServer<GongGaoXiangQiang>(getMvpView(), type));
     }
 }

@@ -22,7 +22,7 @@ public class GoodsCommentsPresenter extends BasePresenter<IMvpView> {
         // This call takes Map<String, String> and uses postRequestDataYes, unlike the Object-map
         // presenters. Every value must be a string before the call.
         String setGoodsCommentsDatas = "NatProductOrders/AddNatProductComment";
-        HttpUtils.postRequestDataYes(setGoodsCommentsDatas, parameter, ObjectBean.class, new BaseObServer<IMvpView, ObjectBean>(getMvpView(), type));
+        HttpUtils.postRequestDataYes(setGoodsCommentsDatas, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
 }

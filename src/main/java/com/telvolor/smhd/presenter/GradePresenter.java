@@ -19,7 +19,7 @@ public class GradePresenter extends BasePresenter<IMvpView> {
         // The satisfaction score is posted with postRequestDataYesObject, and the reply is parsed
         // as PingFenBean rather than ObjectBean.
         String adf = "Community/AddPropertySatisfaction";
-        HttpUtils.postRequestDataYesObject(adf, parameter, PingFenBean.class, new BaseObServer<IMvpView, PingFenBean>(getMvpView(), type));
+        HttpUtils.postRequestDataYesObject(adf, parameter, PingFenBean.class, new BaseObServer<PingFenBean>(getMvpView(), type));
     }
 
 }

@@ -9,7 +9,7 @@ import com.telvolor.smhd.model.CommunityRecruitmentBean;
 import com.telvolor.smhd.model.HireStaffBean;
 import com.telvolor.smhd.model.HouseBean;
 import com.telvolor.smhd.model.LibrayBean;
-import com.telvolor.smhd.model.PassengerBean;
+import com.telvolor.smhd.model.MyPassengerBean;
 import com.telvolor.smhd.model.PetAreaBean;
 import com.telvolor.smhd.model.ToolRoomBean;
 import com.telvolor.smhd.view.IMvpView;
@@ -71,7 +71,7 @@ public class MyCollectionOfPresenter extends BasePresenter<IMvpView> {
      */
     public void getPassengerListDatas(Map<String, Object> map, int flag) {
         String getPassengerListDatas = "Community/GetCollectionSFCarPassengerList";
-        HttpUtils.getRequesDateBeanObject(getPassengerListDatas, map, PassengerBean.class, new BaseObServer<>(getMvpView(), flag));
+        HttpUtils.getRequesDateBeanObject(getPassengerListDatas, map, MyPassengerBean.class, new BaseObServer<>(getMvpView(), flag));
     }
 
     /**

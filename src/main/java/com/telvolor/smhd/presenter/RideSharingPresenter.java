@@ -5,7 +5,7 @@ import com.telvolor.smhd.base.BasePresenter;
 import com.telvolor.smhd.https.HttpUtils;
 import com.telvolor.smhd.model.CarOwnerListbean;
 import com.telvolor.smhd.model.ObjectBean;
-import com.telvolor.smhd.model.PassengerBean;
+import com.telvolor.smhd.model.MyPassengerBean;
 import com.telvolor.smhd.model.PassengerDetailsBean;
 import com.telvolor.smhd.model.TheOwnerDetailsBean;
 import com.telvolor.smhd.view.IMvpView;
@@ -18,7 +18,7 @@ import java.util.Map;
 public class RideSharingPresenter extends BasePresenter<IMvpView> {
     /**
      * List and detail calls parse into separate beans per role. Owners use CarOwnerListbean and
-     * TheOwnerDetailsBean, and passengers use PassengerBean and PassengerDetailsBean.
+     * TheOwnerDetailsBean, and passengers use MyPassengerBean and PassengerDetailsBean.
      */
     public void getCarOwnerListDatas(Map<String, Object> map, int flag) {
         String linkCarOwnerListData = "Community/GetSFCarOwnersList";
@@ -27,7 +27,7 @@ public class RideSharingPresenter extends BasePresenter<IMvpView> {
 
     public void getPassengerListDatas(Map<String, Object> map, int flag) {
         String linkCarPassenger = "Community/GetSFCarPassengerList";
-        HttpUtils.getRequesDateBeanObject(linkCarPassenger, map, PassengerBean.class, new BaseObServer<PassengerBean>(getMvpView(), flag));
+        HttpUtils.getRequesDateBeanObject(linkCarPassenger, map, MyPassengerBean.class, new BaseObServer<MyPassengerBean>(getMvpView(), flag));
     }
 
     public void getTheOwnerDetailsDatas(Map<String, Object> map, int flag) {

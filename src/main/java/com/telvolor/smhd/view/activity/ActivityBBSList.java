@@ -84,7 +84,7 @@ public class ActivityBBSList extends AppCompatActivity {
         fragments.add(tuiJianFragment);
         fragments.add(jingHuaFragment);
         fragments.add(zuiXinFragment);
-        myactivityTabLayout.setViewPagers(myActivityVp, titles, this, fragments);
+        myactivityTabLayout.setViewPager(myActivityVp, titles, this, fragments);
 
         myActivityVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

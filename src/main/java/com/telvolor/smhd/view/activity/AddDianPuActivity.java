@@ -63,7 +63,7 @@ public class AddDianPuActivity extends AppCompatActivity {
         houseHisTemplist.add(TheSearchFragment.getInstance(this, isMyShop, Type,SheTuanId));
 
         // titleName supplies one tab label per fragment, so it must grow with houseHisTemplist.
-        mSlidingTabLayout.setViewPagers(houseViewPager, titleName, this, houseHisTemplist);
+        mSlidingTabLayout.setViewPager(houseViewPager, titleName, this, houseHisTemplist);
         SearchDatas();
         isListener();
     }

@@ -669,7 +669,7 @@ public class AdministeativePublishActivity extends BaseActivity<ActivityPresente
         shangjiaSheQu_zhuce.setOnClickListener(new CustomClickListenerUtils() {
             @Override
             protected void onSingleClick() {
-                Intent intent = new Intent(AdministeativePublishActivity.this, MallRegisteredActivity.class);
+                Intent intent = new Intent(AdministeativePublishActivity.this, CommunityToRecruitActivity.class);
                 intent.putExtra("isShopType", 1);
                 startActivity(intent);
                 dialog.dismiss();
@@ -683,7 +683,7 @@ public class AdministeativePublishActivity extends BaseActivity<ActivityPresente
         shangjiaQuanGuo_zhuce.setOnClickListener(new CustomClickListenerUtils() {
             @Override
             protected void onSingleClick() {
-                Intent intent = new Intent(AdministeativePublishActivity.this, MallRegisteredActivity.class);
+                Intent intent = new Intent(AdministeativePublishActivity.this, CommunityToRecruitActivity.class);
                 intent.putExtra("isShopType", 2);
                 startActivity(intent);
                 dialog.dismiss();

@@ -64,7 +64,7 @@ public class AssociationOfMallActivity extends AppCompatActivity {
 
         // Builds the pager adapter from the fragment list and links the tab strip to
         // houseViewPager.
-        mSlidingTabLayout.setViewPagers(houseViewPager, titleName, this, mFragments);
+        mSlidingTabLayout.setViewPager(houseViewPager, titleName, this, mFragments);
 
         houseViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -24,7 +24,7 @@ import com.telvolor.smhd.R;
 import com.telvolor.smhd.base.BaseActivity;
 import com.telvolor.smhd.db.RecordSQLiteOpenHelper;
 import com.telvolor.smhd.presenter.CommitteeSearchPresenter;
-import com.telvolor.smhd.tools.SearchTipsGroupView;
+import com.telvolor.smhd.tools.SearchTipsTag;
 import com.telvolor.smhd.tools.ToolUtils;
 import com.telvolor.smhd.view.IMvpView;
 
@@ -47,7 +47,7 @@ public class CommitteeSearchActivity extends BaseActivity<CommitteeSearchPresent
     @BindView(R.id.cs_noSearch)
     TextView csNoSearch;
     @BindView(R.id.search_tips)
-    SearchTipsGroupView searchTips;
+    SearchTipsTag searchTips;
     @BindView(R.id.cs_delete)
     LinearLayout csDelete;
     private SQLiteDatabase db;

@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.telvolor.smhd.R;
-import com.telvolor.smhd.tools.SearchTipsGroupView;
+import com.telvolor.smhd.tools.SearchTipsTag;
 
 public class CommitteeSearchActivity_ViewBinding implements Unbinder {
   private CommitteeSearchActivity target;
@@ -67,7 +67,7 @@ public class CommitteeSearchActivity_ViewBinding implements Unbinder {
     });
     target.csListView = Utils.findRequiredViewAsType(source, R.id.cs_listView, "field 'csListView'", ListView.class);
     target.csNoSearch = Utils.findRequiredViewAsType(source, R.id.cs_noSearch, "field 'csNoSearch'", TextView.class);
-    target.searchTips = Utils.findRequiredViewAsType(source, R.id.search_tips, "field 'searchTips'", SearchTipsGroupView.class);
+    target.searchTips = Utils.findRequiredViewAsType(source, R.id.search_tips, "field 'searchTips'", SearchTipsTag.class);
   }
 
   @Override

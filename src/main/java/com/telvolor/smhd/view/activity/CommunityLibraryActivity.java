@@ -132,7 +132,7 @@ public class CommunityLibraryActivity extends BaseActivity<CommunityLibraryPrese
             house_ViewPager.setOffscreenPageLimit(1);
             String[] TitleNames = new String[title.size()];
             title.toArray(TitleNames);
-            m_SlidingTabLayout.setViewPagers(house_ViewPager, TitleNames, this, fragments);
+            m_SlidingTabLayout.setViewPager(house_ViewPager, TitleNames, this, fragments);
 
             // Precondition: the list holds at least one category, because data.get(0) throws
             // otherwise. The post announces the initial category, since onPageSelected does not

@@ -18,7 +18,7 @@ import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.telvolor.smhd.R;
 
 /**
- * 社区商城入驻与全国商城入驻共用此页面，由 index 区分
+ * 社区商城入驻与全国商城入驻共用此页面，由 isShopType 区分
  */
 public class CommunityToRecruitActivity extends AppCompatActivity {
     @BindView(R.id.returnButton)
@@ -33,7 +33,7 @@ public class CommunityToRecruitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shopping_add);
         ButterKnife.bind(this);
-        int index = getIntent().getIntExtra("index", 0);
+        int index = getIntent().getIntExtra("isShopType", 0);
         if (index == 1) {
             titleName.setText("社区商城入驻");
         } else if (index ==2) {

@@ -106,7 +106,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter, Object> impl
         fragments.add(CrowdFragment.getInstance());
         // Titles and fragments are matched by position. Five titles require exactly five
         // fragments.
-        homeTabLayout.setViewPagers(homeVp, strings, this, fragments);
+        homeTabLayout.setViewPager(homeVp, strings, this, fragments);
         titleName.setText("联系人");
         addFriend.setVisibility(View.VISIBLE);
         homeVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -392,7 +392,7 @@ public class EditTheAddressActivity extends BaseActivity<EditTheAddressPresenter
         switch (view.getId()) {
             case R.id.dingweixiaoqu:
                 // Request code 1000 pairs with the 1000/2000 check in onActivityResult.
-                startActivityForResult(new Intent(EditTheAddressActivity.this,SearchDingWeiActivity.class),1000);
+                startActivityForResult(new Intent(EditTheAddressActivity.this,SouSuoDingWeiActivity.class),1000);
                 break;
             case R.id.returnButton:
                 finish();

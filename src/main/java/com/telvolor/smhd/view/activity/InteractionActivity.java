@@ -66,7 +66,7 @@ public class InteractionActivity extends BaseActivity<InteractionPresenter, Obje
         fragments.add(InteractionFansFragment.getInstance());
         fragments.add(InteractionActivityFragment.getInstance());
         fragments.add(InteractionPrivateChatFragment.getInstance());
-        interactionTabLayout.setViewPagers(interactionVp,stringList,this,fragments);
+        interactionTabLayout.setViewPager(interactionVp,stringList,this,fragments);
 
         // The optional "index" extra picks the starting tab, e.g. "2" opens the third one. A
         // non-numeric value makes Integer.parseInt throw NumberFormatException.

@@ -71,10 +71,10 @@ public class MyActivity extends BaseActivity<MyActivityPresenter, Object> implem
         fragments.add(MyParticipationFragment.getInstance());
         fragments.add(MyManageFragment.getInstance());
         fragments.add(MyPublishFragment.getInstance());
-        myactivityTabLayout.setViewPagers(myActivityVp,stringList,this,fragments);
+        myactivityTabLayout.setViewPager(myActivityVp,stringList,this,fragments);
 
         getIntent().getIntExtra("pos", 0);
-        // This listener is added after setViewPagers, so only later selections are posted. The
+        // This listener is added after setViewPager, so only later selections are posted. The
         // page shown at start posts nothing.
         myActivityVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {//页面跳转传递数据
             @Override

@@ -75,7 +75,7 @@ public class MyCollectionOfActivity extends AppCompatActivity {
         fragments.add(CollectionOfPetsFragment.getInstance());
         // ViewPager here is the field, not the class. In an expression, Java reads the name as the
         // variable.
-        mMSlidingTabLayout.setViewPagers(ViewPager,titleName,this,fragments);
+        mMSlidingTabLayout.setViewPager(ViewPager,titleName,this,fragments);
         // After new, ViewPager.OnPageChangeListener is read as a type, so the field of the same
         // name does not hide it. Only selections made after setup are posted.
         ViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {//页面跳转并传递数据

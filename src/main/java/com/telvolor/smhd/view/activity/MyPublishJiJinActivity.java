@@ -64,7 +64,7 @@ public class MyPublishJiJinActivity extends AppCompatActivity {
         fragments.add(MyActivityPhotomontageFragment.getInstance());
         mTabLayout.setTabSpaceEqual(true);
         // Tab i shows fragments.get(i), so tab 0 shows the first fragment added above.
-        mTabLayout.setViewPagers(mViewPager, mTitles, this,fragments);
+        mTabLayout.setViewPager(mViewPager, mTitles, this,fragments);
 
     }
 

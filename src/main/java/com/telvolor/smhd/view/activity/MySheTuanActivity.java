@@ -70,9 +70,9 @@ public class MySheTuanActivity extends BaseActivity<ActivityPresenter, Object> i
         fragments.add(ConcernedSheTuanFragment.getInstance());
         fragments.add(AdministrativeSheTuanFragment.getInstance());
         mTabLayout.setTabSpaceEqual(true);
-        mTabLayout.setViewPagers(mViewPager, mTitles, this,fragments);
+        mTabLayout.setViewPager(mViewPager, mTitles, this,fragments);
         // The "Index" extra picks the starting tab, and 0 is the first. It is applied after
-        // setViewPagers so the pager already has its pages. ViewPager clamps values outside 0 to
+        // setViewPager so the pager already has its pages. ViewPager clamps values outside 0 to
         // 2.
         int mIntExtra = getIntent().getIntExtra("Index",0);
         mViewPager.setCurrentItem(mIntExtra);

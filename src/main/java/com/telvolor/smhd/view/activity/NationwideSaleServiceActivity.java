@@ -20,7 +20,7 @@ import com.telvolor.smhd.base.BaseActivity;
 import com.telvolor.smhd.presenter.NationwideSaleServicePresenter;
 import com.telvolor.smhd.tools.SPUtils;
 import com.telvolor.smhd.view.IMvpView;
-import com.telvolor.smhd.view.adapter.MyPagerAdapter;
+import com.telvolor.smhd.view.adapter.PageAdapter;
 import com.telvolor.smhd.view.fragment.NationwideReturnNotesFragment;
 import com.telvolor.smhd.view.fragment.NationwideSaleOrderFragment;
 import com.umeng.analytics.MobclickAgent;
@@ -54,7 +54,7 @@ public class NationwideSaleServiceActivity extends BaseActivity<NationwideSaleSe
      * with title i.
      */
     private final String[] mTitles = {"售后申请", "申请记录"};
-    private MyPagerAdapter mAdapter;
+    private PageAdapter mAdapter;
     private int userId;
 
     @Override
@@ -81,7 +81,7 @@ public class NationwideSaleServiceActivity extends BaseActivity<NationwideSaleSe
         mSlidingTabLayout.setTabSpaceEqual(true);
         // SlidingTabLayout builds the pager adapter from these lists and rejects titles whose
         // count differs from the fragment count.
-        mSlidingTabLayout.setViewPagers(mViewPager, mTitles, this, mFragments);
+        mSlidingTabLayout.setViewPager(mViewPager, mTitles, this, mFragments);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.telvolor.smhd.base.BaseActivity;
 import com.telvolor.smhd.presenter.NationwideShoppingOrdersPresenter;
 import com.telvolor.smhd.tools.SPUtils;
 import com.telvolor.smhd.view.IRegisterView;
-import com.telvolor.smhd.view.adapter.MyPagerAdapter;
+import com.telvolor.smhd.view.adapter.PageAdapter;
 import com.telvolor.smhd.view.fragment.NationwideAllOrderCardFragment;
 import com.telvolor.smhd.view.fragment.NationwideCompletedCardFragment;
 import com.telvolor.smhd.view.fragment.NationwideWaitEvaluateCardFragment;
@@ -48,7 +48,7 @@ public class NationwideShoppingOrdersActivity extends BaseActivity<NationwideSho
     SlidingTabLayout mSlidingTabLayout;
     @BindView(R.id.m_viewPager)
     ViewPager mViewPager;
-    private MyPagerAdapter mAdapter;
+    private PageAdapter mAdapter;
     private Context mcontext;
 
     @Override
@@ -76,7 +76,7 @@ public class NationwideShoppingOrdersActivity extends BaseActivity<NationwideSho
         mFragments.add(NationwideCompletedCardFragment.getInstance(4, userId));
         mFragments.add(NationwideWaitEvaluateCardFragment.getInstance(5, userId));
 
-        mSlidingTabLayout.setViewPagers(mViewPager, mTitles,this,mFragments);
+        mSlidingTabLayout.setViewPager(mViewPager, mTitles,this,mFragments);
     }
 
     @Override

@@ -65,6 +65,8 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
     TextView tooleTitleName;
     @BindView(R.id.toole_publish)
     TextView toolePublish;
+    @BindView(R.id.tishi_Btn)
+    ImageView tishiBtn;
     @BindView(R.id.act_pub_image)
     ImageView actPubImage;
     @BindView(R.id.delete_PubImage_isV)

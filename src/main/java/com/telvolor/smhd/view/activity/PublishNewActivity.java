@@ -468,7 +468,7 @@ public class PublishNewActivity extends BaseActivity<PublishPresenter, Object> i
         shangjiaSheQu_zhuce.setOnClickListener(new CustomClickListenerUtils() {
             @Override
             protected void onSingleClick() {
-                Intent intent = new Intent(PublishNewActivity.this, MallRegisteredActivity.class);
+                Intent intent = new Intent(PublishNewActivity.this, CommunityToRecruitActivity.class);
                 intent.putExtra("isShopType", 1);
                 startActivity(intent);
                 dialog.dismiss();
@@ -482,7 +482,7 @@ public class PublishNewActivity extends BaseActivity<PublishPresenter, Object> i
         shangjiaQuanGuo_zhuce.setOnClickListener(new CustomClickListenerUtils() {
             @Override
             protected void onSingleClick() {
-                Intent intent = new Intent(PublishNewActivity.this, MallRegisteredActivity.class);
+                Intent intent = new Intent(PublishNewActivity.this, CommunityToRecruitActivity.class);
                 intent.putExtra("isShopType", 2);
                 startActivity(intent);
                 dialog.dismiss();

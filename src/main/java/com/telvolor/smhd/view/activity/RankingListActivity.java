@@ -72,7 +72,7 @@ public class RankingListActivity extends AppCompatActivity {
         mFragments.add(RankingListPrivateFragment.getInstance(SocietyId));
         mFragments.add(RankingListSheTuanFragment.getInstance(SocietyId));
         RecommendedTabLayout.setTabSpaceEqual(true);
-        RecommendedTabLayout.setViewPagers(RecommendedViewPager, mTitles,this,mFragments);
+        RecommendedTabLayout.setViewPager(RecommendedViewPager, mTitles,this,mFragments);
     }
 
     @OnClick({R.id.return_btn, R.id.tishi_Btn})

@@ -566,7 +566,7 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
         } finally {
             try {
                 media.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
 
             }
         }

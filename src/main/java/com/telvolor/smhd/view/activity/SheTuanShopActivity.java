@@ -75,7 +75,7 @@ public class SheTuanShopActivity extends AppCompatActivity{
 
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(SheTuanNatStoreFragment.getInstance(sheTuanId,isUpDate));
-        mSlidingTabLayout.setViewPagers(houseViewPager,titleName,this,fragments);
+        mSlidingTabLayout.setViewPager(houseViewPager,titleName,this,fragments);
     }
 
     /**

@@ -59,7 +59,7 @@ public class StoreManagementActivity extends AppCompatActivity {
         // The fragment list is built for UserId, so the same pages serve both own and other users'
         // shops.
         mFragments.add(MyNationalStoreFragment.getInstance(UserId));
-        mSlidingTabLayout.setViewPagers(houseViewPager, titleName, this, mFragments);
+        mSlidingTabLayout.setViewPager(houseViewPager, titleName, this, mFragments);
         isListener();
     }
     private void isListener() {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvolor.smhd.R;
-import com.telvolor.smhd.model.PassengerBean;
+import com.telvolor.smhd.model.MyPassengerBean;
 import com.telvolor.smhd.view.activity.HitchDetailsActivity;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class PassengerAdapter  extends RecyclerView.Adapter<PassengerAdapter.Vie
 
     private Context context;
     private Activity activity;
-    private List<PassengerBean.DataBean.RecordsBean> records;
+    private List<MyPassengerBean.DataBean.RecordsBean> records;
 
     public PassengerAdapter(Context context, Activity activity) {
         this.context = context;
@@ -39,7 +39,7 @@ public class PassengerAdapter  extends RecyclerView.Adapter<PassengerAdapter.Vie
      * PageNo 1 replaces the rows and any other page appends. records is logged through toString
      * first, so it must be non-null.
      */
-    public void setDatas(List<PassengerBean.DataBean.RecordsBean> records,int PageNo) {
+    public void setDatas(List<MyPassengerBean.DataBean.RecordsBean> records,int PageNo) {
         Log.e("lllss","乘客数据"+records.toString());
         if(PageNo == 1){
             this.records.clear();
@@ -61,7 +61,7 @@ public class PassengerAdapter  extends RecyclerView.Adapter<PassengerAdapter.Vie
 
     @Override
     public void onBindViewHolder(@NonNull PassengerAdapter.ViewHolder holder, int position) {
-        PassengerBean.DataBean.RecordsBean recordsBean = records.get(position);
+        MyPassengerBean.DataBean.RecordsBean recordsBean = records.get(position);
         // qishi_text gets getComeAddress and jieshu_text gets getFromAddress. This is the reverse
         // of the binding in PasseagerAdapter.
         holder.qishi_text.setText(recordsBean.getComeAddress());

@@ -37,7 +37,7 @@ import com.telvolor.smhd.model.ScreenBean;
 import com.telvolor.smhd.model.ScreenSecondBean;
 import com.telvolor.smhd.presenter.ActivityPresenter;
 import com.telvolor.smhd.tools.AddressPickerActivity;
-import com.telvolor.smhd.tools.PickerViewAddress;
+import com.telvolor.smhd.tools.AddressPickerView;
 import com.telvolor.smhd.tools.RelativeRadioGroup;
 import com.telvolor.smhd.tools.SPUtils;
 import com.telvolor.smhd.view.IRegisterView;
@@ -126,7 +126,7 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
     private ScreenSecondBean.GroupBean groupBean;
     private PickerData data;
     private List<AreaelectionBean.AddressItemData> province;
-    private PickerViewAddress pickerView;
+    private AddressPickerView pickerView;
     private String[] cityNames;
     private AddressPickerActivity addresspickact;
 

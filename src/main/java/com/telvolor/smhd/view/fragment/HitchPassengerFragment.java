@@ -13,7 +13,7 @@ import com.telvolor.smhd.R;
 import com.telvolor.smhd.base.BaseFragment;
 import com.telvolor.smhd.https.MD5Utils;
 import com.telvolor.smhd.model.MyCollectionMessageBean;
-import com.telvolor.smhd.model.PassengerBean;
+import com.telvolor.smhd.model.MyPassengerBean;
 import com.telvolor.smhd.presenter.MyCollectionOfPresenter;
 import com.telvolor.smhd.tools.SPUtils;
 import com.telvolor.smhd.view.IMvpView;
@@ -104,8 +104,8 @@ public class HitchPassengerFragment extends BaseFragment<MyCollectionOfPresenter
         // Any result other than tag 1 with flag 1 hides the list and shows the empty view, even
         // when earlier pages were already on screen.
         if (tag == 1 && flag == 1) {
-            PassengerBean passengerBean = (PassengerBean) o;
-            List<PassengerBean.DataBean.RecordsBean> records = passengerBean.getData().getRecords();
+            MyPassengerBean passengerBean = (MyPassengerBean) o;
+            List<MyPassengerBean.DataBean.RecordsBean> records = passengerBean.getData().getRecords();
             // PageNo is read when the response arrives, not when the request was built. After two
             // load-more pulls it is 3.
             passengerAdapter.setDatas(records, PageNo);

@@ -14,7 +14,7 @@ import com.telvolor.smhd.R;
 import com.telvolor.smhd.base.BaseFragment;
 import com.telvolor.smhd.https.MD5Utils;
 import com.telvolor.smhd.model.CarOwnerListbean;
-import com.telvolor.smhd.model.PassengerBean;
+import com.telvolor.smhd.model.MyPassengerBean;
 import com.telvolor.smhd.model.PassengerIsOwnerBean;
 import com.telvolor.smhd.presenter.RideSharingPresenter;
 import com.telvolor.smhd.tools.LoadingDialog;
@@ -205,9 +205,9 @@ public class NeighborCarFragment extends BaseFragment<RideSharingPresenter, Obje
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
-            // Passenger replies must be PassengerBean with non-null getData().
-            PassengerBean paggerbean = (PassengerBean)o;
-            List<PassengerBean.DataBean.RecordsBean> records = paggerbean.getData().getRecords();
+            // Passenger replies must be MyPassengerBean with non-null getData().
+            MyPassengerBean paggerbean = (MyPassengerBean)o;
+            List<MyPassengerBean.DataBean.RecordsBean> records = paggerbean.getData().getRecords();
             passengerAdapter.setDatas(records,PageThisVillageCarNo);
             villageCar_smartrefreshlayout.setVisibility(View.VISIBLE);
             wusuowei.setVisibility(View.GONE);

@@ -84,7 +84,7 @@ public class OrderFormFragment extends BaseFragment<OrderFormPresenter, Object> 
         fragments.add(FinalizAnOrderFragment.getInstance());
         fragments.add(EvaluateFragment.getInstance());
 
-        mSlidingTabLayout.setViewPagers(mViewPager, mTitles, getActivity(), fragments);
+        mSlidingTabLayout.setViewPager(mViewPager, mTitles, getActivity(), fragments);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -45,7 +45,7 @@ public class RecommendedCommunityFragment extends BaseFragment<ActivityPresenter
         fragments.add(AllCommunityFragment.getInstance());
         // Tabs share the bar width equally.
         RecommendedTabLayout.setTabSpaceEqual(true);
-        RecommendedTabLayout.setViewPagers(RecommendedViewPager,mTitles,getActivity(),fragments);
+        RecommendedTabLayout.setViewPager(RecommendedViewPager,mTitles,getActivity(),fragments);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.telvolor.smhd.R;
 import com.telvolor.smhd.base.BaseFragment;
 import com.telvolor.smhd.https.MD5Utils;
 import com.telvolor.smhd.model.CarOwnerListbean;
-import com.telvolor.smhd.model.PassengerBean;
+import com.telvolor.smhd.model.MyPassengerBean;
 import com.telvolor.smhd.model.PassengerIsOwnerBean;
 import com.telvolor.smhd.presenter.RideSharingPresenter;
 import com.telvolor.smhd.tools.LoadingDialog;
@@ -202,8 +202,8 @@ public class ThisVillageCarFragment extends BaseFragment<RideSharingPresenter, O
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
-            PassengerBean paggerbean = (PassengerBean) o;
-            List<PassengerBean.DataBean.RecordsBean> records = paggerbean.getData().getRecords();
+            MyPassengerBean paggerbean = (MyPassengerBean) o;
+            List<MyPassengerBean.DataBean.RecordsBean> records = paggerbean.getData().getRecords();
             // Passenger requests go out only when isStatus is not 1. In this class that value is
             // set only together with creating passengerAdapter.
             passengerAdapter.setDatas(records, PageThisVillageCarNo);

@@ -78,7 +78,7 @@ public class AssociationBusinessManagementActivity extends AppCompatActivity {
         // The fragment order must match titleName: community store first, national store second.
         fragments.add(AssociationBusinessCommunityFragment.getInstance(Lat, Lng, UserId, MyManagedBean));
         fragments.add(AssociationBusinessNationalFragment.getInstance(UserId, MyManagedBean));
-        mSlidingTabLayout.setViewPagers(houseViewPager, titleName, AssociationBusinessManagementActivity.this, fragments);
+        mSlidingTabLayout.setViewPager(houseViewPager, titleName, AssociationBusinessManagementActivity.this, fragments);
 
         isListener();
     }

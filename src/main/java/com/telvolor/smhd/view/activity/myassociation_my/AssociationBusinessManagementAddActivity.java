@@ -70,7 +70,7 @@ public class AssociationBusinessManagementAddActivity extends AppCompatActivity 
         // 传分支id
         fragments.add(CommunitySearchFragment.getInstance(this, isMyShop, Type, MyManagedBean.getBranchSocietyId()));
         fragments.add(TheSearchFragment.getInstance(this, isMyShop, Type, MyManagedBean.getBranchSocietyId()));
-        mSlidingTabLayout.setViewPagers(houseViewPager, titleName, AssociationBusinessManagementAddActivity.this, fragments);
+        mSlidingTabLayout.setViewPager(houseViewPager, titleName, AssociationBusinessManagementAddActivity.this, fragments);
 
         SearchDatas();
         isListener();

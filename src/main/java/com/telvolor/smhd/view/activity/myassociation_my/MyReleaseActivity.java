@@ -64,7 +64,7 @@ import com.telvolor.smhd.view.activity.AddGuanLianShopActivity;
 import com.telvolor.smhd.view.activity.DianPuListActivity;
 import com.telvolor.smhd.view.activity.EditGoodsDetailActivity;
 import com.telvolor.smhd.view.activity.JiaoFeiListActivity;
-import com.telvolor.smhd.view.activity.MallRegisteredActivity;
+import com.telvolor.smhd.view.activity.CommunityToRecruitActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -560,7 +560,7 @@ public class MyReleaseActivity extends BaseActivity<PublishPresenter, Object> im
 
             @Override
             protected void onSingleClick() {
-                Intent intent = new Intent(MyReleaseActivity.this, MallRegisteredActivity.class);
+                Intent intent = new Intent(MyReleaseActivity.this, CommunityToRecruitActivity.class);
                 intent.putExtra("isShopType", 1);
                 startActivity(intent);
                 dialog.dismiss();
@@ -574,7 +574,7 @@ public class MyReleaseActivity extends BaseActivity<PublishPresenter, Object> im
 
             @Override
             protected void onSingleClick() {
-                Intent intent = new Intent(MyReleaseActivity.this, MallRegisteredActivity.class);
+                Intent intent = new Intent(MyReleaseActivity.this, CommunityToRecruitActivity.class);
                 intent.putExtra("isShopType", 2);
                 startActivity(intent);
                 dialog.dismiss();

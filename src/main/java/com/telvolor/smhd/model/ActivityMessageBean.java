@@ -1,0 +1,30 @@
+package com.telvolor.smhd.model;
+
+import java.util.List;
+
+public class ActivityMessageBean {
+    private DataBean Data;
+    private String Result;
+
+    public DataBean getData() { return Data; }
+
+    public static class DataBean {
+        private List<RecordsBean> Records;
+
+        public List<RecordsBean> getRecords() { return Records; }
+
+        public static class RecordsBean {
+            private String MessageTitle;
+            private String CreateTime;
+            private String MessageContent;
+            private int PageNo;
+            private int KeyId;
+
+            public String getMessageTitle() { return MessageTitle; }
+            public String getCreateTime() { return CreateTime; }
+            public String getMessageContent() { return MessageContent; }
+            public int getPageNo() { return PageNo; }
+            public int getKeyId() { return KeyId; }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.telvolor.smhd.model;
+
+import java.util.List;
+
+public class ActivityTypesBean {
+    private List<DataBean> Data;
+    private String Result;
+
+    public List<DataBean> getData() { return Data; }
+
+    public static class DataBean {
+        private String ActivtyCategoryName;
+        private List<SonActivtyCategorysBean> SonActivtyCategorys;
+
+        public String getActivtyCategoryName() { return ActivtyCategoryName; }
+        public List<SonActivtyCategorysBean> getSonActivtyCategorys() { return SonActivtyCategorys; }
+
+        public static class SonActivtyCategorysBean {
+            private String ActivtyCategoryName;
+            private String ActivtyCategoryCode;
+
+            public String getActivtyCategoryName() { return ActivtyCategoryName; }
+            public String getActivtyCategoryCode() { return ActivtyCategoryCode; }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.telvolor.smhd.model;
+
+public class CollectionOfPetsBean {
+    private String Result;
+}

@@ -1,0 +1,5 @@
+package com.telvolor.smhd.model;
+
+public class DownwindCarOwnerBean {
+    private String Result;
+}

@@ -1,0 +1,4 @@
+package com.telvolor.smhd.model;
+
+public class Friend {
+}

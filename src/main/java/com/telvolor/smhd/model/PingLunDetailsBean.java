@@ -1,0 +1,44 @@
+package com.telvolor.smhd.model;
+
+public class PingLunDetailsBean {
+    private DataBean Data;
+    private String Result;
+
+    public DataBean getData() { return Data; }
+
+    public static class DataBean {
+        private String UserPhoto;
+        private String UserName;
+        private String CreateTime;
+        private String CommentContent;
+        private int CommentId;
+        private int UserId;
+
+        public String getUserPhoto() { return UserPhoto; }
+        public String getUserName() { return UserName; }
+        public String getCreateTime() { return CreateTime; }
+        public String getCommentContent() { return CommentContent; }
+        public int getCommentId() { return CommentId; }
+        public int getUserId() { return UserId; }
+
+        public static class CommentReplysBean {
+            private String UserPhoto;
+            private String UserName;
+            private String CreateTime;
+            private int IsTopComment;
+            private String RUserName;
+            private String CommentContent;
+            private int UserId;
+            private int CommentId;
+
+            public String getUserPhoto() { return UserPhoto; }
+            public String getUserName() { return UserName; }
+            public String getCreateTime() { return CreateTime; }
+            public int getIsTopComment() { return IsTopComment; }
+            public String getRUserName() { return RUserName; }
+            public String getCommentContent() { return CommentContent; }
+            public int getUserId() { return UserId; }
+            public int getCommentId() { return CommentId; }
+        }
+    }
+}

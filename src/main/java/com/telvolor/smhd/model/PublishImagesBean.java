@@ -1,0 +1,11 @@
+package com.telvolor.smhd.model;
+
+public class PublishImagesBean {
+    private String Data;
+    private String Message;
+    private String Result;
+
+    public String getData() { return Data; }
+    public String getMessage() { return Message; }
+    public String getResult() { return Result; }
+}

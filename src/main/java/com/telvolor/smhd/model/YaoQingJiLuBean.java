@@ -1,0 +1,28 @@
+package com.telvolor.smhd.model;
+
+import java.util.List;
+
+public class YaoQingJiLuBean {
+    private DataBean Data;
+    private String Result;
+
+    public DataBean getData() { return Data; }
+
+    public static class DataBean {
+        private List<RecordsBean> Records;
+
+        public List<RecordsBean> getRecords() { return Records; }
+
+        public static class RecordsBean {
+            private String UserPhoto;
+            private String UserName;
+            private String RegisterTime;
+            private String GetCommission;
+
+            public String getUserPhoto() { return UserPhoto; }
+            public String getUserName() { return UserName; }
+            public String getRegisterTime() { return RegisterTime; }
+            public String getGetCommission() { return GetCommission; }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.telvolor.smhd.https.MD5Utils;
+import com.telvolor.smhd.tools.SPUtils;
+import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.activity.LoginActivity;
+import com.telvolor.smhd.view.activity.VerificationCodeLoginActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J03: password login, SMS-code login, and the phone checks that keep a form from being sent. */
+public class J03LoginTest extends JobTest {
+
+    @Test
+    public void passwordLoginStoresTheUserAndOpensMain() {
+        LoginActivity login = launch(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.ed_phone)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.ed_password)).setText("secret1");
+        click(login, R.id.loginButton);
+        waitFor(() -> SPUtils.getInstance().getInt("UserID") == 1001);
+
+        StubServer.Request sent = server.last("Login/UserLogin");
+        assertEquals("13800138000", sent.fields.get("RegisterPhone"));
+        assertEquals(MD5Utils.md5Sign("secret1"), sent.fields.get("Password"));
+        assertNotNull(sent.fields.get("Sign"));
+        assertEquals("rytoken-1001", SPUtils.getInstance().getString("RYToken"));
+        assertEquals(MainActivity.class.getName(), startedScreen());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void codeLoginSendsTheCodeThenLogsIn() {
+        VerificationCodeLoginActivity screen = launch(VerificationCodeLoginActivity.class);
+        ((EditText) screen.findViewById(R.id.ed_phone)).setText("13900139000");
+        click(screen, R.id.ViewPassword_vercode);
+        waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("codelogin", server.last("SMS/SendSMSCode").fields.get("Type"));
+
+        ((EditText) screen.findViewById(R.id.ed_password)).setText("246810");
+        click(screen, R.id.loginButton_vercode);
+        waitFor(() -> SPUtils.getInstance().getInt("UserID") == 1002);
+        assertEquals("246810", server.last("SMS/CodeIsTimeOut").fields.get("Code"));
+        assertEquals("13900139000", server.last("Login/UserLoginCode").fields.get("RegisterPhone"));
+    }
+
+    @Test
+    public void emptyOrMalformedPhoneGetsTheScreensMessageAndSendsNothing() {
+        VerificationCodeLoginActivity screen = launch(VerificationCodeLoginActivity.class);
+        click(screen, R.id.ViewPassword_vercode);
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.ed_phone)).setText("12345");
+        click(screen, R.id.loginButton_vercode);
+        assertEquals("手机号码格式错误", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("SMS/SendSMSCode"));
+        assertNull(server.last("SMS/CodeIsTimeOut"));
+    }
+}

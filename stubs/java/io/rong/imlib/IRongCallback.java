@@ -1,0 +1,14 @@
+// Plain stand-in for RongCloud IMLib's io.rong.imlib.IRongCallback (IM cloud host, not rebuilt).
+package io.rong.imlib;
+
+import io.rong.imlib.model.Message;
+
+public interface IRongCallback {
+    interface ISendMessageCallback {
+        void onAttached(Message message);
+
+        void onSuccess(Message message);
+
+        void onError(Message message, RongIMClient.ErrorCode errorCode);
+    }
+}

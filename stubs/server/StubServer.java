@@ -1,0 +1,139 @@
+/*
+ * Stand-in for the app's business server, which is not rebuilt here. One small JDK-only program:
+ * a request to /<Controller>/<Action> is answered with data/<Controller>/<Action>.json when that
+ * file exists, else with {"Result":1,"Message":"..."}. Each request's method, path and fields are
+ * printed and kept, so a run shows what the app sent.
+ *   java stubs/server/StubServer.java [port] [dataDir]
+ */
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class StubServer {
+    /** One request as the app sent it: fields are the query and the form body together. */
+    public static class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> fields;
+
+        Request(String method, String path, Map<String, String> fields) {
+            this.method = method;
+            this.path = path;
+            this.fields = fields;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + " " + fields;
+        }
+    }
+
+    private final HttpServer server;
+    private final File dataDir;
+    private final List<Request> requests = new ArrayList<>();
+
+    private StubServer(File dataDir, int port) throws IOException {
+        this.dataDir = dataDir;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts on 127.0.0.1; port 0 takes a free one. */
+    public static StubServer start(File dataDir, int port) throws IOException {
+        return new StubServer(dataDir, port);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public synchronized List<Request> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** The latest request to path ("Controller/Action"), or null. */
+    public synchronized Request last(String path) {
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (requests.get(i).path.equals(path)) {
+                return requests.get(i);
+            }
+        }
+        return null;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        Map<String, String> fields = new LinkedHashMap<>();
+        parse(exchange.getRequestURI().getRawQuery(), fields);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = readAll(exchange.getRequestBody());
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parse(new String(body, StandardCharsets.UTF_8), fields);
+        }
+        Request request = new Request(exchange.getRequestMethod(), path, fields);
+        synchronized (this) {
+            requests.add(request);
+        }
+        System.out.println("[stub-server] " + request);
+        File file = new File(dataDir, path + ".json");
+        byte[] answer = file.isFile() && file.getCanonicalPath().startsWith(dataDir.getCanonicalPath())
+                ? Files.readAllBytes(file.toPath())
+                : ("{\"Result\":1,\"Message\":\"" + path + " ok\"}").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    private static void parse(String text, Map<String, String> fields) throws IOException {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            fields.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        File data = new File(args.length > 1 ? args[1] : "stubs/server/data");
+        System.out.println("[stub-server] listening on " + start(data, port).url());
+    }
+}

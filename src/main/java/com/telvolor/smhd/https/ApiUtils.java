@@ -40,7 +40,7 @@ public class ApiUtils {
                             s = maps.toString();
                         }
                     }else {
-                        int status = (int) object;
+                        int status = ((Number) object).intValue();
                         if (status != 1){
                             maps.remove("Data");
                             s = maps.toString();

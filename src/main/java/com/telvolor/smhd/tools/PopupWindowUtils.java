@@ -8,11 +8,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.telvolor.smhd.R;
+import com.telvolor.smhd.view.activity.AddPhoneContactActivity;
+import com.telvolor.smhd.view.activity.ConditionalScreeningActivity;
 import com.telvolor.smhd.view.activity.NewGroupChatActivity;
 import com.telvolor.smhd.view.activity.SearchActivity;
 
 /**
- * The "+" menu of the contacts screen: add a friend, join a group, start a group chat.
+ * The "+" menu of the contacts screen: add a friend, join a group, start a group chat, friends from
+ * the phone book, find people by conditions.
  */
 public class PopupWindowUtils {
 
@@ -26,6 +29,8 @@ public class PopupWindowUtils {
         item(popupWindow, R.id.pop_add_friend, "添加好友", new Intent(activity, SearchActivity.class).putExtra("TypesOf", "1"));
         item(popupWindow, R.id.pop_add_group, "加入群组", new Intent(activity, SearchActivity.class).putExtra("TypesOf", "2"));
         item(popupWindow, R.id.pop_new_group_chat, "发起群聊", new Intent(activity, NewGroupChatActivity.class));
+        item(popupWindow, R.id.pop_phone_contact, "手机通讯录", new Intent(activity, AddPhoneContactActivity.class));
+        item(popupWindow, R.id.pop_find_people, "按条件查找", new Intent(activity, ConditionalScreeningActivity.class));
         popupWindow.showAsDropDown(anchor);
     }
 

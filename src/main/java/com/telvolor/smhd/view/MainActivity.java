@@ -15,22 +15,23 @@ import com.telvolor.smhd.presenter.MainActivityPresenter;
 import com.telvolor.smhd.view.fragment.ActivityNewFragment;
 import com.telvolor.smhd.view.fragment.CommunityNewFragment;
 import com.telvolor.smhd.view.fragment.MallFragment;
+import com.telvolor.smhd.view.fragment.MessageFragment;
 import com.telvolor.smhd.view.fragment.MineFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home screen: the activities, community, mall and mine tabs. The noticeIndex extra picks
+ * The home screen: the activities, community, mall, mine and message tabs. The noticeIndex extra picks
  * the tab, also when the screen is already open.
  */
 public class MainActivity extends BaseActivity<MainActivityPresenter, Object> implements IRegisterView<Object> {
     @BindView(R.id.navigationBar)
     EasyNavigationBar navigationBar;
 
-    private String[] tabText = {"活动", "社区", "商城", "我的"};
-    private int[] normalIcon = {R.drawable.tab_activity_normal, R.drawable.tab_community_normal, R.drawable.tab_mall_normal, R.drawable.tab_mine_normal};
-    private int[] selectIcon = {R.drawable.tab_activity_select, R.drawable.tab_community_select, R.drawable.tab_mall_select, R.drawable.tab_mine_select};
+    private String[] tabText = {"活动", "社区", "商城", "我的", "消息"};
+    private int[] normalIcon = {R.drawable.tab_activity_normal, R.drawable.tab_community_normal, R.drawable.tab_mall_normal, R.drawable.tab_mine_normal, R.drawable.tab_message_normal};
+    private int[] selectIcon = {R.drawable.tab_activity_select, R.drawable.tab_community_select, R.drawable.tab_mall_select, R.drawable.tab_mine_select, R.drawable.tab_message_select};
     private List<Fragment> fragments = new ArrayList<>();
     private DataChange dataChange;
 
@@ -56,6 +57,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter, Object> im
         fragments.add(new CommunityNewFragment());
         fragments.add(new MallFragment());
         fragments.add(new MineFragment());
+        fragments.add(new MessageFragment());
         navigationBar.titleItems(tabText)
                 .normalIconItems(normalIcon)
                 .selectIconItems(selectIcon)

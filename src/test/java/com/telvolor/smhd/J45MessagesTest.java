@@ -1,0 +1,56 @@
+package com.telvolor.smhd;
+
+import static com.telvolor.smhd.J43ChatTest.column;
+import static com.telvolor.smhd.J43ChatTest.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.activity.InteractionActivity;
+import com.telvolor.smhd.view.activity.NoticeActivity;
+import com.telvolor.smhd.view.activity.SystemDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** J45: the message tab's counts, a notice opening its detail, and agreeing to a friend request. */
+public class J45MessagesTest extends JobTest {
+
+    @Test
+    public void messageTabOpensNoticesAndFriendRequests() {
+        signIn(1001);
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 4));
+        assertEquals("互动 (3)", text(main.findViewById(R.id.message_interaction)));
+        assertEquals("通知 (2)", text(main.findViewById(R.id.message_notice)));
+        assertEquals("物流 (0)", text(main.findViewById(R.id.message_order)));
+
+        click(main, R.id.message_notice);
+        assertEquals(NoticeActivity.class.getName(), startedScreen());
+        NoticeActivity notices = launch(NoticeActivity.class);
+        RecyclerView list = notices.findViewById(R.id.notice_message_recy);
+        assertEquals("[系统通知, 报名成功, 订单已发货]", column(list, R.id.messageTitle).toString());
+        list.getChildAt(0).performClick();
+        Intent detail = started().get(0);
+        assertEquals(SystemDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("社区App已更新到新版本，欢迎体验。", detail.getStringExtra("MessageContent"));
+
+        click(main, R.id.message_interaction);
+        assertEquals(InteractionActivity.class.getName(), startedScreen());
+        InteractionActivity interaction = launch(InteractionActivity.class);
+        RecyclerView requests = interaction.findViewById(R.id.good_confirm_recy);
+        assertEquals("[赵六, 孙七]", column(requests, R.id.name).toString());
+        TextView agree = requests.getChildAt(0).findViewById(R.id.agress);
+        agree.performClick();
+        settle();
+        StubServer.Request sent = server.last("AddressBook/IsAddAddressBook");
+        assertEquals("1004", sent.fields.get("FUserId"));
+        assertEquals("2", sent.fields.get("IsAgree"));
+        assertEquals("已同意", agree.getText().toString());
+    }
+}

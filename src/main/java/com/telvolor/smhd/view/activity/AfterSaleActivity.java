@@ -25,7 +25,7 @@ public class AfterSaleActivity extends BaseActivity<BasePresenter, Object> imple
 
     @Override
     protected int getLayout() {
-        return R.layout.nationwide_shopping_orders_fragment;
+        return R.layout.activity_after_sale;
     }
 
     @Override

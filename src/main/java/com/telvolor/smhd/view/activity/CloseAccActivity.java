@@ -75,8 +75,7 @@ public class CloseAccActivity extends BaseActivity<CloseAccPresenter, Object> im
     private String daDaShopNo;
     private int deliveryMode;
     /**
-     * Set only from a picked address, so they are null on the first cart load and are sent that
-     * way to the delivery check.
+     * Set only from a picked address, whose delivery check sends them.
      */
     private String lat;
     private String lng;
@@ -128,7 +127,7 @@ public class CloseAccActivity extends BaseActivity<CloseAccPresenter, Object> im
     {
         super.onResume();
         // Runs on every resume, so coming back from the address picker or the payment screen
-        // reloads the cart. That reload re-runs the delivery check and the price query.
+        // reloads the cart. That reload re-runs the price query.
         initDatas();
 
     }
@@ -177,8 +176,9 @@ public class CloseAccActivity extends BaseActivity<CloseAccPresenter, Object> im
             List<CommodityDetalisBean.DataBean.CartsBean> carts = data.getCarts();
             closeAdapter.setDatas(carts);
             // Cart fields deliveryMode and daDaShopNo must be set before this, because the price
-            // query chained from here sends them.
-            initGPS();
+            // query chained from here sends them. The delivery check runs when an address is
+            // picked: its reply reloads the cart, so running it here too would loop.
+            upDate();
         }
         if (tag == 1 && flag == 2)
         {
@@ -354,8 +354,7 @@ public class CloseAccActivity extends BaseActivity<CloseAccPresenter, Object> im
             addAddress.setVisibility(View.GONE);
             isDs.setVisibility(View.VISIBLE);
             ShippingAddressbean.DataBean shiooingbean = (ShippingAddressbean.DataBean) data.getSerializableExtra("shiooingbean");
-            // These coordinates are kept for later delivery checks, including the one from the
-            // cart reload in onResume that follows this callback.
+            // These coordinates go to the delivery check below.
             lat = shiooingbean.getLat();
             lng = shiooingbean.getLng();
             addressName.setText(shiooingbean.getReceiverName());

@@ -55,8 +55,8 @@ public class CommunityMallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_community_mall);
         ButterKnife.bind(this);
-        initShop();
         isCommunity = getIntent().getIntExtra("IsCommunity", 0);
+        initShop();
     }
 
     @Override

@@ -133,6 +133,8 @@ public class RequestGoodsActivity extends BaseActivity<RequestGoodsPresenter, Ob
 
         images = new ArrayList<>();
         publishimages = new ArrayList<>();
+        Restrue = new ArrayList<>();
+        initReasonReturn();
 
         // These product fields supply OrderSn, ProductId, name and thumbnail when the return is
         // submitted.

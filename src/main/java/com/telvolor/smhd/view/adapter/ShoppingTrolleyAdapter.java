@@ -122,8 +122,7 @@ public class ShoppingTrolleyAdapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
                 //进入商铺详情，携带商铺ID
                 Intent intent = new Intent(activity, ShopDetailsActivity.class);
-                intent.putExtra("BusAccountId", shops.get(groupPosition).getBusAccountId() + "");
-                // Sent as an int here; the goods-detail path puts the same key as the String "0".
+                intent.putExtra("BusAccountId", shops.get(groupPosition).getBusAccountId());
                 intent.putExtra("isShopping", isShopGoods);
                 activity.startActivity(intent);
             }
@@ -261,10 +260,10 @@ public class ShoppingTrolleyAdapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
                 //进入商品详情，携带商品ID
                 Intent intent = new Intent(activity, CommodityDetailsActivity.class);
-                intent.putExtra("BusAccountId", ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getBusAccountId() + "");
-                intent.putExtra("ProductId", ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getProductId() + "");
+                intent.putExtra("BusAccountId", ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getBusAccountId());
+                intent.putExtra("ProductId", ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getProductId());
                 intent.putExtra("ShopCartCount", ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getQuantity() + "");
-                intent.putExtra("isShopping", "0");
+                intent.putExtra("isShopping", 2);
                 activity.startActivity(intent);
             }
         });

@@ -1,0 +1,106 @@
+package com.telvolor.smhd;
+
+import static com.telvolor.smhd.J33GroupBuyTest.next;
+import static com.telvolor.smhd.J33GroupBuyTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvolor.smhd.view.activity.CommunityMallActivity;
+import com.telvolor.smhd.view.activity.GoodsCommentsActivity;
+import com.telvolor.smhd.view.activity.OrderDetailsActivity;
+import com.telvolor.smhd.view.adapter.AllOrderAdapter;
+import com.telvolor.smhd.view.adapter.EvaluateAdpter;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J35: the community shop's orders: the order tabs, an order's detail, and evaluating a bought product. */
+public class J35ShopOrdersTest extends JobTest {
+
+    static View row(View page, int position) {
+        RecyclerView list = page.findViewById(R.id.order_recy);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The shown page of the pager whose list uses the given adapter. */
+    static View page(ViewPager tabs, Class<?> adapter) {
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            RecyclerView list = tabs.getChildAt(i).findViewById(R.id.order_recy);
+            if (adapter.isInstance(list.getAdapter())) {
+                return tabs.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page with " + adapter);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void ordersTabListsOrdersAndOpensTheDetail() {
+        signIn(1001);
+        CommunityMallActivity mall = J34CommunityShopTest.openMall(this);
+        withText(mall.findViewById(R.id.navigationBar_mall), "订单").performClick();
+        settle();
+        assertEquals("1001", server.last("ComProductOrders/GetComProductOrderList").fields.get("UserId"));
+        ViewPager tabs = mall.findViewById(R.id.m_viewPager);
+        View all = page(tabs, AllOrderAdapter.class);
+        assertEquals("订单编号：CO202405010801", text(row(all, 0), R.id.order_reference));
+        assertEquals("交易完成", text(row(all, 1), R.id.order_status));
+        started();
+        row(all, 0).performClick();
+        Intent toDetail = next();
+        assertEquals(OrderDetailsActivity.class.getName(), toDetail.getComponent().getClassName());
+
+        OrderDetailsActivity detail = launch(OrderDetailsActivity.class, toDetail);
+        assertEquals("801", server.last("ComProductOrders/GetComProductOrderById").fields.get("OrderId"));
+        assertEquals("张伟", text(detail.getWindow().getDecorView(), R.id.address_name));
+        assertEquals("¥69.00", text(detail.getWindow().getDecorView(), R.id.total_prices));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.order_recy)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void evaluateTabPostsTheCommentTyped() {
+        signIn(1001);
+        CommunityMallActivity mall = J34CommunityShopTest.openMall(this);
+        withText(mall.findViewById(R.id.navigationBar_mall), "订单").performClick();
+        ViewPager tabs = mall.findViewById(R.id.m_viewPager);
+        tabs.setCurrentItem(6);
+        settle();
+        View evaluate = page(tabs, EvaluateAdpter.class);
+        assertEquals("全麦面包", text(row(evaluate, 1), R.id.goods_name));
+        started();
+        row(evaluate, 0).findViewById(R.id.goods_comment).performClick();
+        Intent toComment = next();
+        assertEquals(GoodsCommentsActivity.class.getName(), toComment.getComponent().getClassName());
+
+        GoodsCommentsActivity comment = launch(GoodsCommentsActivity.class, toComment);
+        assertEquals("纯牛奶 250ml×12", text(comment.getWindow().getDecorView(), R.id.Goods_name));
+        click(comment, R.id.publish_pinglun);
+        assertEquals("请填写评论内容", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("NatProductOrders/AddNatProductComment"));
+
+        click(comment, R.id.good_eputation);
+        ((EditText) comment.findViewById(R.id.text_content)).setText("很新鲜");
+        click(comment, R.id.publish_pinglun);
+        settle();
+        StubServer.Request sent = server.last("NatProductOrders/AddNatProductComment");
+        assertEquals("很新鲜", sent.fields.get("Comments"));
+        assertEquals("1", sent.fields.get("CommentType"));
+        assertEquals("9101", sent.fields.get("OrderProductId"));
+        assertTrue(comment.isFinishing());
+    }
+}

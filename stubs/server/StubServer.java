@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's business server, which is not rebuilt here. One small JDK-only program:
  * a request to /<Controller>/<Action> is answered with data/<Controller>/<Action>.json when that
- * file exists, else with {"Result":1,"Message":"..."}. Each request's method, path and fields are
- * printed and kept, so a run shows what the app sent.
+ * file exists, else with {"Result":1,"Message":"..."}; a path naming another file there (the update
+ * APK) gets its bytes, from the offset of a "Range: bytes=from-to" header when one is sent. Each
+ * request's method, path and fields (with that Range header) are printed and kept, so a run shows
+ * what the app sent.
  *   java stubs/server/StubServer.java [port] [dataDir]
  */
 package stubserver;
@@ -94,11 +96,20 @@ public class StubServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), fields);
         }
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range != null) {
+            fields.put("Range", range);
+        }
         Request request = new Request(exchange.getRequestMethod(), path, fields);
         synchronized (this) {
             requests.add(request);
         }
         System.out.println("[stub-server] " + request);
+        File raw = new File(dataDir, path);
+        if (raw.isFile() && raw.getCanonicalPath().startsWith(dataDir.getCanonicalPath())) {
+            sendFile(exchange, Files.readAllBytes(raw.toPath()), range);
+            return;
+        }
         File file = new File(dataDir, path + ".json");
         byte[] answer = file.isFile() && file.getCanonicalPath().startsWith(dataDir.getCanonicalPath())
                 ? Files.readAllBytes(file.toPath())
@@ -107,6 +118,25 @@ public class StubServer {
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
+        }
+    }
+
+    /** The file's bytes, or with "bytes=from-to" (to optional, kept within the file) just that part as 206. */
+    private static void sendFile(HttpExchange exchange, byte[] all, String range) throws IOException {
+        int from = 0;
+        int to = all.length - 1;
+        if (range != null) {
+            String[] ends = range.substring(range.indexOf('=') + 1).split("-", -1);
+            from = Integer.parseInt(ends[0].trim());
+            if (!ends[1].trim().isEmpty()) {
+                to = Math.min(to, Integer.parseInt(ends[1].trim()));
+            }
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + all.length);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(range == null ? 200 : 206, to + 1 - from);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(all, from, to + 1 - from);
         }
     }
 

@@ -17,6 +17,7 @@ import com.telvolor.smhd.base.BaseActivity;
 import com.telvolor.smhd.https.MD5Utils;
 import com.telvolor.smhd.model.ObjectBean;
 import com.telvolor.smhd.presenter.FanKuiPresenter;
+import com.telvolor.smhd.tools.SPUtils;
 import com.telvolor.smhd.tools.ToolUtils;
 import com.telvolor.smhd.view.IMvpView;
 import com.umeng.analytics.MobclickAgent;
@@ -164,7 +165,7 @@ public class FanKuiActivity extends BaseActivity<FanKuiPresenter, Object> implem
                 objectMap.put("FeedbackType", isfankuiType);
                 objectMap.put("FeedbackContent", fkcontext);
                 objectMap.put("Contact", phnum);
-                objectMap.put("UserId", 9);
+                objectMap.put("UserId", SPUtils.getInstance().getInt("UserID"));
                 Map<String, Object> objectObjectMap = MD5Utils.postObjectMap(objectMap);
                 mPresenter.getFanKuiDatas(objectObjectMap, 1);
             }else{

@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -38,6 +37,7 @@ import butterknife.OnClick;
 
 import com.telvolor.smhd.R;
 import com.telvolor.smhd.base.BaseActivity;
+import com.telvolor.smhd.https.Constant;
 import com.telvolor.smhd.https.MD5Utils;
 import com.telvolor.smhd.model.APPVewsionInfoBean;
 import com.telvolor.smhd.model.FileInfo;
@@ -428,11 +428,11 @@ public class SheZhiActivity extends BaseActivity<SheZhiPresenter, Object> implem
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Uri apkUri = FileProvider.getUriForFile(getApplicationContext(), "com.telvolor.smsq.fileprovider", new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/", fileInfo.getFileName()));
+            Uri apkUri = FileProvider.getUriForFile(getApplicationContext(), "com.telvolor.smsq.fileprovider", new File(Constant.APP_ROOT_PATH + "/downlaod/", fileInfo.getFileName()));
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             i.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
-            i.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/", fileInfo.getFileName())), "application/vnd.android.package-archive");
+            i.setDataAndType(Uri.fromFile(new File(Constant.APP_ROOT_PATH + "/downlaod/", fileInfo.getFileName())), "application/vnd.android.package-archive");
         }
         startActivity(i);
     }

@@ -7,7 +7,8 @@ import java.util.TreeMap;
 
 /**
  * Request signing: each map method adds "Sign", the MD5 of the map's other entries sorted by key
- * as "k=v&", to the caller's map and returns that same map.
+ * as "k=v&", to the caller's map and returns that same map. Signing a map again only replaces the
+ * value of "Sign" (AuthorityActivity signs its map once more while the request may be reading it).
  */
 public class MD5Utils {
 
@@ -33,10 +34,11 @@ public class MD5Utils {
 
     @SuppressWarnings("unchecked")
     private static <V> Map<String, V> sign(Map<String, V> map) {
-        map.remove("Sign");
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, V> entry : new TreeMap<>(map).entrySet()) {
-            text.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
+            if (!entry.getKey().equals("Sign")) {
+                text.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
+            }
         }
         map.put("Sign", (V) md5Sign(text.toString()));
         return map;

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.telvolor.smhd.https.Constant;
 import com.telvolor.smhd.services.DownloadService;
 import com.telvolor.smhd.tools.ToolUtils;
@@ -28,7 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -87,6 +91,7 @@ public class J48SettingsTest extends JobTest {
     @Test
     public void updateResumesTheDownloadFromTheSavedOffsetAndOpensTheInstaller() throws Exception {
         signIn(1001);
+        freshStorage();
         byte[] apk = Files.readAllBytes(new File("stubs/server/data/apk/smhd.apk").toPath());
         File file = new File(Constant.APP_ROOT_PATH + "/downlaod/", "SuiMiaoSheQu.apk");
         file.getParentFile().mkdirs();
@@ -108,7 +113,15 @@ public class J48SettingsTest extends JobTest {
         assertEquals("下载进度  100%", ((TextView) progress.getContentView().findViewById(R.id.upDate_Download)).getText().toString());
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(file.getCanonicalFile(), new File(Environment.getExternalStorageDirectory(), install.getData().getPath().replaceFirst("^/external", "")).getCanonicalFile());
+        assertEquals(FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.telvolor.smsq.fileprovider", file), install.getData());
+    }
+
+    /** Robolectric gives each test its own storage: point the statics that kept an earlier test's at this one. */
+    static void freshStorage() throws Exception {
+        Constant.APP_ROOT_PATH = Environment.getExternalStorageDirectory().getPath() + "/smhd";
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     private static PopupWindow popup() {

@@ -1,0 +1,60 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvolor.smhd.view.activity.BigImageActivity;
+import com.telvolor.smhd.view.activity.BigVedioActivity;
+import com.telvolor.smhd.view.activity.ConnunityBBSPubVedioActivity;
+import com.telvolor.smhd.view.activity.DanAnDetails;
+import com.telvolor.smhd.view.activity.ReleaseVideosActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J52: a tapped photo opens the full-screen viewer on it; a recorded video is previewed and handed to its publisher. */
+public class J52MediaTest extends JobTest {
+
+    @Test
+    public void tappedPhotoOpensTheViewerOnThatPhoto() {
+        signIn(1001);
+        DanAnDetails detail = launch(DanAnDetails.class, new Intent(RuntimeEnvironment.getApplication(), DanAnDetails.class).putExtra("RecordId", 21));
+        ((ViewGroup) detail.findViewById(R.id.dangan_ninegridtestLayout)).getChildAt(1).performClick();
+        BigImageActivity viewer = launch(BigImageActivity.class, started().get(0));
+        ViewPager pages = viewer.findViewById(R.id.vp_Image);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals(1, pages.getCurrentItem());
+    }
+
+    @Test
+    public void recordedVideoIsPreviewedAndHandedToThePublisher() throws Exception {
+        J48SettingsTest.freshStorage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ConnunityBBSPubVedioActivity recorder = launch(ConnunityBBSPubVedioActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ConnunityBBSPubVedioActivity.class).putExtra("CommunityId", 5));
+        Intent capture = started().get(0);
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        shadowOf(recorder).receiveResult(capture, Activity.RESULT_OK, null);
+        Intent preview = started().get(0);
+        assertEquals(BigVedioActivity.class.getName(), preview.getComponent().getClassName());
+        String video = preview.getStringExtra("VideoPath");
+        assertTrue(video.endsWith(".mp4"));
+
+        BigVedioActivity player = launch(BigVedioActivity.class, preview);
+        assertTrue(recorder.isFinishing());
+        click(player, R.id.toole_publish);
+        Intent publish = started().get(0);
+        assertEquals(ReleaseVideosActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals(video, publish.getStringExtra("VideoPath"));
+        assertEquals(5, publish.getIntExtra("CommunityId", 0));
+    }
+}

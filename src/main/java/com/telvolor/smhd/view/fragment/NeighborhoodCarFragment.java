@@ -54,9 +54,9 @@ public class NeighborhoodCarFragment extends BaseFragment<CarRentalPresenter, Ob
     private LoadingDialog dialog;
     private int PageSize = 10;
     private int PageNo = 1;
-    public static LocalCarsFragment getInstance(int CommunityId) {
+    public static NeighborhoodCarFragment getInstance(int CommunityId) {
         communityId = CommunityId;
-        LocalCarsFragment sf = new LocalCarsFragment();
+        NeighborhoodCarFragment sf = new NeighborhoodCarFragment();
         Bundle bundle = new Bundle();
         sf.setArguments(bundle);
         return sf;

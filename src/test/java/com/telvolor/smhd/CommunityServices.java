@@ -89,6 +89,22 @@ abstract class CommunityServices extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The last popup's list with the id: taps the row's view with rowViewId. */
+    protected static void pickInPopup(int listId, int position, int rowViewId) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        row((RecyclerView) popup.getContentView().findViewById(listId), position).findViewById(rowViewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The last dialog's view showing the text (a picker's 确定) is tapped. */
+    protected static void clickInDialog(String label) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets a second tap count as a new click for the screens' fast-click guards. */
     protected static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -1,0 +1,126 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvolor.smhd.view.activity.CarOwnerUpDateActivity;
+import com.telvolor.smhd.view.activity.HitchDetailsActivity;
+import com.telvolor.smhd.view.activity.OwnersReleasedActivity;
+import com.telvolor.smhd.view.activity.ReleasedTheDownwindActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J28: car owners and passengers here and nearby, a ride's detail, publishing as a car owner, and editing one's own ride. */
+public class J28RideSharingTest extends CommunityServices {
+
+    @Test
+    public void ownersAndPassengersOpenTheirDetail() throws Exception {
+        Activity rides = openFromCommunityHome(R.id.shunfengche_btn);
+        ViewPager pager = rides.findViewById(R.id.house_ViewPager);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.villageCar_recy);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("火车东站", text(row(list, 0), R.id.jieshu_text));
+
+        click(rides, R.id.chengke_btn);
+        settle();
+        assertEquals("1", server.last("Community/GetSFCarPassengerList").fields.get("State"));
+        View passenger = row(list, 0);
+        assertEquals("阳光花园南门", text(passenger, R.id.qishi_text));
+        passenger.performClick();
+        Intent detail = single();
+        assertEquals(HitchDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        Activity screen = open(detail);
+        assertEquals("乘客详情", text(screen, R.id.toole_titleName));
+        assertEquals("西湖文化广场", text(screen, R.id.hitch_zhongdian_Street));
+        click(screen, R.id.hitch_shoucang);
+        settle();
+        assertEquals("601", server.last("Community/CancleSFCarPassengerCollection").fields.get("SFCarPassengerId"));
+        assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anOwnerPublishesARide() throws Exception {
+        Activity rides = openFromCommunityHome(R.id.shunfengche_btn);
+        click(rides, R.id.publish_btn);
+        clickInPopup(R.id.SetToLet);
+        Intent publish = single();
+        assertEquals(OwnersReleasedActivity.class.getName(), publish.getComponent().getClassName());
+        Activity form = open(publish);
+        click(form, R.id.chufadibtn);
+        settle();
+        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        type(form, R.id.startaddressDetails, "阳光花园东门");
+        click(form, R.id.daodadi_btn);
+        settle();
+        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        type(form, R.id.endaddressDetails, "火车东站");
+        click(form, R.id.chufashijian_btn);
+        clickInDialog("确定");
+        click(form, R.id.qicheleixing_btn);
+        clickInPopup(R.id.true_queding);
+        type(form, R.id.Take_the_number_of, "3");
+        type(form, R.id.publish_tooles_edtext, "早八点出发");
+        click(form, R.id.publish_too);
+        settle();
+
+        StubServer.Request sent = server.last("Community/PublishSFCarOwners");
+        assertEquals("330000", sent.fields.get("FromAddressCode"));
+        assertEquals("320000", sent.fields.get("ComeAddressCode"));
+        assertEquals("火车东站", sent.fields.get("ComeAddress"));
+        assertEquals("1", sent.fields.get("CarTypeId"));
+        assertEquals("3", sent.fields.get("EmptyNumber"));
+        assertEquals(text(form, R.id.chufashijian_Text), sent.fields.get("StartTime"));
+        assertEquals(String.valueOf(publish.getIntExtra("CommunityId", -1)), sent.fields.get("CommunityId"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void anOwnerFormWithoutADepartureSaysSoAndPostsNothing() throws Exception {
+        signIn(1001);
+        OwnersReleasedActivity form = launch(OwnersReleasedActivity.class);
+        type(form, R.id.startaddressDetails, "阳光花园东门");
+        click(form, R.id.publish_too);
+        assertEquals("请选填出发地信息", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Community/PublishSFCarOwners"));
+    }
+
+    @Test
+    public void myRideIsEditedFromItsLoadedDetail() throws Exception {
+        signIn(1001);
+        ReleasedTheDownwindActivity mine = launch(ReleasedTheDownwindActivity.class);
+        ViewPager pager = mine.findViewById(R.id.house_ViewPager);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.villageCar_recy);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("已下架", text(row(list, 1), R.id.car_states_text));
+        row(list, 0).findViewById(R.id.car_toole).performClick();
+        Intent edit = single();
+        assertEquals(CarOwnerUpDateActivity.class.getName(), edit.getComponent().getClassName());
+        Activity form = open(edit);
+        type(form, R.id.Take_the_number_of, "2");
+        click(form, R.id.publish_too);
+        settle();
+        StubServer.Request sent = server.last("Community/UpdateSFCarOwners");
+        assertEquals("501", sent.fields.get("SFCarOwnersId"));
+        assertEquals("330105", sent.fields.get("FromAddressCode"));
+        assertEquals("2", sent.fields.get("EmptyNumber"));
+        assertEquals("2024-06-01 08:00", sent.fields.get("StartTime"));
+        assertTrue(form.isFinishing());
+    }
+}

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -82,17 +81,19 @@ abstract class CommunityServices extends JobTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The last popup shown; clicks its view with the id. */
+    /** The view with the id in the last popup shown. */
+    protected static View popupView(int id) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
     protected static void clickInPopup(int id) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(id).performClick();
+        popupView(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The last popup's list with the id: taps the row's view with rowViewId. */
     protected static void pickInPopup(int listId, int position, int rowViewId) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        row((RecyclerView) popup.getContentView().findViewById(listId), position).findViewById(rowViewId).performClick();
+        row((RecyclerView) popupView(listId), position).findViewById(rowViewId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

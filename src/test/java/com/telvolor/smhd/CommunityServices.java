@@ -48,14 +48,15 @@ abstract class CommunityServices extends JobTest {
         return intents.get(0);
     }
 
-    /** The first request the app sent to path. */
-    protected StubServer.Request first(String path) {
+    /** The values of field in every request the app sent to path, in order. */
+    protected java.util.List<String> sent(String path, String field) {
+        java.util.List<String> values = new java.util.ArrayList<>();
         for (StubServer.Request request : server.requests()) {
             if (request.path.equals(path)) {
-                return request;
+                values.add(request.fields.get(field));
             }
         }
-        throw new AssertionError("nothing sent to " + path);
+        return values;
     }
 
     protected Activity open(Intent intent) throws Exception {

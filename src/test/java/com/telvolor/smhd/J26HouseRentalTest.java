@@ -33,7 +33,7 @@ public class J26HouseRentalTest extends CommunityServices {
         ViewPager pager = house.findViewById(R.id.house_ViewPager);
         RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.broadcast_recy);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("1", first("Community/GetHouseList").fields.get("State"));
+        assertTrue(sent("Community/GetHouseList", "State").containsAll(java.util.Arrays.asList("1", "2")));
         View first = row(list, 0);
         assertEquals("阳光花园两室一厅", text(first, R.id.house_name));
         assertEquals("2800元/月", text(first, R.id.house_price));

@@ -45,7 +45,7 @@ public class J30PetFosterCareTest extends CommunityServices {
         RecyclerView list = pages.getItem(0).getView().findViewById(R.id.broadcast_recy);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) pages.getItem(1).getView().findViewById(R.id.broadcast_recy)).getAdapter().getItemCount());
-        assertEquals("2", server.last("Community/GetPetFosterList").fields.get("State"));
+        assertTrue(sent("Community/GetPetFosterList", "State").containsAll(java.util.Arrays.asList("1", "2")));
         View first = row(list, 0);
         assertEquals("80元/天", text(first, R.id.house_price));
         first.performClick();

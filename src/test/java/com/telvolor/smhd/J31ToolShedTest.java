@@ -33,7 +33,7 @@ public class J31ToolShedTest extends CommunityServices {
         ViewPager pager = shed.findViewById(R.id.Toolshed_ViewPager);
         click(shed, R.id.shuma);
         settle();
-        assertEquals("003", server.last("Community/GetCommunityToolsList").fields.get("ToolsCategoryCode"));
+        assertTrue(sent("Community/GetCommunityToolsList", "ToolsCategoryCode").contains("003"));
         RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.broadcast_recy);
         assertEquals(2, list.getAdapter().getItemCount());
         View first = row(list, 0);

@@ -3,9 +3,11 @@ package com.telvolor.smhd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,10 +19,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.next.easynavigation.view.EasyNavigationBar;
 import com.telvolor.smhd.view.MainActivity;
 
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -41,7 +46,7 @@ abstract class CommunityServices extends JobTest {
 
     /** The only screen started since the last call. */
     protected static Intent single() {
-        java.util.List<Intent> intents = started();
+        List<Intent> intents = started();
         if (intents.size() != 1) {
             throw new AssertionError("started " + intents);
         }
@@ -49,8 +54,8 @@ abstract class CommunityServices extends JobTest {
     }
 
     /** The values of field in every request the app sent to path, in order. */
-    protected java.util.List<String> sent(String path, String field) {
-        java.util.List<String> values = new java.util.ArrayList<>();
+    protected List<String> sent(String path, String field) {
+        List<String> values = new ArrayList<>();
         for (StubServer.Request request : server.requests()) {
             if (request.path.equals(path)) {
                 values.add(request.fields.get(field));
@@ -100,21 +105,16 @@ abstract class CommunityServices extends JobTest {
 
     /** The last dialog's view showing the text (a picker's 确定) is tapped. */
     protected static void clickInDialog(String label) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets a second tap count as a new click for the screens' fast-click guards. */
-    protected static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
     /** The H5 page calling a handler the screen registered on its JsBridge WebView. */
-    protected static void pageCalls(android.webkit.WebView web, String handler, String data) throws Exception {
-        String message = "[{\"handlerName\":\"" + handler + "\",\"data\":" + org.json.JSONObject.quote(data) + "}]";
+    protected static void pageCalls(WebView web, String handler, String data) throws Exception {
+        String message = "[{\"handlerName\":\"" + handler + "\",\"data\":" + JSONObject.quote(data) + "}]";
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + URLEncoder.encode(message, "UTF-8"));
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -21,6 +21,8 @@ import com.telvolor.smhd.view.fragment.PostedTheHouseUpDateActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import stubserver.StubServer;
 
 /** J26: houses for rent from the community home, a house's detail, publishing one, and editing one's own. */
@@ -33,7 +35,7 @@ public class J26HouseRentalTest extends CommunityServices {
         ViewPager pager = house.findViewById(R.id.house_ViewPager);
         RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.broadcast_recy);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(sent("Community/GetHouseList", "State").containsAll(java.util.Arrays.asList("1", "2")));
+        assertTrue(sent("Community/GetHouseList", "State").containsAll(Arrays.asList("1", "2")));
         View first = row(list, 0);
         assertEquals("阳光花园两室一厅", text(first, R.id.house_name));
         assertEquals("2800元/月", text(first, R.id.house_price));

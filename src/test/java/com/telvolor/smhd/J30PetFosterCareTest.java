@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
@@ -45,7 +46,7 @@ public class J30PetFosterCareTest extends CommunityServices {
         RecyclerView list = pages.getItem(0).getView().findViewById(R.id.broadcast_recy);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) pages.getItem(1).getView().findViewById(R.id.broadcast_recy)).getAdapter().getItemCount());
-        assertTrue(sent("Community/GetPetFosterList", "State").containsAll(java.util.Arrays.asList("1", "2")));
+        assertTrue(sent("Community/GetPetFosterList", "State").containsAll(Arrays.asList("1", "2")));
         View first = row(list, 0);
         assertEquals("80元/天", text(first, R.id.house_price));
         first.performClick();

@@ -1,0 +1,95 @@
+package com.telvolor.smhd;
+
+import static com.telvolor.smhd.J17CommunityHomeTest.communityTab;
+import static com.telvolor.smhd.J17CommunityHomeTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolor.smhd.view.activity.BBSDetailsActivity;
+import com.telvolor.smhd.view.activity.CommunityBBSActivity;
+import com.telvolor.smhd.view.activity.CommunityBBSPublishActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J18: the community forum lists posts; a post's detail shows its comments and takes a new one; a text post is published. */
+public class J18CommunityForumTest extends JobTest {
+
+    private CommunityBBSActivity forum() {
+        View home = communityTab(this);
+        started();
+        tap(home, R.id.community_xiaoquluntan_btn);
+        Intent intent = started().get(0);
+        assertEquals(21, intent.getIntExtra("CommunityId", 0));
+        return launch(CommunityBBSActivity.class, intent);
+    }
+
+    @Test
+    public void forumListsPostsAndADetailTakesAComment() {
+        CommunityBBSActivity forum = forum();
+        RecyclerView list = forum.findViewById(R.id.community_recy);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 2560);
+        list.getChildAt(0).performClick();
+        Intent intent = started().get(0);
+        assertEquals(701, intent.getIntExtra("DynamicId", 0));
+
+        BBSDetailsActivity detail = launch(BBSDetailsActivity.class, intent);
+        assertEquals("楼下的月季开花了，大家来看看", ((TextView) detail.findViewById(R.id.user_content)).getText().toString());
+        assertEquals("评论2", ((TextView) detail.findViewById(R.id.pinglunNumBer)).getText().toString());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.PingLunList)).getAdapter().getItemCount());
+
+        click(detail, R.id.Post_comment_text);
+        Dialog box = ShadowDialog.getLatestDialog();
+        box.findViewById(R.id.key_map_send).performClick();
+        assertEquals("请输入你要评论的内容", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Community/AddDynamicsCommentSe"));
+
+        ((EditText) box.findViewById(R.id.key_map_input)).setText("在3号楼下");
+        box.findViewById(R.id.key_map_send).performClick();
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        StubServer.Request sent = server.last("Community/AddDynamicsCommentSe");
+        assertEquals("在3号楼下", sent.fields.get("CommentContent"));
+        assertEquals("701", sent.fields.get("DynamicsId"));
+        assertEquals("1002", sent.fields.get("ReUserId"));
+        assertEquals("1001", sent.fields.get("UserId"));
+    }
+
+    @Test
+    public void aTextPostIsPublishedAndTheForumReloads() {
+        CommunityBBSActivity forum = forum();
+        click(forum, R.id.toole_publish);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.xiangji).performClick();
+        Intent intent = started().get(0);
+        CommunityBBSPublishActivity empty = launch(CommunityBBSPublishActivity.class, intent);
+        click(empty, R.id.toole_publish);
+        assertEquals("请输入动态详情", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Community/PublishDynamics"));
+
+        CommunityBBSPublishActivity publish = launch(CommunityBBSPublishActivity.class, intent);
+        ((EditText) publish.findViewById(R.id.publish_car_edtext)).setText("谁家的猫走丢了？");
+        click(publish, R.id.toole_publish);
+        waitFor(publish::isFinishing);
+        StubServer.Request sent = server.last("Community/PublishDynamics");
+        assertEquals("谁家的猫走丢了？", sent.fields.get("DynamicsContent"));
+        assertEquals("21", sent.fields.get("CommunityId"));
+        assertEquals("no", sent.fields.get("Photos"));
+        assertEquals(1000, shadowOf(publish).getResultCode());
+    }
+}

@@ -1,0 +1,110 @@
+package com.telvolor.smhd;
+
+import static com.telvolor.smhd.J17CommunityHomeTest.communityTab;
+import static com.telvolor.smhd.J17CommunityHomeTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolor.smhd.view.activity.CommunityRadioStationActivity;
+import com.telvolor.smhd.view.activity.NoticActivity;
+import com.telvolor.smhd.view.activity.RadioDetailsActivity;
+import com.telvolor.smhd.view.fragment.CommunityRadioFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J20: the community's broadcasts in three tabs, a broadcast's detail, the home's notices, and publishing a broadcast. */
+public class J20CommunityBroadcastsTest extends JobTest {
+
+    private CommunityRadioStationActivity station() {
+        View home = communityTab(this);
+        started();
+        tap(home, R.id.New_Not_Btn);
+        Intent intent = started().get(0);
+        assertEquals(21, intent.getIntExtra("CommunityId", 0));
+        return launch(CommunityRadioStationActivity.class, intent);
+    }
+
+    private static RecyclerView communityTabList(CommunityRadioStationActivity station) {
+        for (Fragment f : station.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommunityRadioFragment) {
+                return f.getView().findViewById(R.id.broadcast_recy);
+            }
+        }
+        throw new AssertionError("no community broadcasts tab");
+    }
+
+    @Test
+    public void broadcastsListAndOpenTheirDetail() {
+        CommunityRadioStationActivity station = station();
+        StubServer.Request sent = server.last("Community/SelectCommunityBroadcastList");
+        assertEquals("21", sent.fields.get("CommunityId"));
+        RecyclerView list = communityTabList(station);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 2560);
+        list.getChildAt(0).performClick();
+        Intent intent = started().get(0);
+        assertEquals(311, intent.getIntExtra("CommunityNoticeId", 0));
+
+        RadioDetailsActivity detail = launch(RadioDetailsActivity.class, intent);
+        assertEquals("311", server.last("Community/SelectCommunityBroadcastByIdSe").fields.get("CommunityNoticeId"));
+        assertEquals("端午节包粽子活动", ((TextView) detail.findViewById(R.id.Broadcast_title)).getText().toString());
+        assertEquals("李阿姨", ((TextView) detail.findViewById(R.id.Broadcast_UserName)).getText().toString());
+    }
+
+    @Test
+    public void homeNoticesOpenOnlyWhenThereIsOne() {
+        View home = communityTab(this);
+        started();
+        tap(home, R.id.weiyuanhuiNot_btn);
+        assertTrue(started().isEmpty());
+        tap(home, R.id.shequNot_btn);
+        Intent intent = started().get(0);
+        assertEquals(RadioDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(301, intent.getIntExtra("CommunityNoticeId", 0));
+    }
+
+    @Test
+    public void aBroadcastIsPublishedAndTheTabsReload() {
+        CommunityRadioStationActivity station = station();
+        click(station, R.id.titleDelete);
+        Intent intent = started().get(0);
+        assertEquals(NoticActivity.class.getName(), intent.getComponent().getClassName());
+
+        NoticActivity empty = launch(NoticActivity.class, intent);
+        ((EditText) empty.findViewById(R.id.count)).setText("内容");
+        click(empty, R.id.carry_out);
+        assertEquals("请输入广播标题", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Community/PublishBroadcastSe"));
+
+        NoticActivity notice = launch(NoticActivity.class, intent);
+        ((EditText) notice.findViewById(R.id.notic_editext)).setText("楼道灯坏了");
+        ((EditText) notice.findViewById(R.id.count)).setText("5号楼3层楼道灯不亮，请物业维修。");
+        click(notice, R.id.carry_out);
+        waitFor(notice::isFinishing);
+        StubServer.Request sent = server.last("Community/PublishBroadcastSe");
+        assertEquals("楼道灯坏了", sent.fields.get("CommunityNoticeName"));
+        assertEquals("5号楼3层楼道灯不亮，请物业维修。", sent.fields.get("NoticeContent"));
+        assertEquals("21", sent.fields.get("CommunityId"));
+        assertEquals("no", sent.fields.get("Photos"));
+
+        int before = server.requests().size();
+        shadowOf(station).receiveResult(intent, shadowOf(notice).getResultCode(), shadowOf(notice).getResultIntent());
+        settle();
+        assertEquals("Community/SelectCommunityBroadcastList", server.requests().get(before).path);
+    }
+}

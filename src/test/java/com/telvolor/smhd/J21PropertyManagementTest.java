@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -108,13 +106,13 @@ public class J21PropertyManagementTest extends JobTest {
         GradeActivity grade = launch(GradeActivity.class, intent);
         int[] bars = {R.id.service_rating_bar, R.id.sanitation_rating_bar, R.id.baoxiu_rating_bar, R.id.order_rating_bar, R.id.carStop_rating_bar};
         for (int bar : bars) {
-            touchStar(grade.findViewById(bar), 4);
+            J23OwnersCommitteeTest.touchStar(grade.findViewById(bar), 4);
         }
         click(grade, R.id.tijiaobtn);
         assertEquals("请全部评价后提交", ShadowToast.getTextOfLatestToast());
         settle();
         assertNull(server.last("Community/AddPropertySatisfaction"));
-        touchStar(grade.findViewById(R.id.safety_rating_bar), 5);
+        J23OwnersCommitteeTest.touchStar(grade.findViewById(R.id.safety_rating_bar), 5);
         click(grade, R.id.tijiaobtn);
         waitFor(grade::isFinishing);
         StubServer.Request sent = server.last("Community/AddPropertySatisfaction");
@@ -122,15 +120,5 @@ public class J21PropertyManagementTest extends JobTest {
         assertEquals("5", sent.fields.get("GuardAgainst"));
         assertEquals("41", sent.fields.get("CompanyId"));
         assertEquals("评分成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Touches the given star (1-based) of a rating bar. */
-    private static void touchStar(View bar, int star) {
-        bar.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST));
-        bar.layout(0, 0, bar.getMeasuredWidth(), bar.getMeasuredHeight());
-        float x = (star - 0.5f) * (60 + 25);
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10, 0));
     }
 }

@@ -250,10 +250,11 @@ public class SurveyOfDetailsActivity extends BaseActivity<TallyPresenter, Object
 
                             }
                         }else  if (records.get(i).getItemType() == 4 ||records.get(i).getItemType() == 5){
-                            // Types 4 and 5 send no option id. Their fill-in text comes from the
-                            // last option, since each pass overwrites it.
+                            // Types 4 and 5 send no option id. Their fill-in text is what the
+                            // adapter wrote into the option's name, from the last option, since
+                            // each pass overwrites it.
                             saveBean.setOptionsId("");
-                            saveBean.setWhatToFillIn(records.get(i).getQuestionnaireItemOptionsList().get(y).getTheRadioContent());
+                            saveBean.setWhatToFillIn(records.get(i).getQuestionnaireItemOptionsList().get(y).getOptionsName());
                         }
                     }
                 }

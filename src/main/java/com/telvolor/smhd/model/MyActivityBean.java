@@ -21,7 +21,7 @@ public class MyActivityBean {
             private int State;
             private int ActivityId;
             private int UserId;
-            private boolean Charge;
+            private boolean IsCharge;
             private int ActivityType;
 
             public String getActivityImg() { return ActivityImg; }
@@ -31,7 +31,7 @@ public class MyActivityBean {
             public int getState() { return State; }
             public int getActivityId() { return ActivityId; }
             public int getUserId() { return UserId; }
-            public boolean isCharge() { return Charge; }
+            public boolean isCharge() { return IsCharge; }
             public int getActivityType() { return ActivityType; }
         }
     }

@@ -74,8 +74,8 @@ public class FlowPopWindow extends PopupWindow {
         isV.setVisibility(View.VISIBLE);
 
 
-        // The cases compare against the state layout's ids (baoming, jiezhi and so on). isType
-        // only chooses which label text goes out.
+        // The cases take the state layout's ids (baoming, jiezhi and so on) and the type layout's
+        // (baoming2 ...). isType only chooses which label text goes out.
         radiogroup.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -84,6 +84,7 @@ public class FlowPopWindow extends PopupWindow {
                 // to every case.
                 switch (buttonView.getId()) {
                     case R.id.baoming:
+                    case R.id.baoming2:
                         // With no listener set, the buttons still update; only the callback is
                         // skipped.
                         if (onConfirmClickListener != null) {
@@ -101,6 +102,7 @@ public class FlowPopWindow extends PopupWindow {
                         quxiao.setChecked(false);
                         break;
                     case R.id.jiezhi:
+                    case R.id.jiezhi2:
                         if (onConfirmClickListener != null) {
                             if (isType == 1) {
                                 onConfirmClickListener.onConfirmClick(1, "报名中");
@@ -115,6 +117,7 @@ public class FlowPopWindow extends PopupWindow {
                         quxiao.setChecked(false);
                         break;
                     case R.id.jinxing:
+                    case R.id.jinxing2:
                         if (onConfirmClickListener != null) {
                             if (isType == 1) {
                                 onConfirmClickListener.onConfirmClick(2, "报名已截止");
@@ -129,6 +132,7 @@ public class FlowPopWindow extends PopupWindow {
                         quxiao.setChecked(false);
                         break;
                     case R.id.jieshu:
+                    case R.id.jieshu2:
                         if (onConfirmClickListener != null) {
                             if (isType == 1) {
                                 onConfirmClickListener.onConfirmClick(3, "进行中");
@@ -143,6 +147,7 @@ public class FlowPopWindow extends PopupWindow {
                         quxiao.setChecked(false);
                         break;
                     case R.id.quxiao:
+                    case R.id.quxiao2:
                         if (onConfirmClickListener != null) {
                             if (isType == 1) {
                                 onConfirmClickListener.onConfirmClick(4, "已结束");

@@ -441,6 +441,7 @@ public class AddJiJinVideoActivity extends BaseActivity<AddJiJinPresenter, Objec
             map.put("Photos", ImagePhotoString);
             Map<String, String> mapper = MD5Utils.postStringMap(map);
             Log.e("JiJinVideo", "" + mapper.toString());
+            mPresenter.setAddActivityJiJin(mapper, 2);
         } else {
             loginLoadingDialog.dismiss();
         }

@@ -356,7 +356,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
                 smartrefreshlayoutRefreash.setVisibility(View.GONE);
                 searchNoResult.setVisibility(View.VISIBLE);
             }
-        } else {
+        } else if (flag == 1) {
             smartrefreshlayoutRefreash.setVisibility(View.GONE);
             searchNoResult.setVisibility(View.VISIBLE);
         }

@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 
 /** Helpers of the activity job tests (J04-J10). */
 public abstract class ActivityJobTest extends JobTest {
@@ -45,6 +47,13 @@ public abstract class ActivityJobTest extends JobTest {
     /** The text of view id in row position of the list. */
     protected static String text(RecyclerView list, int position, int id) {
         return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
+    }
+
+    /** Taps the button with this label in the latest dialog, e.g. a picker's submit. */
+    protected static void tapInDialog(String label) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        tap(found.get(0));
     }
 
     /** Hands the result the child screen set back to the parent that started it with request. */

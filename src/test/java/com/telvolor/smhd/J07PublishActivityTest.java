@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,7 +26,6 @@ import com.telvolor.smhd.view.activity.PublishNewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -97,7 +95,7 @@ public class J07PublishActivityTest extends ActivityJobTest {
         ((EditText) fee.findViewById(R.id.jiaofeiName)).setText("报名费");
         ((EditText) fee.findViewById(R.id.jiaofeiMoney)).setText("20");
         click(fee, R.id.jiaofei_Timebtn);
-        submitPicker("完成");
+        tapInDialog("完成");
         click(fee, R.id.toole_publish);
         returnResult(fees, request, fee);
         click(fees, R.id.return_btn);
@@ -129,12 +127,6 @@ public class J07PublishActivityTest extends ActivityJobTest {
         request = started().get(0);
         assertEquals(cls.getName(), request.getComponent().getClassName());
         return launch(cls, request);
-    }
-
-    private static void submitPicker(String label) {
-        ArrayList<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        tap(found.get(0));
     }
 
     private static String picture() throws Exception {

@@ -1,0 +1,84 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvolor.smhd.view.activity.AddJiaoFActivity;
+import com.telvolor.smhd.view.activity.JiaoFeiGuanLiActivity;
+import com.telvolor.smhd.view.activity.MyActivity;
+import com.telvolor.smhd.view.activity.ShenHeActivity;
+import com.telvolor.smhd.view.fragment.MyConcernFragment;
+import com.telvolor.smhd.view.fragment.MyManageFragment;
+import com.telvolor.smhd.view.fragment.MyParticipationFragment;
+import com.telvolor.smhd.view.fragment.MyPublishFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J08: my followed, joined, managed and published activities; the organiser reviews sign-ups and adds a fee item. */
+public class J08MyActivitiesTest extends ActivityJobTest {
+
+    @Test
+    public void tabsListMyActivitiesAndTheOrganiserApprovesASignUp() {
+        signIn(1001);
+        MyActivity mine = launch(MyActivity.class);
+        ViewPager pager = mine.findViewById(R.id.my_activity_vp);
+        pager.setCurrentItem(3);
+        settle();
+        assertEquals(2, list(fragment(mine, MyConcernFragment.class).getView().findViewById(R.id.my_activity_recy)));
+        assertEquals(2, list(fragment(mine, MyParticipationFragment.class).getView().findViewById(R.id.my_activity_recys)));
+        assertEquals(2, list(fragment(mine, MyManageFragment.class).getView().findViewById(R.id.my_activity_recymens)));
+
+        RecyclerView published = fragment(mine, MyPublishFragment.class).getView().findViewById(R.id.my_activity_recysp);
+        assertEquals("周末亲子徒步", text(published, 0, R.id.act_name));
+        tap(published.getChildAt(0).findViewById(R.id.SignUpToReviewBtn3));
+        ShenHeActivity review = launch(ShenHeActivity.class, started().get(0));
+        assertEquals("101", server.last("Activity/SelectActivitiesMemberList").fields.get("ActivityId"));
+        RecyclerView applicants = review.findViewById(R.id.my_activity_recys);
+        assertEquals(2, applicants.getAdapter().getItemCount());
+        tap(applicants.getChildAt(0).findViewById(R.id.tongyi));
+        settle();
+        Map<String, String> agreed = server.last("Activity/IsAgreeAddActivitiesMember").fields;
+        assertEquals("2", agreed.get("IsAgree"));
+        assertEquals("801", agreed.get("MemberId"));
+    }
+
+    @Test
+    public void feeItemNeedsANameThenIsAddedToTheActivity() {
+        signIn(1001);
+        JiaoFeiGuanLiActivity fees = launch(JiaoFeiGuanLiActivity.class, intent(JiaoFeiGuanLiActivity.class).putExtra("ActivityId", 101));
+        assertEquals(2, list(fees.findViewById(R.id.jiaofei_list)));
+        click(fees, R.id.addJiaoFei);
+        AddJiaoFActivity add = launch(AddJiaoFActivity.class, started().get(0));
+
+        click(add, R.id.toole_publish);
+        assertEquals("请添加缴费名称", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Activity/AddActivityPaymentItem"));
+
+        ((EditText) add.findViewById(R.id.jiaofeiName)).setText("餐费");
+        ((EditText) add.findViewById(R.id.jiaofeiMoney)).setText("30");
+        click(add, R.id.jiaofei_Timebtn);
+        tapInDialog("完成");
+        click(add, R.id.toole_publish);
+        settle();
+        Map<String, String> sent = server.last("Activity/AddActivityPaymentItem").fields;
+        assertEquals("餐费", sent.get("ActivityPaymentItemName"));
+        assertEquals("30", sent.get("ActivityPrice"));
+        assertEquals("101", sent.get("ActivityId"));
+        assertEquals(19, sent.get("PaymentPeriod").length());
+        assertTrue(add.isFinishing());
+    }
+
+    private static int list(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+}

@@ -1,0 +1,98 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.activity.AddJiJinActivity;
+import com.telvolor.smhd.view.activity.MyPublishJiJinActivity;
+import com.telvolor.smhd.view.activity.WenFigureActivity;
+import com.telvolor.smhd.view.fragment.MyActivityEvaluateFragment;
+import com.telvolor.smhd.view.fragment.MyActivityPhotomontageFragment;
+import com.telvolor.smhd.view.fragment.VideoFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J09: my evaluations and highlights, commenting on a highlight, posting one, and the video feed. */
+public class J09HighlightsTest extends ActivityJobTest {
+
+    @Test
+    public void myHighlightsOpenOneWhichTakesAComment() {
+        signIn(1001);
+        MyPublishJiJinActivity mine = launch(MyPublishJiJinActivity.class);
+        RecyclerView evaluations = fragment(mine, MyActivityEvaluateFragment.class).getView().findViewById(R.id.order_recy);
+        assertEquals(2, evaluations.getAdapter().getItemCount());
+        RecyclerView highlights = fragment(mine, MyActivityPhotomontageFragment.class).getView().findViewById(R.id.order_recy);
+        assertEquals(2, highlights.getAdapter().getItemCount());
+
+        tap(highlights.getChildAt(0));
+        Intent open = started().get(0);
+        assertEquals(WenFigureActivity.class.getName(), open.getComponent().getClassName());
+        WenFigureActivity detail = launch(WenFigureActivity.class, open);
+        assertEquals("303", server.last("Activity/GetActivityHighlightsById").fields.get("ActivityHighlightsId"));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.PingLunList)).getAdapter().getItemCount());
+
+        click(detail, R.id.publich_pinglun);
+        tapInDialog("发送");
+        assertEquals("请输入你要评论的内容", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Activity/AddActivityHighlightsComment"));
+
+        click(detail, R.id.publich_pinglun);
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.key_map_input)).setText("真好看");
+        tap(box.findViewById(R.id.key_map_send));
+        settle();
+        Map<String, String> sent = server.last("Activity/AddActivityHighlightsComment").fields;
+        assertEquals("真好看", sent.get("CommentContent"));
+        assertEquals("301", sent.get("ActivityHighlightsId"));
+        assertEquals("1002", sent.get("ReUserId"));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void organiserPostsAHighlightOnceItHasText() {
+        signIn(1001);
+        AddJiJinActivity add = launch(AddJiJinActivity.class, intent(AddJiJinActivity.class).putExtra("ActivityId", 101));
+        click(add, R.id.tv_preservation);
+        assertEquals("发布的内容不能为空！", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Activity/InsertActivityHighlights"));
+
+        ((EditText) add.findViewById(R.id.publish_pingjia_edtext)).setText("大家都到终点了");
+        click(add, R.id.tv_preservation);
+        settle();
+        Map<String, String> sent = server.last("Activity/InsertActivityHighlights").fields;
+        assertEquals("101", sent.get("ActivityId"));
+        assertEquals("大家都到终点了", sent.get("Introduction"));
+        assertEquals("no", sent.get("Photos"));
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void videoTabListsHighlightVideosAndLikesOne() {
+        signIn(1001);
+        MainActivity main = launch(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.activity_pager)).setCurrentItem(2);
+        settle();
+        RecyclerView videos = fragment(main, VideoFragment.class).getView().findViewById(R.id.community_recy);
+        assertEquals(2, videos.getAdapter().getItemCount());
+        tap(videos.getChildAt(0).findViewById(R.id.act_zan_btn));
+        settle();
+        Map<String, String> liked = server.last("Activity/SetActivityHighlightsGiveLike").fields;
+        assertEquals("302", liked.get("ActivityHighlightsId"));
+        assertEquals("1", liked.get("SupportState"));
+    }
+}

@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.activity.ActivityOnTheDetails;
 import com.telvolor.smhd.view.activity.AddJiJinActivity;
+import com.telvolor.smhd.view.activity.HighlightsDetailsActivity;
 import com.telvolor.smhd.view.activity.MyPublishJiJinActivity;
 import com.telvolor.smhd.view.activity.WenFigureActivity;
 import com.telvolor.smhd.view.fragment.MyActivityEvaluateFragment;
@@ -25,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J09: my evaluations and highlights, commenting on a highlight, posting one, and the video feed. */
+/** J09: my evaluations and highlights, comments and replies on a highlight, posting one, and the video feed. */
 public class J09HighlightsTest extends ActivityJobTest {
 
     @Test
@@ -60,6 +66,30 @@ public class J09HighlightsTest extends ActivityJobTest {
         assertEquals("301", sent.get("ActivityHighlightsId"));
         assertEquals("1002", sent.get("ReUserId"));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void videoHighlightCommentOpensItsRepliesWhichTakeAReply() {
+        signIn(1001);
+        HighlightsDetailsActivity video = launch(HighlightsDetailsActivity.class, intent(HighlightsDetailsActivity.class).putExtra("ActivityHighlightsId", 302));
+        RecyclerView comments = video.findViewById(R.id.PingLunList);
+        assertEquals(2, comments.getAdapter().getItemCount());
+        TextView reply = ((RecyclerView) comments.getChildAt(0).findViewById(R.id.pinglun_huifulist)).getChildAt(0).findViewById(R.id.comment_back_text);
+        ClickableSpan[] spans = ((Spanned) reply.getText()).getSpans(0, reply.getText().length(), ClickableSpan.class);
+        spans[spans.length - 1].onClick(reply);
+        ActivityOnTheDetails replies = launch(ActivityOnTheDetails.class, started().get(0));
+        assertEquals("901", server.last("Activity/GetActivityHighlightsCommentById").fields.get("CommentId"));
+        assertEquals(2, ((ViewGroup) replies.findViewById(R.id.huifu_List)).getChildCount());
+
+        click(replies, R.id.Post_comment_text);
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.key_map_input)).setText("同去");
+        tap(box.findViewById(R.id.key_map_send));
+        settle();
+        Map<String, String> sent = server.last("Activity/AddActivityCommentReply").fields;
+        assertEquals("同去", sent.get("CommentContent"));
+        assertEquals("901", sent.get("ReCommentId"));
+        assertEquals("1005", sent.get("ReUserId"));
     }
 
     @Test

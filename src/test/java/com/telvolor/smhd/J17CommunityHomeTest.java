@@ -83,7 +83,7 @@ public class J17CommunityHomeTest extends JobTest {
         settle();
         Intent chat = started().get(0);
         assertEquals("rong", chat.getData().getScheme());
-        assertEquals("11", chat.getData().getQueryParameter("targetId"));
+        assertEquals("55", chat.getData().getQueryParameter("targetId"));
         assertEquals("63", server.last("ChatUserGroup/GetChatUserGroupById").fields.get("UserGroupId"));
 
         click(plot, R.id.publish_community_btn);

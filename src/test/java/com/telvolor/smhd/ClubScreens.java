@@ -1,0 +1,93 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvolor.smhd.view.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers of the association and club job tests (J11-J16): pages, list rows, texts and the next screen. */
+public abstract class ClubScreens extends JobTest {
+
+    /** Starts the home screen signed in and turns its activities tab to `page`; returns the fragment shown there. */
+    protected <F extends Fragment> F activitiesPage(int page, Class<F> cls) {
+        signIn(1001);
+        MainActivity main = launch(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.activity_pager)).setCurrentItem(page);
+        settle();
+        return find(main.getSupportFragmentManager(), cls);
+    }
+
+    static <F extends Fragment> F find(FragmentManager manager, Class<F> cls) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+            F child = find(fragment.getChildFragmentManager(), cls);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Launches the only screen started since the last look, which must be `cls`. */
+    protected <A extends Activity> A follow(Class<A> cls) {
+        Intent intent = next(cls);
+        return launch(cls, intent);
+    }
+
+    /** The only screen started since the last look, which must be `cls`. */
+    protected static Intent next(Class<? extends Activity> cls) {
+        List<Intent> intents = started();
+        assertEquals(1, intents.size());
+        assertEquals(cls.getName(), intents.get(0).getComponent().getClassName());
+        return intents.get(0);
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
+    /** Row `pos` of the list, scrolled into view. */
+    static View row(View root, int listId, int pos) {
+        RecyclerView list = root.findViewById(listId);
+        list.scrollToPosition(pos);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** The text of view `id` in each row of the list. */
+    static List<String> column(View root, int listId, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < ((RecyclerView) root.findViewById(listId)).getAdapter().getItemCount(); i++) {
+            texts.add(text(row(root, listId, i), id));
+        }
+        return texts;
+    }
+}

@@ -1,0 +1,78 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telvolor.smhd.view.activity.ActivityBBSList;
+import com.telvolor.smhd.view.activity.FenZhiAssociatonActivity;
+import com.telvolor.smhd.view.activity.MassOrganizationActivity;
+import com.telvolor.smhd.view.activity.UpDateAssociationActivity;
+import com.telvolor.smhd.view.fragment.AssociationFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** J11: the associations page of the activities tab, its branches, and switching and joining associations. */
+public class J11AssociationTest extends ClubScreens {
+
+    @Test
+    public void associationPageShowsTheDefaultSocietyItsForumAndClubs() {
+        View page = activitiesPage(1, AssociationFragment.class).getView();
+        assertEquals("书法协会", text(page, R.id.xiehui_Name));
+        assertEquals("欢迎新会员加入", text(((ViewGroup) page.findViewById(R.id.xiehui_banner_gonggao)).getChildAt(0), R.id.guangbo_text));
+        assertEquals(Arrays.asList("今天的活动很精彩，欢迎大家参加。", "周末一起去公园练习吧。"), column(page, R.id.xiehui_LunTanRecycler, R.id.user_content));
+
+        tap(page, R.id.jiaru_bgBtn);
+        settle();
+        assertEquals("11", server.last("Society/GetJoinSheTuanListByUserId").fields.get("SocietyId"));
+        assertEquals(Arrays.asList("晨跑社", "读书社"), column(page, R.id.xiehui_recyList, R.id.shetuan_Name));
+        row(page, R.id.xiehui_recyList, 1).performClick();
+        assertEquals(12, next(MassOrganizationActivity.class).getIntExtra("SheTuanId", 0));
+
+        tap(page, R.id.xiehui_LunTanBtn);
+        assertEquals(11, next(ActivityBBSList.class).getIntExtra("SocietyId", 0));
+    }
+
+    @Test
+    public void homeRegionLeadsToTheBranchOfEachLevel() {
+        View page = activitiesPage(1, AssociationFragment.class).getView();
+        tap(page, R.id.xiehui_guishu_btn);
+        settle();
+        assertEquals("朝阳区", text(page, R.id.xiehui_QuName));
+        tap(page, R.id.xiehui_Btn3);
+        FenZhiAssociatonActivity branch = follow(FenZhiAssociatonActivity.class);
+        assertEquals("110105", server.last("Society/SelectBranchSocietyIndex").fields.get("AreaCode"));
+        assertEquals("朝阳区", text(root(branch), R.id.xiehui_zonghui));
+        assertEquals("21", server.last("Activity/SelectBranchSocietyActivityList").fields.get("BranchSocietyId"));
+        assertEquals(Arrays.asList("周末徒步活动", "书法交流会"), column(root(branch), R.id.xiehui_LunTanRecycler, R.id.act_name));
+    }
+
+    @Test
+    public void switchingTheDefaultAndJoiningAnAssociation() {
+        AssociationFragment fragment = activitiesPage(1, AssociationFragment.class);
+        tap(fragment.getView(), R.id.xiehui_update_btn);
+        Intent open = next(UpDateAssociationActivity.class);
+        UpDateAssociationActivity mine = launch(UpDateAssociationActivity.class, open);
+        View root = root(mine);
+        assertEquals(Arrays.asList("书法协会", "摄影协会"), column(root, R.id.my_associationRecy, R.id.xiehui_name));
+        assertEquals(Arrays.asList("书法协会", "太极拳协会"), column(root, R.id.my_associationRecyTopThree, R.id.Society_name));
+
+        tap(row(root, R.id.my_associationRecyTopThree, 1), R.id.Society_addBtn);
+        settle();
+        assertEquals("13", server.last("Society/AddJoinSociety").fields.get("SocietyId"));
+        assertEquals("加入协会成功", ShadowToast.getTextOfLatestToast());
+
+        row(root, R.id.my_associationRecy, 1).performClick();
+        assertTrue(mine.isFinishing());
+        shadowOf(fragment.getActivity()).receiveResult(open, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
+        settle();
+        assertEquals("12", server.last("Society/UpdateDefaultSociety").fields.get("SocietyId"));
+    }
+}

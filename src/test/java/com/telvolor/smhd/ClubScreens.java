@@ -72,6 +72,15 @@ public abstract class ClubScreens extends JobTest {
         root.findViewById(id).performClick();
     }
 
+    /** Lets the app's one-second guard against double taps (CustomClickListenerUtils) pass. */
+    static void afterTapGuard() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Row `pos` of the list, scrolled into view. */
     static View row(View root, int listId, int pos) {
         RecyclerView list = root.findViewById(listId);

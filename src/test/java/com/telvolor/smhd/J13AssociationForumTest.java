@@ -1,0 +1,95 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvolor.smhd.view.activity.ActivityBBSList;
+import com.telvolor.smhd.view.activity.AssociationBBSDetailsActivity;
+import com.telvolor.smhd.view.activity.PubLishCirccleItem;
+import com.telvolor.smhd.view.fragment.AssociationFragment;
+import com.telvolor.smhd.view.fragment.JingHuaFragment;
+import com.telvolor.smhd.view.fragment.TuiJianFragment;
+import com.telvolor.smhd.view.fragment.ZuiXinFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** J13: the association forum's three tabs, a post with its comments, commenting and publishing a post. */
+public class J13AssociationForumTest extends ClubScreens {
+
+    private ActivityBBSList openForum() {
+        View page = activitiesPage(1, AssociationFragment.class).getView();
+        tap(page, R.id.xiehui_LunTanBtn);
+        return follow(ActivityBBSList.class);
+    }
+
+    @Test
+    public void forumTabsListThePostsAndAPostTakesComments() {
+        ActivityBBSList forum = openForum();
+        List<String> posts = Arrays.asList("今天的活动很精彩，欢迎大家参加。", "周末一起去公园练习吧。");
+        List<Class<? extends Fragment>> tabs = Arrays.asList(TuiJianFragment.class, JingHuaFragment.class, ZuiXinFragment.class);
+        ViewPager pager = forum.findViewById(R.id.my_activity_vp);
+        for (int tab = 0; tab < tabs.size(); tab++) {
+            pager.setCurrentItem(tab);
+            settle();
+            View page = find(forum.getSupportFragmentManager(), tabs.get(tab)).getView();
+            assertEquals(posts, column(page, R.id.community_recy, R.id.user_content));
+        }
+        assertEquals("11", server.last("Society/GetSocietyCircleList").fields.get("SocietyId"));
+
+        row(find(forum.getSupportFragmentManager(), ZuiXinFragment.class).getView(), R.id.community_recy, 0).performClick();
+        AssociationBBSDetailsActivity post = follow(AssociationBBSDetailsActivity.class);
+        assertEquals("11", server.last("Society/GeSocietyCircleById").fields.get("ForumsId"));
+        assertEquals("今天的活动很精彩，欢迎大家参加。", text(root(post), R.id.user_content));
+        assertEquals(Arrays.asList("写得真好！", "下次活动我也参加。"), column(root(post), R.id.PingLunList, R.id.pinglun_content));
+
+        tap(root(post), R.id.Post_comment_text);
+        settle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        input.findViewById(R.id.key_map_send).performClick();
+        assertEquals("请输入你要评论的内容", ShadowToast.getTextOfLatestToast());
+        type(input.getWindow().getDecorView(), R.id.key_map_input, "我也想参加");
+        input.findViewById(R.id.key_map_send).performClick();
+        settle();
+        assertEquals("我也想参加", server.last("Society/AddSocietyCircleComment").fields.get("CommentContent"));
+        assertEquals("1001", server.last("Society/AddSocietyCircleComment").fields.get("ReUserId"));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void publishingATextPostNeedsItsText() {
+        ActivityBBSList forum = openForum();
+        tap(root(forum), R.id.toole_publish);
+        PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(choice.getContentView(), R.id.xiangji);
+        PubLishCirccleItem publish = follow(PubLishCirccleItem.class);
+
+        tap(root(publish), R.id.toole_publish);
+        assertEquals("请输入发布圈子内容", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Society/PublishSocietyCircle"));
+
+        type(root(publish), R.id.publish_car_edtext, "周日上午练字，欢迎参加");
+        afterTapGuard();
+        tap(root(publish), R.id.toole_publish);
+        settle();
+        assertEquals("周日上午练字，欢迎参加", server.last("Society/PublishSocietyCircle").fields.get("Content"));
+        assertEquals("no", server.last("Society/PublishSocietyCircle").fields.get("Photos"));
+        assertEquals("11", server.last("Society/PublishSocietyCircle").fields.get("SocietyId"));
+        assertTrue(publish.isFinishing());
+    }
+}

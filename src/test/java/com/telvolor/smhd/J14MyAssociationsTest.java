@@ -1,0 +1,81 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.activity.myassociation_my.AnnouncementOfTheManagementActivity;
+import com.telvolor.smhd.view.activity.myassociation_my.AssociationOfManagementActivity;
+import com.telvolor.smhd.view.activity.myassociation_my.MyAssociationActivity;
+import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationNoticeActivity;
+import com.telvolor.smhd.view.fragment.MineFragment;
+import com.telvolor.smhd.view.fragment.MyManagedFragment;
+import com.telvolor.smhd.view.fragment.NotificationFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/** J14: the associations the user manages, from the Mine tab, and publishing a notice as president. */
+public class J14MyAssociationsTest extends ClubScreens {
+
+    /** The Mine tab's "my associations" (guanli) or "my clubs" (fabu) button. */
+    protected void openFromMine(int button) {
+        signIn(1001);
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 3));
+        tap(find(main.getSupportFragmentManager(), MineFragment.class).getView(), button);
+    }
+
+    @Test
+    public void presidentPublishesANoticeOfTheManagedAssociation() {
+        openFromMine(R.id.guanli_btn);
+        MyAssociationActivity mine = follow(MyAssociationActivity.class);
+        tap(root(mine), R.id.my_managed);
+        settle();
+        View managed = find(mine.getSupportFragmentManager(), MyManagedFragment.class).getView();
+        assertEquals(Arrays.asList("书法协会", "摄影协会"), column(managed, R.id.my_activity_recy, R.id.associationName));
+        assertEquals(Arrays.asList("会长", "秘书长"), column(managed, R.id.my_activity_recy, R.id.jobName));
+
+        row(managed, R.id.my_activity_recy, 0).performClick();
+        AssociationOfManagementActivity manage = follow(AssociationOfManagementActivity.class);
+        assertEquals("书法协会", text(root(manage), R.id.associationName));
+        tap(root(manage), R.id.announcement_Of_The_Management_Click);
+        AnnouncementOfTheManagementActivity notices = follow(AnnouncementOfTheManagementActivity.class);
+        assertEquals("1", server.last("Society/SelectSocietyNoticeList").fields.get("JobType"));
+        View list = find(notices.getSupportFragmentManager(), NotificationFragment.class).getView();
+        assertEquals(Arrays.asList("会员大会通知", "春季书法展公告"), column(list, R.id.order_recy, R.id.Notrelease_title));
+
+        tap(root(notices), R.id.release);
+        PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(choice.getContentView(), R.id.tv_cancel_buchong);
+        ReleaseAssociationNoticeActivity release = follow(ReleaseAssociationNoticeActivity.class);
+        assertEquals("发布协会通知", text(root(release), R.id.toole_titleName));
+
+        tap(root(release), R.id.toole_publish);
+        assertEquals("请填写标题！", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Society/PublishSocietyNotice"));
+
+        type(root(release), R.id.publish_car_edtext, "理事会议通知");
+        type(root(release), R.id.publish_Content, "下周一晚七点召开理事会议。");
+        afterTapGuard();
+        tap(root(release), R.id.toole_publish);
+        settle();
+        Map<String, String> sent = server.last("Society/PublishSocietyNotice").fields;
+        assertEquals("理事会议通知", sent.get("NoticeTitle"));
+        assertEquals("下周一晚七点召开理事会议。", sent.get("NoticeContent"));
+        assertEquals("11", sent.get("BranchSocietyId"));
+        assertEquals("1", sent.get("NoticeType"));
+        assertEquals("no", sent.get("Photos"));
+        assertTrue(release.isFinishing());
+    }
+}

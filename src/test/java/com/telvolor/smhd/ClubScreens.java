@@ -1,9 +1,11 @@
 package com.telvolor.smhd;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,8 +70,10 @@ public abstract class ClubScreens extends JobTest {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    /** Taps the view and lets the tap's work run (ButterKnife takes one tap per looper turn). */
     static void tap(View root, int id) {
         root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the app's one-second guard against double taps (CustomClickListenerUtils) pass. */
@@ -85,9 +89,12 @@ public abstract class ClubScreens extends JobTest {
     static View row(View root, int listId, int pos) {
         RecyclerView list = root.findViewById(listId);
         list.scrollToPosition(pos);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        // A list in a popup that was never laid out gets a screen-sized box.
+        int width = list.getWidth() > 0 ? list.getWidth() : 720;
+        int height = list.getHeight() > 0 ? list.getHeight() : 1280;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 

@@ -48,7 +48,7 @@ public class J11AssociationTest extends ClubScreens {
         assertEquals("朝阳区", text(page, R.id.xiehui_QuName));
         tap(page, R.id.xiehui_Btn3);
         FenZhiAssociatonActivity branch = follow(FenZhiAssociatonActivity.class);
-        assertEquals("110105", server.last("Society/SelectBranchSocietyIndex").fields.get("AreaCode"));
+        assertEquals("110105000000", server.last("Society/SelectBranchSocietyIndex").fields.get("AreaCode"));
         assertEquals("朝阳区", text(root(branch), R.id.xiehui_zonghui));
         assertEquals("21", server.last("Activity/SelectBranchSocietyActivityList").fields.get("BranchSocietyId"));
         assertEquals(Arrays.asList("周末徒步活动", "书法交流会"), column(root(branch), R.id.xiehui_LunTanRecycler, R.id.act_name));

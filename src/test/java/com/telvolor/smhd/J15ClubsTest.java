@@ -1,0 +1,96 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.telvolor.smhd.view.activity.CreateSheTuanActivity;
+import com.telvolor.smhd.view.activity.CreateSheTuanSuccessActivity;
+import com.telvolor.smhd.view.activity.MassOrganizationActivity;
+import com.telvolor.smhd.view.fragment.SheTuanHomeFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/** J15: the clubs page of the activities tab, a club's home with join and follow, and creating a club. */
+public class J15ClubsTest extends ClubScreens {
+
+    @Test
+    public void clubsPageListsMyAndRecommendedClubsAndAClubTakesApplications() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        assertEquals(Arrays.asList("读书社", "象棋社"), column(page, R.id.xiehui_recyList, R.id.shetuan_Name));
+        tap(page, R.id.chuangjian_text_btn);
+        assertEquals(Arrays.asList("晨跑社", "书画社"), column(page, R.id.xiehui_recyList, R.id.shetuan_Name));
+        assertEquals(Arrays.asList("晨跑社", "读书社"), column(page, R.id.xiehui_recy, R.id.shetuan_Name));
+
+        row(page, R.id.xiehui_recy, 0).performClick();
+        MassOrganizationActivity club = follow(MassOrganizationActivity.class);
+        assertEquals("晨跑社", text(root(club), R.id.st_Name));
+        assertEquals("36", text(root(club), R.id.st_NumberOfMember));
+        tap(root(club), R.id.st_JoinaClub_Btn);
+        settle();
+        assertEquals("11", server.last("Society/AddJoinSheTuan").fields.get("SheTuanId"));
+        assertEquals("已提交申请！", ShadowToast.getTextOfLatestToast());
+        tap(root(club), R.id.st_FocusonCorporate_Btn);
+        settle();
+        assertEquals("11", server.last("Society/AddSheTuanCollection").fields.get("SheTuanId"));
+        assertEquals("关注成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void creatingAClubNeedsItsDetailsAndTheAgreement() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        tap(page, R.id.CreateSheTuan_btn);
+        CreateSheTuanActivity create = follow(CreateSheTuanActivity.class);
+        View form = root(create);
+        tap(form, R.id.XiaYiBu_Btn);
+        assertEquals("请填写完成的社团的信息", ShadowToast.getTextOfLatestToast());
+
+        type(form, R.id.CreateSheTuan_Name, "夜跑社");
+        tap(form, R.id.CreateSheTuan_TypeBtn);
+        tap(latestPopup(), R.id.true_queding);
+        assertEquals("运动健身", text(form, R.id.CreateSheTuan_Type));
+
+        tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
+        settle();
+        View picker = latestPopup();
+        for (int level = 0; level < 4; level++) {
+            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+            settle();
+        }
+        tap(picker, R.id.wancheng);
+        assertEquals("北京市朝阳区朝阳区朝阳区", text(form, R.id.CreateSheTuan_RegistrationPlace));
+
+        tap(form, R.id.CreateSheTuan_XieHuiBtn);
+        settle();
+        tap(latestPopup(), R.id.true_queding);
+        assertEquals("书法协会", text(form, R.id.CreateSheTuan_XieHui));
+
+        tap(form, R.id.XiaYiBu_Btn);
+        assertEquals("请勾选新建社团协议", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Society/AddSheTuan"));
+
+        tap(form, R.id.gouxuan_btn);
+        tap(form, R.id.XiaYiBu_Btn);
+        settle();
+        Map<String, String> sent = server.last("Society/AddSheTuan").fields;
+        assertEquals("夜跑社", sent.get("SheTuanName"));
+        assertEquals("11", sent.get("SheTuanTypeId"));
+        assertEquals("110105000000", sent.get("AreaCode"));
+        assertEquals("11", sent.get("SocietyId"));
+        assertEquals(15, next(CreateSheTuanSuccessActivity.class).getIntExtra("SheTuanId", 0));
+    }
+
+    private static View latestPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup.getContentView();
+    }
+}

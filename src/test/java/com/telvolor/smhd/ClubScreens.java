@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.fragment.MineFragment;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +32,13 @@ public abstract class ClubScreens extends JobTest {
         ((ViewPager) main.findViewById(R.id.activity_pager)).setCurrentItem(page);
         settle();
         return find(main.getSupportFragmentManager(), cls);
+    }
+
+    /** The Mine tab's "my associations" (guanli) or "my clubs" (fabu) button. */
+    protected void openFromMine(int button) {
+        signIn(1001);
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 3));
+        tap(find(main.getSupportFragmentManager(), MineFragment.class).getView(), button);
     }
 
     static <F extends Fragment> F find(FragmentManager manager, Class<F> cls) {

@@ -5,16 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.AnnouncementOfTheManagementActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationOfManagementActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.MyAssociationActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationNoticeActivity;
-import com.telvolor.smhd.view.fragment.MineFragment;
 import com.telvolor.smhd.view.fragment.MyManagedFragment;
 import com.telvolor.smhd.view.fragment.NotificationFragment;
 
@@ -27,13 +24,6 @@ import java.util.Map;
 
 /** J14: the associations the user manages, from the Mine tab, and publishing a notice as president. */
 public class J14MyAssociationsTest extends ClubScreens {
-
-    /** The Mine tab's "my associations" (guanli) or "my clubs" (fabu) button. */
-    protected void openFromMine(int button) {
-        signIn(1001);
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 3));
-        tap(find(main.getSupportFragmentManager(), MineFragment.class).getView(), button);
-    }
 
     @Test
     public void presidentPublishesANoticeOfTheManagedAssociation() {

@@ -1,0 +1,87 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvolor.smhd.view.activity.AdministrativeSheTuanActivity;
+import com.telvolor.smhd.view.activity.LeagueForAuditActivity;
+import com.telvolor.smhd.view.activity.MySheTuanActivity;
+import com.telvolor.smhd.view.activity.PhotoAlbumActivity;
+import com.telvolor.smhd.view.fragment.AdministrativeSheTuanFragment;
+import com.telvolor.smhd.view.fragment.ConcernedSheTuanFragment;
+import com.telvolor.smhd.view.fragment.IntrantSheTuanFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** J16: my clubs from the Mine tab, and managing a club: join review and photo albums. */
+public class J16ClubManagementTest extends ClubScreens {
+
+    @Test
+    public void myClubsTabsListTheClubsAndTheLeaderReviewsApplicants() {
+        openFromMine(R.id.fabu_btn);
+        MySheTuanActivity mine = follow(MySheTuanActivity.class);
+        ViewPager pager = mine.findViewById(R.id.m_viewPager);
+        List<Class<? extends Fragment>> tabs = Arrays.asList(IntrantSheTuanFragment.class, ConcernedSheTuanFragment.class, AdministrativeSheTuanFragment.class);
+        List<List<String>> clubs = Arrays.asList(Arrays.asList("晨跑社", "读书社"), Arrays.asList("读书社", "象棋社"), Arrays.asList("晨跑社", "书画社"));
+        for (int tab = 0; tab < tabs.size(); tab++) {
+            pager.setCurrentItem(tab);
+            settle();
+            assertEquals(clubs.get(tab), column(find(mine.getSupportFragmentManager(), tabs.get(tab)).getView(), R.id.order_recy, R.id.shetuan_Name));
+        }
+        View managed = find(mine.getSupportFragmentManager(), AdministrativeSheTuanFragment.class).getView();
+        assertEquals(Arrays.asList("团长", "副团长"), column(managed, R.id.order_recy, R.id.shetuan_position));
+
+        tap(row(managed, R.id.order_recy, 0), R.id.guanli_btn);
+        AdministrativeSheTuanActivity manage = follow(AdministrativeSheTuanActivity.class);
+        assertEquals("晨跑社", text(root(manage), R.id.SheTuan_Name_Text));
+        tap(root(manage), R.id.SheTuan_shenheBtn);
+        LeagueForAuditActivity review = follow(LeagueForAuditActivity.class);
+        assertEquals("11", server.last("Society/GetSheTuanToAuditMemberList").fields.get("SheTuanId"));
+        assertEquals(Arrays.asList("王五", "赵六"), column(root(review), R.id.order_recy, R.id.shetuan_UserName));
+        tap(row(root(review), R.id.order_recy, 1), R.id.shetuan_UserTongYi);
+        settle();
+        assertEquals("22", server.last("Society/IsAgreeJoinSheTuan").fields.get("MemberId"));
+        assertEquals("2", server.last("Society/IsAgreeJoinSheTuan").fields.get("IsAgree"));
+        assertEquals("已同意", text(row(root(review), R.id.order_recy, 1), R.id.shetuan_UserisShenhe));
+    }
+
+    @Test
+    public void leaderAddsAPhotoAlbumWithAName() {
+        openFromMine(R.id.fabu_btn);
+        MySheTuanActivity mine = follow(MySheTuanActivity.class);
+        ((ViewPager) mine.findViewById(R.id.m_viewPager)).setCurrentItem(2);
+        settle();
+        View managed = find(mine.getSupportFragmentManager(), AdministrativeSheTuanFragment.class).getView();
+        tap(row(managed, R.id.order_recy, 0), R.id.guanli_btn);
+        AdministrativeSheTuanActivity manage = follow(AdministrativeSheTuanActivity.class);
+        tap(root(manage), R.id.SheTuan_xiangceBtn);
+        PhotoAlbumActivity albums = follow(PhotoAlbumActivity.class);
+        assertEquals(Arrays.asList("春季徒步", "年会合影"), column(root(albums), R.id.order_recy, R.id.Photoalbum_name));
+
+        tap(root(albums), R.id.toole_publish);
+        View add = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(add, R.id.PhotoAlbum_queding);
+        assertEquals("请输入相册名称", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Society/AddSheTuanAlbum"));
+
+        type(add, R.id.PhotoAlbum_Name, "秋季越野");
+        afterTapGuard();
+        tap(add, R.id.PhotoAlbum_queding);
+        settle();
+        assertEquals("秋季越野", server.last("Society/AddSheTuanAlbum").fields.get("AlbumName"));
+        assertEquals("11", server.last("Society/AddSheTuanAlbum").fields.get("SheTuanId"));
+        assertEquals(2, server.requests().stream().filter(r -> r.path.equals("Society/GetSheTuanAlbumList")).count());
+    }
+}

@@ -34,7 +34,7 @@ public abstract class ClubScreens extends JobTest {
         return find(main.getSupportFragmentManager(), cls);
     }
 
-    /** The Mine tab's "my associations" (guanli) or "my clubs" (fabu) button. */
+    /** Starts the home screen signed in on its Mine tab and taps `button` there (guanli_btn: my associations, fabu_btn: my clubs). */
     protected void openFromMine(int button) {
         signIn(1001);
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 3));

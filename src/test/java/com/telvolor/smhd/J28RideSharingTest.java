@@ -80,8 +80,8 @@ public class J28RideSharingTest extends CommunityServices {
         settle();
 
         StubServer.Request sent = server.last("Community/PublishSFCarOwners");
-        assertEquals("330000", sent.fields.get("FromAddressCode"));
-        assertEquals("320000", sent.fields.get("ComeAddressCode"));
+        assertEquals("110000000000", sent.fields.get("FromAddressCode"));
+        assertEquals("120000000000", sent.fields.get("ComeAddressCode"));
         assertEquals("火车东站", sent.fields.get("ComeAddress"));
         assertEquals("1", sent.fields.get("CarTypeId"));
         assertEquals("3", sent.fields.get("EmptyNumber"));

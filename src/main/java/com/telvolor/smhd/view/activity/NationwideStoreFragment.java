@@ -136,9 +136,7 @@ public class NationwideStoreFragment extends Fragment implements AMapLocationLis
             public void handler(String data, CallBackFunction function) {
                 Log.e(TAG, "IndexGoToNatProductDetailPage---------" + data);
                 H5Bean h5Bean = GsonUtils.GsonToBean(data, H5Bean.class);
-                Intent intent = new Intent(getActivity(), NationwideGoodsDetailActivity.class);
-                intent.putExtra("productId", h5Bean.getProductId());
-                startActivity(intent);
+                NationwideGoodsDetailActivity.launcher(getActivity(), Integer.parseInt(h5Bean.getProductId()), 2);
             }
         });
     }

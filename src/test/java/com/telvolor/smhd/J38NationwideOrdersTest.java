@@ -1,0 +1,110 @@
+package com.telvolor.smhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.activity.NationwideEvaluateActivity;
+import com.telvolor.smhd.view.activity.NationwideOrderDetailAcitivity;
+import com.telvolor.smhd.view.activity.NationwideOrderTrackActivity;
+import com.telvolor.smhd.view.activity.NationwideShoppingOrdersActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J38: the nationwide orders from the mine tab: order cards, detail, cancel with a reason, tracking, rating. */
+public class J38NationwideOrdersTest extends JobTest {
+
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View row(RecyclerView list, int position) {
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void ordersFromTheMineTabOpenTheDetailWhereAReasonCancelsTheOrder() {
+        signIn(1001);
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 3));
+        click(main, R.id.allorder_btn);
+        assertEquals(NationwideShoppingOrdersActivity.class.getName(), startedScreen());
+
+        NationwideShoppingOrdersActivity orders = launch(NationwideShoppingOrdersActivity.class);
+        RecyclerView cards = orders.findViewById(R.id.m_recycler);
+        assertEquals(2, cards.getAdapter().getItemCount());
+        assertEquals("等待付款", text(row(cards, 0), R.id.tv_order_state));
+        assertEquals("立即支付", text(row(cards, 0), R.id.order_state_action2));
+        assertEquals("确认收货", text(row(cards, 1), R.id.order_state_action2));
+        tap(row(cards, 0));
+        Intent detail = started().get(0);
+        assertEquals(7001, detail.getIntExtra("orderId", 0));
+
+        NationwideOrderDetailAcitivity screen = launch(NationwideOrderDetailAcitivity.class, detail);
+        assertEquals("浙江省杭州市西湖区文新街道青禾小区3幢2单元501", text(screen.getWindow().getDecorView(), R.id.tv_address));
+        click(screen, R.id.order_state_action1);
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("cancel_order");
+        View sure = dialog.getDialog().findViewById(R.id.tv_sure);
+        tap(sure);
+        assertEquals("请选择取消订单的原因", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("NatProductOrders/CancleNatProductOrder"));
+        tap(row(dialog.getDialog().findViewById(R.id.listView), 1));
+        tap(sure);
+        settle();
+        assertEquals("2", server.last("NatProductOrders/CancleNatProductOrder").fields.get("CancleResonId"));
+        assertEquals("7001", server.last("NatProductOrders/CancleNatProductOrder").fields.get("OrderId"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void cardsLeadToTrackingAndTheRatingTabToAComment() {
+        signIn(1001);
+        NationwideShoppingOrdersActivity orders = launch(NationwideShoppingOrdersActivity.class);
+        tap(row(orders.findViewById(R.id.m_recycler), 1).findViewById(R.id.order_state_action1));
+        Intent track = started().get(0);
+        assertEquals("NP202401100007", track.getStringExtra("OrderSn"));
+        NationwideOrderTrackActivity tracking = launch(NationwideOrderTrackActivity.class, track);
+        RecyclerView steps = tracking.findViewById(R.id.my_recycler);
+        // the two served steps, then the payment and the submission of the order
+        assertEquals(4, steps.getAdapter().getItemCount());
+        assertEquals("NP202401100007", server.last("NatProductOrders/GetNatProductOrderMessageList").fields.get("OrderSn"));
+
+        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.m_viewPager)).setCurrentItem(5);
+        settle();
+        RecyclerView toRate = null;
+        for (androidx.fragment.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.telvolor.smhd.view.fragment.NationwideWaitEvaluateCardFragment) {
+                toRate = f.getView().findViewById(R.id.m_recycler);
+            }
+        }
+        assertEquals(2, toRate.getAdapter().getItemCount());
+        tap(row(toRate, 1).findViewById(R.id.order_state_action2));
+        NationwideEvaluateActivity rate = launch(NationwideEvaluateActivity.class, started().get(0));
+        assertEquals("脐橙", text(rate.getWindow().getDecorView(), R.id.goods_title));
+        click(rate, R.id.middle_evaluate);
+        ((TextView) rate.findViewById(R.id.evaluate_content)).setText("果子偏酸，包装不错");
+        click(rate, R.id.submit_evaluate);
+        settle();
+        java.util.Map<String, String> sent = server.last("NatProductOrders/AddNatProductComment").fields;
+        assertEquals("2", sent.get("CommentType"));
+        assertEquals("果子偏酸，包装不错", sent.get("Comments"));
+        assertEquals("8102", sent.get("OrderProductId"));
+        assertTrue(rate.isFinishing());
+    }
+}

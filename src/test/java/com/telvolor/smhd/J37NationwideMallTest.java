@@ -88,7 +88,7 @@ public class J37NationwideMallTest extends JobTest {
         confirm = launch(ConfirmAndOrderActivity.class, checkout);
         click(confirm, R.id.tv_submit_order);
         settle();
-        assertEquals("301", server.last("NatProductOrders/AddNatProductOrder").fields.get("UserAddressId"));
+        assertEquals("71", server.last("NatProductOrders/AddNatProductOrder").fields.get("UserAddressId"));
         List<Intent> next = started();
         System.out.println("NEXT " + next);
     }

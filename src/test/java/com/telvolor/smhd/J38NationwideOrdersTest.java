@@ -32,6 +32,8 @@ public class J38NationwideOrdersTest extends JobTest {
     }
 
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.getLayoutManager().findViewByPosition(position);
     }
 

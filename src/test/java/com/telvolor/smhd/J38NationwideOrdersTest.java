@@ -11,17 +11,27 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.next.easynavigation.view.EasyNavigationBar;
 import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.activity.AddOrderActivity;
+import com.telvolor.smhd.view.activity.NationwideMallActivity;
+import com.telvolor.smhd.view.activity.NationwideSaleServiceActivity;
 import com.telvolor.smhd.view.activity.NationwideEvaluateActivity;
 import com.telvolor.smhd.view.activity.NationwideOrderDetailAcitivity;
 import com.telvolor.smhd.view.activity.NationwideOrderTrackActivity;
 import com.telvolor.smhd.view.activity.NationwideShoppingOrdersActivity;
+import com.telvolor.smhd.view.fragment.NationwideShoppingOrdersFragment;
+import com.telvolor.smhd.view.fragment.NationwideWaitEvaluateCardFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /** J38: the nationwide orders from the mine tab: order cards, detail, cancel with a reason, tracking, rating. */
 public class J38NationwideOrdersTest extends JobTest {
@@ -87,11 +97,11 @@ public class J38NationwideOrdersTest extends JobTest {
         assertEquals(4, steps.getAdapter().getItemCount());
         assertEquals("NP202401100007", server.last("NatProductOrders/GetNatProductOrderMessageList").fields.get("OrderSn"));
 
-        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.m_viewPager)).setCurrentItem(5);
+        ((ViewPager) orders.findViewById(R.id.m_viewPager)).setCurrentItem(5);
         settle();
         RecyclerView toRate = null;
-        for (androidx.fragment.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.telvolor.smhd.view.fragment.NationwideWaitEvaluateCardFragment) {
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NationwideWaitEvaluateCardFragment) {
                 toRate = f.getView().findViewById(R.id.m_recycler);
             }
         }
@@ -103,10 +113,34 @@ public class J38NationwideOrdersTest extends JobTest {
         ((TextView) rate.findViewById(R.id.evaluate_content)).setText("果子偏酸，包装不错");
         click(rate, R.id.submit_evaluate);
         settle();
-        java.util.Map<String, String> sent = server.last("NatProductOrders/AddNatProductComment").fields;
+        Map<String, String> sent = server.last("NatProductOrders/AddNatProductComment").fields;
         assertEquals("2", sent.get("CommentType"));
         assertEquals("果子偏酸，包装不错", sent.get("Comments"));
         assertEquals("8102", sent.get("OrderProductId"));
         assertTrue(rate.isFinishing());
+    }
+
+    @Test
+    public void mallOrdersTabPaysAnUnpaidOrderAndLeadsToAfterSale() {
+        signIn(1001);
+        NationwideMallActivity mall = launch(NationwideMallActivity.class);
+        ((EasyNavigationBar) mall.findViewById(R.id.navigationBar_mall)).getmViewPager().setCurrentItem(2);
+        settle();
+        View orders = null;
+        for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NationwideShoppingOrdersFragment) {
+                orders = f.getView();
+            }
+        }
+        RecyclerView cards = orders.findViewById(R.id.m_recycler);
+        assertEquals(2, cards.getAdapter().getItemCount());
+        tap(row(cards, 0).findViewById(R.id.order_state_action2));
+        Intent pay = started().get(0);
+        assertEquals(AddOrderActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("NP202401150001", pay.getStringExtra("ReturnPaySn"));
+        assertEquals("146.00", pay.getStringExtra("PayMoney"));
+        assertEquals(2, pay.getIntExtra("isShopType", 0));
+        tap(orders.findViewById(R.id.titleDelete));
+        assertEquals(NationwideSaleServiceActivity.class.getName(), startedScreen());
     }
 }

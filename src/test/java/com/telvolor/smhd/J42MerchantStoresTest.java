@@ -1,0 +1,103 @@
+package com.telvolor.smhd;
+
+import static com.telvolor.smhd.J37NationwideMallTest.h5;
+import static com.telvolor.smhd.J38NationwideOrdersTest.row;
+import static com.telvolor.smhd.J38NationwideOrdersTest.tap;
+import static com.telvolor.smhd.J38NationwideOrdersTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.activity.AddDianPuActivity;
+import com.telvolor.smhd.view.activity.AssociationOfMallActivity;
+import com.telvolor.smhd.view.activity.SMSQAppActivity;
+import com.telvolor.smhd.view.activity.ShopDetailActivity;
+import com.telvolor.smhd.view.activity.StoreManagementActivity;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J42: platform cooperation pages from the mine tab's banner, the user's linked stores, an association's stores. */
+public class J42MerchantStoresTest extends JobTest {
+
+    @Test
+    public void cooperationPageFromTheMineBannerOpensTheSettleInPages() throws Exception {
+        signIn(1001);
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 3));
+        Banner banner = main.findViewById(R.id.min_banner_Bottom);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        tap(pages.getChildAt(0));
+        assertEquals(SMSQAppActivity.class.getName(), startedScreen());
+
+        SMSQAppActivity cooperation = launch(SMSQAppActivity.class);
+        WebView web = cooperation.findViewById(R.id.search_webview);
+        assertEquals("http://www.community-app.example/AppPage/appPool.html", shadowOf(web).getLastLoadedUrl());
+        h5(web, "OpenAppRecruitPage", "{\"Url\":\"\",\"titleName\":\"店铺入驻\"}");
+        assertEquals("url不能为空", ShadowToast.getTextOfLatestToast());
+        h5(web, "OpenAppRecruitPage", "{\"Url\":\"http://www.shop-portal.example/ShopMoveInto.html?state=1\",\"titleName\":\"社区店铺入驻\"}");
+        assertEquals("http://www.shop-portal.example/ShopMoveInto.html?state=1", shadowOf(web).getLastLoadedUrl());
+        assertEquals("社区店铺入驻", text(cooperation.getWindow().getDecorView(), R.id.titleName));
+        h5(web, "OpenAppRecruitPage", "{\"Url\":\"smsq-shop-2024\",\"titleName\":\"邀请码\"}");
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) cooperation.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("smsq-shop-2024", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        click(cooperation, R.id.returnButton);
+        assertEquals("http://www.community-app.example/AppPage/appPool.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("平台合作", text(cooperation.getWindow().getDecorView(), R.id.titleName));
+    }
+
+    @Test
+    public void myStoresListTheLinkedShopsAndOneIsUnlinked() {
+        signIn(1001);
+        // as the personal page settings open it once located
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreManagementActivity.class)
+                .putExtra("UserId", 1001).putExtra("Lat", 30.27).putExtra("Lng", 120.15);
+        StoreManagementActivity stores = launch(StoreManagementActivity.class, intent);
+        assertEquals("店铺管理", text(stores.getWindow().getDecorView(), R.id.toole_titleName));
+        RecyclerView shops = stores.findViewById(R.id.shope_recy);
+        assertEquals(2, shops.getAdapter().getItemCount());
+        assertEquals("田园果蔬", text(row(shops, 1), R.id.quanguo_name));
+        tap(row(shops, 1).findViewById(R.id.jiechu_btn));
+        settle();
+        assertEquals("502", server.last("User/DeleteRUserlShop").fields.get("BusAccountId"));
+        assertEquals(2, server.requests().stream().filter(r -> r.path.equals("User/GetUserNatShopList")).count());
+
+        tap(row(shops, 0));
+        Intent shop = started().get(0);
+        assertEquals(ShopDetailActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(501, shop.getIntExtra("BusAccountId", 0));
+        click(stores, R.id.toole_publish);
+        assertEquals(AddDianPuActivity.class.getName(), startedScreen());
+    }
+
+    @Test
+    public void anotherUsersStoresCannotBeUnlinkedAndAnAssociationListsItsShops() {
+        signIn(1001);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreManagementActivity.class).putExtra("UserId", 1002);
+        StoreManagementActivity stores = launch(StoreManagementActivity.class, intent);
+        assertEquals("他的店铺", text(stores.getWindow().getDecorView(), R.id.toole_titleName));
+        assertEquals(View.GONE, stores.findViewById(R.id.toole_publish).getVisibility());
+        assertTrue(!row(stores.findViewById(R.id.shope_recy), 0).findViewById(R.id.jiechu_btn).isShown());
+
+        Intent association = new Intent(RuntimeEnvironment.getApplication(), AssociationOfMallActivity.class).putExtra("BranchSocietyId", 31);
+        AssociationOfMallActivity mall = launch(AssociationOfMallActivity.class, association);
+        assertEquals("31", server.last("Society/GetSocietyNatShopList").fields.get("BranchSocietyId"));
+        RecyclerView shops = mall.findViewById(R.id.comm_mallRecy);
+        assertEquals(2, shops.getAdapter().getItemCount());
+        tap(row(shops, 1));
+        assertEquals(12, started().get(0).getIntExtra("BusAccountId", 0));
+    }
+}

@@ -18,11 +18,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.next.easynavigation.view.EasyNavigationBar;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.AddOrderActivity;
-import com.telvolor.smhd.view.activity.NationwideMallActivity;
-import com.telvolor.smhd.view.activity.NationwideSaleServiceActivity;
 import com.telvolor.smhd.view.activity.NationwideEvaluateActivity;
+import com.telvolor.smhd.view.activity.NationwideMallActivity;
 import com.telvolor.smhd.view.activity.NationwideOrderDetailAcitivity;
 import com.telvolor.smhd.view.activity.NationwideOrderTrackActivity;
+import com.telvolor.smhd.view.activity.NationwideSaleServiceActivity;
 import com.telvolor.smhd.view.activity.NationwideShoppingOrdersActivity;
 import com.telvolor.smhd.view.fragment.NationwideShoppingOrdersFragment;
 import com.telvolor.smhd.view.fragment.NationwideWaitEvaluateCardFragment;
@@ -36,11 +36,13 @@ import java.util.Map;
 /** J38: the nationwide orders from the mine tab: order cards, detail, cancel with a reason, tracking, rating. */
 public class J38NationwideOrdersTest extends JobTest {
 
+    /** A tap, then the main looper runs (ButterKnife lets the next click through only after that). */
     static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The laid-out row of a list, scrolled to. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();

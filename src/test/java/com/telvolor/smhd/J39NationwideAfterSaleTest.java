@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.telvolor.smhd.view.activity.NationwideApplyReturnedActivity;
 import com.telvolor.smhd.view.activity.NationwideApplyVerifyActivity;
 import com.telvolor.smhd.view.activity.NationwideReturnedDetailAcitivity;
@@ -29,9 +31,6 @@ import com.telvolor.smhd.view.activity.NationwideSaleServiceActivity;
 import com.telvolor.smhd.view.activity.NationwideShoppingOrdersActivity;
 import com.telvolor.smhd.view.activity.NationwideSubmitSuccessAcitivity;
 import com.telvolor.smhd.view.fragment.NationwideReturnNotesFragment;
-
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +57,10 @@ public class J39NationwideAfterSaleTest extends JobTest {
         LinearLayout products = row(list, 0).findViewById(R.id.child_root);
         assertEquals(2, products.getChildCount());
         assertFalse(products.getChildAt(1).findViewById(R.id.order_state_action2).isEnabled());
+        tap(products.getChildAt(1));
+        Intent product = started().get(0);
+        assertEquals(22, product.getIntExtra("productId", 0));
+        assertEquals(2, product.getIntExtra("isShopDetail", 0));
         tap(products.getChildAt(0).findViewById(R.id.order_state_action2));
         Intent apply = started().get(0);
         assertEquals(NationwideApplyReturnedActivity.class.getName(), apply.getComponent().getClassName());

@@ -208,9 +208,7 @@ public class NationwideSaleOrderFragment extends BaseFragment<NationwideShopping
 
     @Override
     public void onOrderCardItem(View view, int position, NationAfterSaleApplyBean.DataBean.RecordsBean.NatReturnProductsBean goodsBean) {
-        Intent intent = new Intent(getActivity(), NationwideGoodsDetailActivity.class);
-        intent.putExtra("productId", String.valueOf(goodsBean.getProductId()));
-        startActivity(intent);
+        NationwideGoodsDetailActivity.launcher(getActivity(), goodsBean.getProductId(), 2);
 
     }
 

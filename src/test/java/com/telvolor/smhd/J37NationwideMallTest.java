@@ -118,7 +118,8 @@ public class J37NationwideMallTest extends JobTest {
     }
 
     @Test
-    public void cartShowsTheServedGoodsAndChecksOutToTheCashier() {
+    public void cartShowsTheServedGoodsAndChecksOutToTheCashier() throws Exception {
+        new J41ShippingAddressTest().freshTempDb();
         signIn(1001);
         NationwideShoppingActivity cart = launch(NationwideShoppingActivity.class);
         ExpandableListView list = cart.findViewById(R.id.listView);

@@ -21,15 +21,25 @@ import com.telvolor.smhd.view.activity.AddAddressActivity;
 import com.telvolor.smhd.view.activity.LocationActivity;
 import com.telvolor.smhd.view.activity.ShippingAddressActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
 
 /** J41: the shipping addresses from the mine tab: the list and its cached default, editing, adding with a place from the map. */
 public class J41ShippingAddressTest extends JobTest {
+
+    /** RecordSQLiteOpenHelper keeps the Application of the test that first used it; each test has its own. */
+    @Before
+    public void freshTempDb() throws Exception {
+        Field instance = RecordSQLiteOpenHelper.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void theListCachesItsDefaultAndAnEditedAddressIsSaved() {

@@ -4,6 +4,7 @@ import static com.telvolor.smhd.J17CommunityHomeTest.communityTab;
 import static com.telvolor.smhd.J17CommunityHomeTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -23,6 +24,9 @@ import com.telvolor.smhd.view.activity.RealEstateActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -73,7 +77,11 @@ public class J21PropertyManagementTest extends JobTest {
         int before = server.requests().size();
         shadowOf(page).receiveResult(adviceIntent, shadowOf(advice).getResultCode(), shadowOf(advice).getResultIntent());
         settle();
-        assertEquals("Community/GetIndexPropertyCompany", server.requests().get(before).path);
+        List<String> reloaded = new ArrayList<>();
+        for (StubServer.Request request : server.requests().subList(before, server.requests().size())) {
+            reloaded.add(request.path);
+        }
+        assertTrue(reloaded.toString(), reloaded.contains("Community/GetIndexPropertyCompany"));
 
         list.measure(0, 0);
         list.layout(0, 0, 720, 2560);

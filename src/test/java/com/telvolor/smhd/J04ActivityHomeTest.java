@@ -100,6 +100,6 @@ public class J04ActivityHomeTest extends ActivityJobTest {
         int before = server.requests().size();
         click(editor, R.id.returnPreserve_btn);
         settle();
-        assertEquals("Activity/GetUserMyActivtyCategoryList", server.requests().get(before).path);
+        assertTrue(pathsSince(before).contains("Activity/GetUserMyActivtyCategoryList"));
     }
 }

@@ -105,6 +105,6 @@ public class J20CommunityBroadcastsTest extends JobTest {
         int before = server.requests().size();
         shadowOf(station).receiveResult(intent, shadowOf(notice).getResultCode(), shadowOf(notice).getResultIntent());
         settle();
-        assertEquals("Community/SelectCommunityBroadcastList", server.requests().get(before).path);
+        assertTrue(pathsSince(before).contains("Community/SelectCommunityBroadcastList"));
     }
 }

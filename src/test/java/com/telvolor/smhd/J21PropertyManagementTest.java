@@ -25,9 +25,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import stubserver.StubServer;
 
 /** J21: the property company's page with its suggestions, a new suggestion, a comment on one, and the quarterly rating. */
@@ -77,11 +74,7 @@ public class J21PropertyManagementTest extends JobTest {
         int before = server.requests().size();
         shadowOf(page).receiveResult(adviceIntent, shadowOf(advice).getResultCode(), shadowOf(advice).getResultIntent());
         settle();
-        List<String> reloaded = new ArrayList<>();
-        for (StubServer.Request request : server.requests().subList(before, server.requests().size())) {
-            reloaded.add(request.path);
-        }
-        assertTrue(reloaded.toString(), reloaded.contains("Community/GetIndexPropertyCompany"));
+        assertTrue(pathsSince(before).contains("Community/GetIndexPropertyCompany"));
 
         list.measure(0, 0);
         list.layout(0, 0, 720, 2560);

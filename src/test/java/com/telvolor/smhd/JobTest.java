@@ -101,6 +101,15 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The paths requested after the first `before` requests (answers may arrive in any order). */
+    protected List<String> pathsSince(int before) {
+        List<String> paths = new ArrayList<>();
+        for (StubServer.Request request : server.requests().subList(before, server.requests().size())) {
+            paths.add(request.path);
+        }
+        return paths;
+    }
+
     /** The screens the app started since the last call, in the order it started them. */
     protected static List<Intent> started() {
         List<Intent> intents = new ArrayList<>();

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home screen: the activities, community, mall, mine and message tabs. The noticeIndex extra picks
- * the tab, also when the screen is already open.
+ * The home screen: the activities, community, mall, mine and message tabs. The noticeIndex extra
+ * picks the tab, also when the screen is already open.
  */
 public class MainActivity extends BaseActivity<MainActivityPresenter, Object> implements IRegisterView<Object> {
     @BindView(R.id.navigationBar)

@@ -1,5 +1,6 @@
 package com.telvolor.smhd;
 
+import static com.telvolor.smhd.J38NationwideOrdersTest.row;
 import static com.telvolor.smhd.J38NationwideOrdersTest.tap;
 import static com.telvolor.smhd.J38NationwideOrdersTest.text;
 import static org.junit.Assert.assertEquals;
@@ -13,9 +14,11 @@ import android.net.Uri;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -61,6 +64,7 @@ public class J37NationwideMallTest extends JobTest {
 
     @Test
     public void mallTabOpensTheStoreWhosePagesLeadToSearchClassesAndAProductBoughtNow() throws Exception {
+        new J41ShippingAddressTest().freshTempDb();
         signIn(1001);
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 2));
         click(main, R.id.quanguodian);
@@ -89,6 +93,23 @@ public class J37NationwideMallTest extends JobTest {
         assertEquals("2", asked.get("Quantity"));
         assertEquals(2, ((RecyclerView) confirm.findViewById(R.id.my_recycler)).getAdapter().getItemCount());
         assertEquals("实付款：￥146.00", text(confirm.getWindow().getDecorView(), R.id.tv_apply_pay));
+
+        // the remark and the order go out for the signed-in user and the chosen variant
+        RecyclerView cards = confirm.findViewById(R.id.my_recycler);
+        TextView remark = row(cards, 1).findViewById(R.id.et_remarks);
+        remark.setText("周末送货");
+        remark.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        assertEquals("1001", server.last("NatShoppingCart/UpdateNatCartOrderRemarks").fields.get("UserId"));
+        // the address row opens the list, which caches the default; back hands it to the order
+        tap(row(cards, 0));
+        click(launch(ShippingAddressActivity.class, started().get(0)), R.id.returnButton);
+        click(confirm, R.id.tv_submit_order);
+        settle();
+        Map<String, String> order = server.last("NatProductOrders/AddSingleNatProductOrderSe").fields;
+        assertEquals("31", order.get("SkuId"));
+        assertEquals("1001", order.get("UserId"));
+        assertEquals("71", order.get("UserAddressId"));
     }
 
     @Test

@@ -59,8 +59,8 @@ public class ConfirmAndOrderActivity extends BaseActivity<ConfirmAndOrderPresnte
     private ShippingAddressbean.DataBean addressBean;
     private ConfirmOrderAdapter mAdapter;
     /**
-     * Read from the "USER_ID" extra, while userId reads "userId"; launcher only fills "userId", so
-     * this stays -1 on that path.
+     * Read from the "USER_ID" extra that the cart puts, else from the "userId" extra that launcher
+     * puts.
      */
     private int user_id;
     private int userId;
@@ -108,12 +108,12 @@ public class ConfirmAndOrderActivity extends BaseActivity<ConfirmAndOrderPresnte
         // Registration is what lets onUpdateList receive UpdataEvent when the default address
         // changes.
         EventBus.getDefault().register(this);
-        user_id = getIntent().getIntExtra("USER_ID", -1);
+        user_id = getIntent().getIntExtra("USER_ID", getIntent().getIntExtra("userId", -1));
         userId = getIntent().getIntExtra("userId", -1);
         whereFrom = getIntent().getIntExtra("whereFrom", 0);
         quantity = getIntent().getIntExtra("Quantity", -1);
         productId = getIntent().getIntExtra("productId", -1);
-        // Defaults to 0 when the extra is absent; launcher does not put "SkuId".
+        // Defaults to 0 when the extra is absent, as on the cart path.
         skuId=getIntent().getIntExtra("SkuId",0);
         // Must be non-null when whereFrom is 1, since the buy-now load and submit both dereference
         // it.
@@ -422,13 +422,14 @@ public class ConfirmAndOrderActivity extends BaseActivity<ConfirmAndOrderPresnte
         }).show();
     }
     /**
-     * Puts productId, Quantity, userId, whereFrom and cartsBean. "USER_ID" and "SkuId" are not
-     * set, so initData reads -1 and 0 for them. cartsBean must be non-null.
+     * Puts productId, Quantity, SkuId, userId, whereFrom and cartsBean. cartsBean must be
+     * non-null.
      */
     public static void launcher(Context context,int userId,int whereFrom,ConfirmOrderBean.DataBean.ShopsBean.CartsBean cartsBean) {
         Intent intent = new Intent(context, ConfirmAndOrderActivity.class);
         intent.putExtra("productId",cartsBean.getProductId());
         intent.putExtra("Quantity",cartsBean.getQuantity());
+        intent.putExtra("SkuId",cartsBean.getSkuId());
         intent.putExtra("userId", userId);
         intent.putExtra("whereFrom",whereFrom);
         intent.putExtra("cartsBean", cartsBean);

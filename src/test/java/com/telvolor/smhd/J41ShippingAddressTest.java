@@ -59,9 +59,10 @@ public class J41ShippingAddressTest extends JobTest {
         settle();
         assertEquals("71", server.last("UserAddress/UpdateUserAddressDefault").fields.get("UserAddressId"));
 
-        tap(row(rows, 1).findViewById(R.id.shippingaddress_bianji));
+        // the default address: saving it keeps it the default and keeps its town
+        tap(row(rows, 0).findViewById(R.id.shippingaddress_bianji));
         AddAddressActivity edit = launch(AddAddressActivity.class, started().get(0));
-        assertEquals("运河花园8幢1101", text(edit.getWindow().getDecorView(), R.id.change_shouhuodizhi));
+        assertEquals("青禾小区3幢2单元501", text(edit.getWindow().getDecorView(), R.id.change_shouhuodizhi));
         ((TextView) edit.findViewById(R.id.change_lianxidianhua)).setText("1390013900");
         click(edit, R.id.baocundizhi);
         assertEquals("请填正确的手机号", ShadowToast.getTextOfLatestToast());
@@ -70,9 +71,11 @@ public class J41ShippingAddressTest extends JobTest {
         click(edit, R.id.baocundizhi);
         settle();
         Map<String, String> sent = server.last("UserAddress/UpdateUserAddress").fields;
-        assertEquals("72", sent.get("UserAddressId"));
+        assertEquals("71", sent.get("UserAddressId"));
         assertEquals("13900139001", sent.get("MobilePhone"));
-        assertEquals("330105", sent.get("County"));
+        assertEquals("330106", sent.get("County"));
+        assertEquals("330106012", sent.get("Town"));
+        assertEquals("1", sent.get("IsDefault"));
         assertTrue(edit.isFinishing());
     }
 

@@ -93,6 +93,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter, Object
             titleName.setText("新增地址");
         } else {
             titleName.setText("编辑地址");
+            IsDefault = databean.isIsDefault() ? 1 : 0;
+            Glide.with(this).load(IsDefault == 1 ? R.drawable.xuanze : R.drawable.weixuanze).into(IsDefaultBtn);
             getSelectuseraddressbyid();
         }
         dingweixiaoqu.setOnClickListener(new View.OnClickListener() {
@@ -196,6 +198,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter, Object
             ProvincHas = detailBeanData.getProvince();
             CityHas = detailBeanData.getCity();
             DistrictHas = detailBeanData.getCounty();
+            VillageHas = detailBeanData.getTown();
             // The coordinates arrive as text and must be numeric. For example, "116.40" becomes
             // 116.4, while non-numeric text makes the Double constructor throw
             // NumberFormatException.

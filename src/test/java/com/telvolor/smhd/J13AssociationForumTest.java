@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telvolor.smhd.view.activity.ActivityBBSList;
 import com.telvolor.smhd.view.activity.AssociationBBSDetailsActivity;
+import com.telvolor.smhd.view.activity.AssociationOnTheDetaliActivity;
 import com.telvolor.smhd.view.activity.PubLishCirccleItem;
 import com.telvolor.smhd.view.fragment.AssociationFragment;
 import com.telvolor.smhd.view.fragment.JingHuaFragment;
@@ -68,6 +69,21 @@ public class J13AssociationForumTest extends ClubScreens {
         assertEquals("我也想参加", server.last("Society/AddSocietyCircleComment").fields.get("CommentContent"));
         assertEquals("1001", server.last("Society/AddSocietyCircleComment").fields.get("ReUserId"));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReplyFromAllRepliesGoesToTheCommenter() {
+        ActivityBBSList forum = openForum();
+        row(find(forum.getSupportFragmentManager(), TuiJianFragment.class).getView(), R.id.community_recy, 0).performClick();
+        AssociationBBSDetailsActivity post = follow(AssociationBBSDetailsActivity.class);
+        tap(row(root(post), R.id.PingLunList, 1), R.id.pinglun_huifulistall_btn);
+        AssociationOnTheDetaliActivity thread = follow(AssociationOnTheDetaliActivity.class);
+        tap(root(thread), R.id.Post_comment_text);
+        Dialog input = ShadowDialog.getLatestDialog();
+        type(input.getWindow().getDecorView(), R.id.key_map_input, "算我一个");
+        input.findViewById(R.id.key_map_send).performClick();
+        settle();
+        assertEquals("1002", server.last("Society/AddSocietyCircleCommentReply").fields.get("ReUserId"));
     }
 
     @Test

@@ -107,8 +107,6 @@ public class AssociationPingLunListAdapter extends RecyclerView.Adapter<Associat
                     commentDetailsBean.CommentId = recordsBean.getCommentId();
                     commentDetailsBean.ReplyId = recordsBean.getReplyId();
                     commentDetailsBean.ForumsId = recordsBean.getForumsId();
-                    // Only this path puts UserId into CommentDetailsBean. The "all replies" button
-                    // below leaves it out.
                     commentDetailsBean.UserId = recordsBean.getUserId();
                     intent.putExtra("CommentDetailsBean", commentDetailsBean);
                     intent.putExtra("isXieHui",1);
@@ -118,7 +116,7 @@ public class AssociationPingLunListAdapter extends RecyclerView.Adapter<Associat
         } else {
             holder.isPinglunhuifu.setVisibility(View.GONE);
         }
-        // Opens the same detail screen as the reply preview, but without UserId.
+        // Opens the same detail screen as the reply preview.
         holder.pinglun_huifulistall_btn.setOnClickListener(new CustomClickListenerUtils() {
             @Override
             protected void onSingleClick() {
@@ -128,6 +126,7 @@ public class AssociationPingLunListAdapter extends RecyclerView.Adapter<Associat
                 commentDetailsBean.CommentId = recordsBean.getCommentId();
                 commentDetailsBean.ReplyId = recordsBean.getReplyId();
                 commentDetailsBean.ForumsId = recordsBean.getForumsId();
+                commentDetailsBean.UserId = recordsBean.getUserId();
                 intent.putExtra("CommentDetailsBean", commentDetailsBean);
                 intent.putExtra("isXieHui",1);
                 activity.startActivity(intent);

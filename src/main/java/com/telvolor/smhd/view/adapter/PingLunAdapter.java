@@ -84,8 +84,7 @@ public class PingLunAdapter extends RecyclerView.Adapter<PingLunAdapter.ViewHold
             HuiFuAdapter huiFuAdapter = new HuiFuAdapter(commentReplys, context,activity);
             holder.pinglun_huifulist.setLayoutManager(new LinearLayoutManager(context));
             holder.pinglun_huifulist.setAdapter(huiFuAdapter);
-            // Tapping a nested reply opens the full thread for this comment; unlike the button
-            // below, it also passes the commenter's UserId.
+            // Tapping a nested reply opens the full thread for this comment.
             huiFuAdapter.setOnClickListener(new HuiFuAdapter.getHuiFu() {
                 @Override
                 public void huiFu() {
@@ -104,8 +103,8 @@ public class PingLunAdapter extends RecyclerView.Adapter<PingLunAdapter.ViewHold
             holder.isPinglunhuifu.setVisibility(View.GONE);
         }
 
-        // Opens the full reply thread with CommentId, ReplyId and DynamicId; UserId is left unset
-        // here.
+        // Opens the full reply thread with CommentId, ReplyId, DynamicId and UserId, as a tap on a
+        // nested reply does.
         holder.pinglun_huifulistall_btn.setOnClickListener(new CustomClickListenerUtils() {
             @Override
             protected void onSingleClick() {
@@ -115,6 +114,7 @@ public class PingLunAdapter extends RecyclerView.Adapter<PingLunAdapter.ViewHold
                 commentDetailsBean.CommentId=recordsBean1.getCommentId();
                 commentDetailsBean.ReplyId=recordsBean1.getReplyId();
                 commentDetailsBean.DynamicId=recordsBean1.getDynamicsId();
+                commentDetailsBean.UserId=recordsBean1.getUserId();
                 intent.putExtra("CommentDetailsBean",commentDetailsBean);
                 activity.startActivity(intent);
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,8 +26,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Broadcasts of one community in three tabs: community, property and owners' committee
- * (NoticeType 1, 2, 3). Publishing opens NoticActivity; when it answers 1000 a BroadCastMessage
- * makes the tabs reload.
+ * (NoticeType 1, 2, 3). Publishing offers 图文 (NoticActivity) and 视频 (the recorder, then
+ * BroadcastVideoActivity); when NoticActivity answers 1000 a BroadCastMessage reloads the tabs.
  */
 public class CommunityRadioStationActivity extends BaseActivity<BasePresenter, Object> implements IMvpView<Object> {
     private final String[] mTitles = {"社区广播", "物业广播", "业委会广播"};
@@ -47,8 +48,11 @@ public class CommunityRadioStationActivity extends BaseActivity<BasePresenter, O
         publish.setText("发布");
         // A missing extra counts as 1, as in CarRentalActivity: only 0 hides publishing.
         publish.setVisibility(getIntent().getIntExtra("IdentityType", 1) == 0 ? View.GONE : View.VISIBLE);
-        publish.setOnClickListener(v -> startActivityForResult(new Intent(this, NoticActivity.class)
-                .putExtra("CommunityId", communityId).putExtra("NoticeType", mViewPager.getCurrentItem() + 1), 1000));
+        // 视频 goes through the recorder, which hands it on to BroadcastVideoActivity (isBBS 1).
+        publish.setOnClickListener(v -> new AlertDialog.Builder(this).setItems(new String[]{"图文", "视频"},
+                (dialog, which) -> startActivityForResult(new Intent(this,
+                        which == 0 ? NoticActivity.class : ConnunityBBSPubVedioActivity.class).putExtra("isBBS", 1)
+                        .putExtra("CommunityId", communityId).putExtra("NoticeType", mViewPager.getCurrentItem() + 1), 1000)).show());
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(CommunityRadioFragment.getInstance(communityId));
         fragments.add(PropertyOfRadioFragment.getInstance(communityId));

@@ -128,6 +128,8 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
         Intent intent = getIntent();
         thumbnailData = intent.getStringExtra("ThumbnailData");
         videoPath = intent.getStringExtra("VideoPath");
+        // The video recorded and previewed is the one published, unless another is picked.
+        realPath = videoPath;
         communityId = intent.getIntExtra("CommunityId", 0);
         videoList = new ArrayList<>();
         Configuration config = new Configuration.Builder()

@@ -7,25 +7,40 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvolor.smhd.view.activity.BigVedioActivity;
+import com.telvolor.smhd.view.activity.BroadcastVideoActivity;
 import com.telvolor.smhd.view.activity.CommunityRadioStationActivity;
+import com.telvolor.smhd.view.activity.ConnunityBBSPubVedioActivity;
 import com.telvolor.smhd.view.activity.NoticActivity;
 import com.telvolor.smhd.view.activity.RadioDetailsActivity;
 import com.telvolor.smhd.view.fragment.CommunityRadioFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import stubserver.StubServer;
 
-/** J20: the community's broadcasts in three tabs, a broadcast's detail, the home's notices, and publishing a broadcast. */
+/** J20: the community's broadcasts in three tabs, a broadcast's detail, the home's notices, and publishing a broadcast (图文 or a recorded video). */
 public class J20CommunityBroadcastsTest extends JobTest {
 
     private CommunityRadioStationActivity station() {
@@ -77,10 +92,22 @@ public class J20CommunityBroadcastsTest extends JobTest {
         assertEquals(301, intent.getIntExtra("CommunityNoticeId", 0));
     }
 
+    /** Picks one of the choices that the station's 发布 offers. */
+    private static void publishAs(CommunityRadioStationActivity station, String choice) {
+        click(station, R.id.titleDelete);
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int at = 0;
+        while (!choice.equals(choices.getAdapter().getItem(at))) {
+            at++;
+        }
+        choices.performItemClick(choices.getAdapter().getView(at, null, choices), at, at);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aBroadcastIsPublishedAndTheTabsReload() {
         CommunityRadioStationActivity station = station();
-        click(station, R.id.titleDelete);
+        publishAs(station, "图文");
         Intent intent = started().get(0);
         assertEquals(NoticActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -106,5 +133,36 @@ public class J20CommunityBroadcastsTest extends JobTest {
         shadowOf(station).receiveResult(intent, shadowOf(notice).getResultCode(), shadowOf(notice).getResultIntent());
         settle();
         assertTrue(pathsSince(before).contains("Community/SelectCommunityBroadcastList"));
+    }
+
+    @Test
+    public void aRecordedVideoBroadcastGoesThroughThePreviewToTheUpload() throws Exception {
+        J48SettingsTest.freshStorage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        publishAs(station(), "视频");
+        Intent intent = started().get(0);
+        assertEquals(ConnunityBBSPubVedioActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("isBBS", 0));
+
+        ConnunityBBSPubVedioActivity recorder = launch(ConnunityBBSPubVedioActivity.class, intent);
+        shadowOf(recorder).receiveResult(started().get(0), Activity.RESULT_OK, null);
+        Intent preview = started().get(0);
+        String video = preview.getStringExtra("VideoPath");
+        // What the camera app recorded: a file with a frame for the cover.
+        Files.write(new File(video).toPath(), new byte[4096]);
+        ShadowMediaMetadataRetriever.addFrame(video, 1, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
+        click(launch(BigVedioActivity.class, preview), R.id.toole_publish);
+        intent = started().get(0);
+        assertEquals(BroadcastVideoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(video, intent.getStringExtra("VideoPath"));
+        assertEquals(21, intent.getIntExtra("CommunityId", 0));
+
+        BroadcastVideoActivity form = launch(BroadcastVideoActivity.class, intent);
+        ((EditText) form.findViewById(R.id.notic_editext)).setText("停水通知");
+        ((EditText) form.findViewById(R.id.count)).setText("明天上午9点到12点停水，请提前储水。");
+        click(form, R.id.carry_out);
+        settle();
+        assertTrue(server.last("Upload/UploadVideoCoverPhoto").fields.get("File").length() > 0);
+        assertEquals("jqcsfwq", server.last("Upload/GetQiNiuToken").fields.get("Bucket"));
     }
 }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import stubqiniu.QiniuStore;
 import stubserver.StubServer;
 
 /**
@@ -40,6 +41,7 @@ public abstract class JobTest {
         System.setProperty("smhd.api.url", server.url());
         System.setProperty("smhd.upload.url", server.url());
         Constant.getInstance().setUpDateUrl(true);
+        QiniuStore.start(new File("target/qiniu-store"));
     }
 
     @After

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,16 +20,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvolor.smhd.view.activity.BBSDetailsActivity;
 import com.telvolor.smhd.view.activity.CommunityBBSActivity;
 import com.telvolor.smhd.view.activity.CommunityBBSPublishActivity;
+import com.telvolor.smhd.view.activity.ReleaseVideosActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import stubqiniu.QiniuStore;
 import stubserver.StubServer;
 
-/** J18: the community forum lists posts; a post's detail shows its comments and takes a new one; a text post is published. */
+/** J18: the community forum lists posts; a post's detail shows its comments and takes a new one; a text post and a video post are published. */
 public class J18CommunityForumTest extends JobTest {
+
+    /**
+     * Answers the video picker that the screen just started with a small file whose cover frame
+     * can be read; returns the file.
+     */
+    static File pickVideo(Activity screen) throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.mp4");
+        Files.write(video.toPath(), ("clip for " + screen.getClass().getSimpleName()).getBytes(StandardCharsets.UTF_8));
+        // the app takes its cover with getFrameAtTime(), which Robolectric answers from the frame at 1
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888));
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(video.getPath());
+        shadowOf(screen).receiveResult(started().get(0), Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        return video;
+    }
 
     private CommunityBBSActivity forum() {
         View home = communityTab(this);
@@ -91,5 +120,26 @@ public class J18CommunityForumTest extends JobTest {
         assertEquals("21", sent.fields.get("CommunityId"));
         assertEquals("no", sent.fields.get("Photos"));
         assertEquals(1000, shadowOf(publish).getResultCode());
+    }
+
+    @Test
+    public void aVideoPostCarriesTheKeyTheStoreGaveTheVideo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        View home = communityTab(this);
+        started();
+        tap(home, R.id.FaBu_btn);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.luntan_btn).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.shipin).performClick();
+        ReleaseVideosActivity publish = launch(ReleaseVideosActivity.class, started().get(0));
+        click(publish, R.id.addImage);
+        File video = pickVideo(publish);
+        ((EditText) publish.findViewById(R.id.publish_car_edtext)).setText("楼顶的晚霞");
+        click(publish, R.id.toole_publish);
+        waitFor(publish::isFinishing);
+        StubServer.Request sent = server.last("Community/PublishDynamics");
+        assertEquals("楼顶的晚霞", sent.fields.get("DynamicsContent"));
+        assertEquals("21", sent.fields.get("CommunityId"));
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://video.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
+                + "\",\"VedioPic\":\"img/cover-upload-1.jpg\"}]", sent.fields.get("Photos"));
     }
 }

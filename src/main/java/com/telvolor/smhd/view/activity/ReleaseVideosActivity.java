@@ -129,9 +129,7 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
             protected void onSingleClick() {
                 // An empty realPath means no video is chosen, including after the delete button
                 // clears it.
-                if (realPath != null && !realPath.equals("")) {
-                    publishImages();
-                } else
+                if (realPath == null || realPath.equals(""))
                     ToolUtils.getToast(ReleaseVideosActivity.this, "请添加视频");
 
                 // The token request goes out on every publish click, whether or not a video is
@@ -336,8 +334,8 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
         }
 
 
-        // Flag 3: the cover frame was uploaded. Its URL becomes VedioPic of a new type-2 entry,
-        // paired with the current videoUrl.
+        // Flag 3: the cover frame was uploaded after the video. Its URL becomes VedioPic of a new
+        // type-2 entry, paired with the video's videoUrl, and the dynamic is posted.
         if (tag == 1 && flag == 3) {
             Constant.getInstance().setUpDateUrl(true);
 
@@ -351,7 +349,7 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
             videoList.add(publishImgBean);
 
             if (videoList.size() > 0) {
-                initToken();
+                Publish();
             }
 
 
@@ -432,8 +430,6 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
                         try {
                             key1 = res.getString("key");
                             videoUrl = domain + "/" + key1;
-
-                            Publish();
 
                             publishImages();
 

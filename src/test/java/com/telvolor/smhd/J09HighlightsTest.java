@@ -3,7 +3,9 @@ package com.telvolor.smhd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -18,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.ActivityOnTheDetails;
 import com.telvolor.smhd.view.activity.AddJiJinActivity;
+import com.telvolor.smhd.view.activity.AddJiJinVideoActivity;
 import com.telvolor.smhd.view.activity.HighlightsDetailsActivity;
 import com.telvolor.smhd.view.activity.MyPublishJiJinActivity;
 import com.telvolor.smhd.view.activity.WenFigureActivity;
@@ -26,10 +29,15 @@ import com.telvolor.smhd.view.fragment.MyActivityPhotomontageFragment;
 import com.telvolor.smhd.view.fragment.VideoFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
+
+import stubqiniu.QiniuStore;
 
 /** J09: my evaluations and highlights, comments and replies on a highlight, posting one, and the video feed. */
 public class J09HighlightsTest extends ActivityJobTest {
@@ -109,6 +117,21 @@ public class J09HighlightsTest extends ActivityJobTest {
         assertEquals("大家都到终点了", sent.get("Introduction"));
         assertEquals("no", sent.get("Photos"));
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void organiserPostsAHighlightVideoUnderTheKeyTheStoreGaveIt() throws Exception {
+        signIn(1001);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AddJiJinVideoActivity add = launch(AddJiJinVideoActivity.class, intent(AddJiJinVideoActivity.class).putExtra("ActivityId", 101));
+        click(add, R.id.addImage);
+        File video = J18CommunityForumTest.pickVideo(add);
+        click(add, R.id.toole_publish);
+        waitFor(add::isFinishing);
+        Map<String, String> sent = server.last("Activity/InsertActivityHighlights").fields;
+        assertEquals("101", sent.get("ActivityId"));
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
+                + "\",\"VedioPic\":\"img/cover-upload-1.jpg\"}]", sent.get("Photos"));
     }
 
     @Test

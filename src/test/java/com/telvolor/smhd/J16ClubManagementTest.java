@@ -13,6 +13,7 @@ import com.telvolor.smhd.view.activity.AdministrativeSheTuanActivity;
 import com.telvolor.smhd.view.activity.LeagueForAuditActivity;
 import com.telvolor.smhd.view.activity.MySheTuanActivity;
 import com.telvolor.smhd.view.activity.PhotoAlbumActivity;
+import com.telvolor.smhd.view.activity.PhotoAlbumDetailsActivity;
 import com.telvolor.smhd.view.fragment.AdministrativeSheTuanFragment;
 import com.telvolor.smhd.view.fragment.ConcernedSheTuanFragment;
 import com.telvolor.smhd.view.fragment.IntrantSheTuanFragment;
@@ -21,8 +22,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+
+import stubqiniu.QiniuStore;
 
 /** J16: my clubs from the Mine tab, and managing a club: join review and photo albums. */
 public class J16ClubManagementTest extends ClubScreens {
@@ -56,8 +62,8 @@ public class J16ClubManagementTest extends ClubScreens {
         assertEquals("已同意", text(row(root(review), R.id.order_recy, 1), R.id.shetuan_UserisShenhe));
     }
 
-    @Test
-    public void leaderAddsAPhotoAlbumWithAName() {
+    /** The photo albums of the first club the user leads, from the Mine tab. */
+    private PhotoAlbumActivity albums() {
         openFromMine(R.id.fabu_btn);
         MySheTuanActivity mine = follow(MySheTuanActivity.class);
         ((ViewPager) mine.findViewById(R.id.m_viewPager)).setCurrentItem(2);
@@ -66,7 +72,12 @@ public class J16ClubManagementTest extends ClubScreens {
         tap(row(managed, R.id.order_recy, 0), R.id.guanli_btn);
         AdministrativeSheTuanActivity manage = follow(AdministrativeSheTuanActivity.class);
         tap(root(manage), R.id.SheTuan_xiangceBtn);
-        PhotoAlbumActivity albums = follow(PhotoAlbumActivity.class);
+        return follow(PhotoAlbumActivity.class);
+    }
+
+    @Test
+    public void leaderAddsAPhotoAlbumWithAName() {
+        PhotoAlbumActivity albums = albums();
         assertEquals(Arrays.asList("春季徒步", "年会合影"), column(root(albums), R.id.order_recy, R.id.Photoalbum_name));
 
         tap(root(albums), R.id.toole_publish);
@@ -83,5 +94,20 @@ public class J16ClubManagementTest extends ClubScreens {
         assertEquals("秋季越野", server.last("Society/AddSheTuanAlbum").fields.get("AlbumName"));
         assertEquals("11", server.last("Society/AddSheTuanAlbum").fields.get("SheTuanId"));
         assertEquals(2, server.requests().stream().filter(r -> r.path.equals("Society/GetSheTuanAlbumList")).count());
+    }
+
+    @Test
+    public void leaderAddsAVideoToAnAlbumUnderTheKeyTheStoreGaveIt() throws Exception {
+        row(root(albums()), R.id.order_recy, 0).performClick();
+        PhotoAlbumDetailsActivity album = follow(PhotoAlbumDetailsActivity.class);
+        tap(root(album), R.id.toole_publish);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.publishvideo_btn);
+        File video = J18CommunityForumTest.pickVideo(album);
+        waitFor(() -> server.last("Society/AddSheTuanAlbumPhoto") != null);
+        Map<String, String> sent = server.last("Society/AddSheTuanAlbumPhoto").fields;
+        assertEquals("11", sent.get("AlbumId"));
+        assertEquals("2", sent.get("VedioType"));
+        assertEquals("http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath())), sent.get("PhotoUrl"));
+        assertEquals("img/upload-1.jpg", sent.get("VedioPic"));
     }
 }

@@ -93,13 +93,13 @@ public class QiniuStore {
         return running;
     }
 
-    /** The key of a file stored without one, from its bytes: URL-safe Base64 of 0x16 and their SHA-1. */
+    /** The key of a file stored without one, from its bytes: the hex of their SHA-1. */
     public static String keyOf(byte[] bytes) throws GeneralSecurityException {
-        byte[] sha1 = MessageDigest.getInstance("SHA-1").digest(bytes);
-        byte[] tagged = new byte[sha1.length + 1];
-        tagged[0] = 0x16;
-        System.arraycopy(sha1, 0, tagged, 1, sha1.length);
-        return Base64.getUrlEncoder().encodeToString(tagged);
+        StringBuilder key = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-1").digest(bytes)) {
+            key.append(String.format("%02x", b));
+        }
+        return key.toString();
     }
 
     private static void makeCertificate(File keys, File trust) throws IOException, GeneralSecurityException, InterruptedException {

@@ -18,12 +18,15 @@ import com.telvolor.smhd.view.activity.RealEstateActivity;
 import com.telvolor.smhd.view.activity.WuYeJiaoFeiActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J22: the bills of the user's house, a bill's detail going to payment, the payment history, and binding a house. */
+/** J22: the bills of the user's house, a bill's detail paid through UnifyPay, the payment history, and binding a house. */
 public class J22PropertyFeesTest extends JobTest {
 
     private WuYeJiaoFeiActivity fees() {
@@ -47,7 +50,7 @@ public class J22PropertyFeesTest extends JobTest {
     }
 
     @Test
-    public void billsListAndABillGoesToPayment() {
+    public void billsListAndABillIsPaid() {
         WuYeJiaoFeiActivity fees = fees();
         assertEquals("3号楼2单元501", text(fees, R.id.DanYuanName));
         assertEquals("1201", server.last("OfficialWebsite/SelectToPayOrderList").fields.get("HoldInfoId"));
@@ -62,6 +65,19 @@ public class J22PropertyFeesTest extends JobTest {
         assertEquals(ActivityPayOrder.class.getName(), pay.getComponent().getClassName());
         assertEquals("225.00", pay.getStringExtra("PayMoney"));
         assertEquals("WY202405011301", pay.getStringExtra("ReturnPaySn"));
+
+        // Alipay is the default channel; the pay stand-in pays nothing, and back from it the
+        // screen asks whether the property order went through.
+        ActivityController<ActivityPayOrder> payScreen = Robolectric.buildActivity(ActivityPayOrder.class, pay).setup();
+        click(payScreen.get(), R.id.pay_btn);
+        settle();
+        StubServer.Request sent = server.last("Ezt/PropertyPaymentAlEztPay");
+        assertEquals("WY202405011301", sent.fields.get("OrderSn"));
+        assertEquals("1001", sent.fields.get("UserId"));
+        payScreen.pause().resume();
+        ShadowDialog.getLatestDialog().findViewById(R.id.payTrue).performClick();
+        settle();
+        assertEquals("5", server.last("Ezt/GetOrderIsPay").fields.get("Type"));
 
         click(fees, R.id.jiaofei_btn);
         AlreadyPayCostActivity history = launch(AlreadyPayCostActivity.class, started().get(0));

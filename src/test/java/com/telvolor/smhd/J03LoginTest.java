@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.telvolor.smhd.https.MD5Utils;
 import com.telvolor.smhd.tools.SPUtils;
 import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.activity.BindingActivity;
+import com.telvolor.smhd.view.activity.CompleteMaterialActivity;
 import com.telvolor.smhd.view.activity.LoginActivity;
 import com.telvolor.smhd.view.activity.VerificationCodeLoginActivity;
 
@@ -18,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J03: password login, SMS-code login, and the phone checks that keep a form from being sent. */
+/** J03: password login, SMS-code login, binding a phone to a third-party sign-in, and the phone checks that keep a form from being sent. */
 public class J03LoginTest extends JobTest {
 
     @Test
@@ -51,6 +53,33 @@ public class J03LoginTest extends JobTest {
         waitFor(() -> SPUtils.getInstance().getInt("UserID") == 1002);
         assertEquals("246810", server.last("SMS/CodeIsTimeOut").fields.get("Code"));
         assertEquals("13900139000", server.last("Login/UserLoginCode").fields.get("RegisterPhone"));
+    }
+
+    @Test
+    public void bindingAPhoneToAThirdPartySignInSignsTheUserIn() {
+        // What the WeChat sign-in leaves behind before the app asks to complete the account.
+        SPUtils.getInstance().put("user_token", "wx-token-1");
+        SPUtils.getInstance().put("ThirdLoginType", 2);
+        CompleteMaterialActivity complete = launch(CompleteMaterialActivity.class);
+        click(complete, R.id.Binding);
+        BindingActivity binding = launch(BindingActivity.class, started().get(0));
+        ((EditText) binding.findViewById(R.id.ed_phone)).setText("13800138000");
+        click(binding, R.id.ViewPassword);
+        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("binding", server.last("SMS/SendSMSCode").fields.get("Type"));
+
+        ((EditText) binding.findViewById(R.id.ed_password)).setText("246810");
+        click(binding, R.id.loginButton);
+        waitFor(() -> SPUtils.getInstance().getInt("UserID") == 1001);
+        StubServer.Request sent = server.last("User/BindingPhone");
+        assertEquals("13800138000", sent.fields.get("RegisterPhone"));
+        assertEquals("wx-token-1", sent.fields.get("UserToken"));
+        assertEquals("2", sent.fields.get("ThirdLonginType"));
+        assertEquals("rytoken-1001", SPUtils.getInstance().getString("RYToken"));
+        settle();
+        assertEquals("1001", server.last("UMDevice/UpdateUserDevice").fields.get("UserId"));
+        assertEquals(MainActivity.class.getName(), startedScreen());
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

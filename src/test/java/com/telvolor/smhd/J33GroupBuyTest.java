@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.telvolor.smhd.https.GsonUtils;
 import com.telvolor.smhd.model.ShippingAddressbean;
@@ -109,7 +111,16 @@ public class J33GroupBuyTest extends JobTest {
         click(order, R.id.UpDateAddress_btn);
         Intent toAddress = next();
         assertEquals(ShippingAddressActivity.class.getName(), toAddress.getComponent().getClassName());
-        shadowOf(order).receiveResult(toAddress, 2000, new Intent().putExtra("shiooingbean", address()));
+        assertEquals("12", toAddress.getStringExtra("BusAccountId"));
+        ShippingAddressActivity picker = launch(ShippingAddressActivity.class, toAddress);
+        assertEquals("12", server.last("UserAddress/GetUserAddressListInCart").fields.get("BusAccountId"));
+        RecyclerView addresses = picker.findViewById(R.id.shipping_recy);
+        addresses.measure(0, 0);
+        addresses.layout(0, 0, 720, 2560);
+        assertEquals(2, addresses.getAdapter().getItemCount());
+        assertEquals("张伟", ((TextView) addresses.getChildAt(0).findViewById(R.id.user_name)).getText().toString());
+        addresses.getChildAt(0).performClick();
+        shadowOf(order).receiveResult(toAddress, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle();
         assertEquals("30.2891", server.last("GrouPonShoppingCart/UpdateGrouPonCartDelivery").fields.get("GPSLat"));
 

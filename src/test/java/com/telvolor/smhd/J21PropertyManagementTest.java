@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+
 import stubserver.StubServer;
 
 /** J21: the property company's page with its suggestions, a new suggestion, a comment on one, and the quarterly rating. */
@@ -120,6 +122,11 @@ public class J21PropertyManagementTest extends JobTest {
         assertEquals("4", sent.fields.get("ServiceAttitude"));
         assertEquals("5", sent.fields.get("GuardAgainst"));
         assertEquals("41", sent.fields.get("CompanyId"));
+        // The served quarters run 91, 92, … from 2024's first; the rating is for today's.
+        Calendar today = Calendar.getInstance();
+        int quarter = today.get(Calendar.MONTH) / 3;
+        assertEquals(today.get(Calendar.YEAR) + "年第" + "一二三四".charAt(quarter) + "季度", text(grades, R.id.property_quarter_pingjia));
+        assertEquals(String.valueOf(91 + (today.get(Calendar.YEAR) - 2024) * 4 + quarter), sent.fields.get("YearQuarterId"));
         assertEquals("评分成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import stubqiniu.QiniuStore;
 import stubserver.StubServer;
 
 /** J20: the community's broadcasts in three tabs, a broadcast's detail, the home's notices, and publishing a broadcast (图文 or a recorded video). */
@@ -136,7 +137,7 @@ public class J20CommunityBroadcastsTest extends JobTest {
     }
 
     @Test
-    public void aRecordedVideoBroadcastGoesThroughThePreviewToTheUpload() throws Exception {
+    public void aRecordedVideoBroadcastGoesThroughThePreviewAndTheUploadToOnePost() throws Exception {
         J48SettingsTest.freshStorage();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         publishAs(station(), "视频");
@@ -161,8 +162,13 @@ public class J20CommunityBroadcastsTest extends JobTest {
         ((EditText) form.findViewById(R.id.notic_editext)).setText("停水通知");
         ((EditText) form.findViewById(R.id.count)).setText("明天上午9点到12点停水，请提前储水。");
         click(form, R.id.carry_out);
-        settle();
+        waitFor(form::isFinishing);
         assertTrue(server.last("Upload/UploadVideoCoverPhoto").fields.get("File").length() > 0);
         assertEquals("jqcsfwq", server.last("Upload/GetQiNiuToken").fields.get("Bucket"));
+        StubServer.Request sent = server.last("Community/PublishBroadcastSe");
+        assertEquals("停水通知", sent.fields.get("CommunityNoticeName"));
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.upload.example//" + QiniuStore.keyOf(Files.readAllBytes(new File(video).toPath()))
+                + "\",\"VedioPic\":\"img/cover-upload-1.jpg\"}]", sent.fields.get("Photos"));
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("Community/PublishBroadcastSe")).count());
     }
 }

@@ -61,8 +61,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Screen for posting a community broadcast with one video. Publishing runs in steps: cover upload
- * (flag 3), upload token request (flag 1), video file upload, then the notice post (flag 2), after
+ * Screen for posting a community broadcast with one video. Publishing runs in steps: upload token
+ * request (flag 1), video file upload, cover upload (flag 3), then the notice post (flag 2), after
  * which the screen returns result 1000.
  */
 public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, Object> implements IRegisterView<Object> {
@@ -141,15 +141,13 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
         if (uploadManager == null) {
             uploadManager = new UploadManager(config, 3);
         }
-        // Nothing happens unless both fields hold text. The cover upload needs a selected video,
-        // but the token request is sent either way.
+        // Nothing happens unless both fields hold text. The token request is sent even without a
+        // selected video.
         carryOut.setOnClickListener(new CustomClickListenerUtils() {
             @Override
             protected void onSingleClick() {//isPublish  0 标题或内容为空不能点 1 标题和内容都已填写可以点
                 if (isPublish == 1) {
-                    if (!TextUtils.isEmpty(realPath)) {
-                        publishImages();
-                    } else {
+                    if (TextUtils.isEmpty(realPath)) {
                         ToolUtils.getToast(BroadcastVideoActivity.this, "请添加视频");
                     }
                     // The response arrives in callBackSuccess with flag 1 and starts the video
@@ -355,13 +353,13 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
         uploadManager.put(file, null, upToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                // Only a successful upload goes on to post the notice.
+                // Only a successful upload goes on to the cover upload and the notice.
                 if (info.isOK()) {
                     try {
                         key1 = res.getString("key");
                         // Built from the Domain argument, a slash and the returned key.
                         videoUrl = Domain + "/" + key1;
-                        PublishDumon();
+                        publishImages();
 
                     } catch (Exception e) {
 
@@ -446,14 +444,14 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
             Constant.getInstance().setUpDateUrl(true);//图片上传成功
             PublishImagesBean publishImagesBean = (PublishImagesBean) o;
             PublishImgBean publishImgBean = new PublishImgBean();
-            // Each entry holds the video URL and the cover URL from the cover response; videoUrl
-            // is whatever the last finished video upload set, null before the first one.
+            // The entry holds the video URL of the finished upload and the cover URL from the
+            // cover response.
             publishImgBean.setVedioType(2);
             publishImgBean.setPhotoUrl(videoUrl);
             publishImgBean.setVedioPic(publishImagesBean.getData());
             videoList.add(publishImgBean);
             if (videoList.size() > 0) {
-                initToken();
+                PublishDumon();
             }
         }
     }

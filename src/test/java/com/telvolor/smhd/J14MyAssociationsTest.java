@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -12,6 +13,7 @@ import com.telvolor.smhd.view.activity.myassociation_my.AnnouncementOfTheManagem
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationOfManagementActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.MyAssociationActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationNoticeActivity;
+import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationVideoActivity;
 import com.telvolor.smhd.view.fragment.MyManagedFragment;
 import com.telvolor.smhd.view.fragment.NotificationFragment;
 
@@ -19,14 +21,18 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
 
-/** J14: the associations the user manages, from the Mine tab, and publishing a notice as president. */
+import stubqiniu.QiniuStore;
+
+/** J14: the associations the user manages, from the Mine tab, and publishing a notice (text or video) as president. */
 public class J14MyAssociationsTest extends ClubScreens {
 
-    @Test
-    public void presidentPublishesANoticeOfTheManagedAssociation() {
+    /** The notices of the first association the user manages, from the Mine tab. */
+    private AnnouncementOfTheManagementActivity notices() {
         openFromMine(R.id.guanli_btn);
         MyAssociationActivity mine = follow(MyAssociationActivity.class);
         tap(root(mine), R.id.my_managed);
@@ -39,7 +45,12 @@ public class J14MyAssociationsTest extends ClubScreens {
         AssociationOfManagementActivity manage = follow(AssociationOfManagementActivity.class);
         assertEquals("书法协会", text(root(manage), R.id.associationName));
         tap(root(manage), R.id.announcement_Of_The_Management_Click);
-        AnnouncementOfTheManagementActivity notices = follow(AnnouncementOfTheManagementActivity.class);
+        return follow(AnnouncementOfTheManagementActivity.class);
+    }
+
+    @Test
+    public void presidentPublishesANoticeOfTheManagedAssociation() {
+        AnnouncementOfTheManagementActivity notices = notices();
         assertEquals("1", server.last("Society/SelectSocietyNoticeList").fields.get("JobType"));
         View list = find(notices.getSupportFragmentManager(), NotificationFragment.class).getView();
         assertEquals(Arrays.asList("会员大会通知", "春季书法展公告"), column(list, R.id.order_recy, R.id.Notrelease_title));
@@ -67,5 +78,24 @@ public class J14MyAssociationsTest extends ClubScreens {
         assertEquals("1", sent.get("NoticeType"));
         assertEquals("no", sent.get("Photos"));
         assertTrue(release.isFinishing());
+    }
+
+    @Test
+    public void presidentPublishesAVideoNoticeUnderTheKeyTheStoreGaveIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AnnouncementOfTheManagementActivity notices = notices();
+        tap(root(notices), R.id.release);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_cancel_baoming);
+        ReleaseAssociationVideoActivity release = follow(ReleaseAssociationVideoActivity.class);
+        tap(root(release), R.id.addImage);
+        File video = J18CommunityForumTest.pickVideo(release);
+        type(root(release), R.id.publish_Title, "书法示范视频");
+        type(root(release), R.id.publish_Content, "会长示范楷书起笔。");
+        tap(root(release), R.id.toole_publish);
+        waitFor(release::isFinishing);
+        Map<String, String> sent = server.last("Society/PublishSocietyNotice").fields;
+        assertEquals("1", sent.get("NoticeType"));
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
+                + "\",\"VedioPic\":\"img/upload-1.jpg\"}]", sent.get("Photos"));
     }
 }

@@ -65,8 +65,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
- * Publishes an association notice or announcement carrying one video. Publishing uploads a
- * thumbnail and the video, then posts the notice once both have finished. Presenter callbacks
+ * Publishes an association notice or announcement carrying one video. Publishing uploads the
+ * video, then a thumbnail, then posts the notice once both have finished. Presenter callbacks
  * report each step through the flag value.
  */
 public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCirclePresenter, Object> implements IMvpView<Object> {
@@ -308,9 +308,8 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
                 } else if (TextUtils.isEmpty(realPath)) {
                     ToolUtils.toast(ReleaseAssociationVideoActivity.this, "请添加发布视频");
                 } else {
-                    // The thumbnail upload (flag 3) and the token request (flag 1) are sent
-                    // together. Their callbacks can arrive in either order.
-                    publishImages();
+                    // The token reply (flag 1) starts the video upload, which is followed by the
+                    // thumbnail upload (flag 3).
                     Map<String, Object> obj = new HashMap<>();
                     obj.put("Bucket", TheName);
                     Map<String, Object> pairs = MD5Utils.getObjectMap(obj);
@@ -336,8 +335,8 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
             DestroyActivityUtil.destoryActivity("BigVedioActivity");
             EventBus.getDefault().post(new AssociationPubMsgBean());
             finish();
-            // The dialog exists here because Publish only runs from the upload callback, and
-            // showDialog runs before every upload.
+            // The dialog exists here because Publish only runs after the upload, and showDialog
+            // runs before every upload.
             loginLoadingDialog.dismiss();
             viewToast();
         }
@@ -347,13 +346,13 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
             PublishImagesBean publishImagesBean = (PublishImagesBean) o;
             PublishImgBean publishImgBean2 = new PublishImgBean();
             publishImgBean2.setVedioType(2);
-            // Copies videoUrl as it stands now. It is null until a video upload has completed.
+            // The thumbnail is uploaded after the video, so videoUrl is the video's URL.
             publishImgBean2.setPhotoUrl(videoUrl);
             publishImgBean2.setVedioPic(publishImagesBean.getData());
             videoList.add(publishImgBean2);
             Log.e("Publishss", videoList.size() + "");
             if ((videoList.size() > 0)) {
-                initToken();
+                Publish();
             }
         }
     }
@@ -405,7 +404,7 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
                         key1 = res.getString("key");
                         // The URL is built as domain, then "/", then the returned key.
                         videoUrl = domain + "/" + key1;
-                        Publish();
+                        publishImages();
                     } catch (Exception e) {
 
                     }

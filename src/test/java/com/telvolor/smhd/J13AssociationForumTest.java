@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telvolor.smhd.view.activity.ActivityBBSList;
+import com.telvolor.smhd.view.activity.AddSocietyVideoActivity;
 import com.telvolor.smhd.view.activity.AssociationBBSDetailsActivity;
 import com.telvolor.smhd.view.activity.AssociationOnTheDetaliActivity;
 import com.telvolor.smhd.view.activity.PubLishCirccleItem;
@@ -26,10 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
-/** J13: the association forum's three tabs, a post with its comments, commenting and publishing a post. */
+import stubqiniu.QiniuStore;
+
+/** J13: the association forum's three tabs, a post with its comments, commenting and publishing a post (text or video). */
 public class J13AssociationForumTest extends ClubScreens {
 
     private ActivityBBSList openForum() {
@@ -107,5 +114,23 @@ public class J13AssociationForumTest extends ClubScreens {
         assertEquals("no", server.last("Society/PublishSocietyCircle").fields.get("Photos"));
         assertEquals("11", server.last("Society/PublishSocietyCircle").fields.get("SocietyId"));
         assertTrue(publish.isFinishing());
+    }
+
+    @Test
+    public void aVideoPostCarriesTheKeyTheStoreGaveTheVideo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityBBSList forum = openForum();
+        tap(root(forum), R.id.toole_publish);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.shipin);
+        AddSocietyVideoActivity publish = follow(AddSocietyVideoActivity.class);
+        tap(root(publish), R.id.addImage);
+        File video = J18CommunityForumTest.pickVideo(publish);
+        type(root(publish), R.id.publish_car_edtext, "练字视频");
+        tap(root(publish), R.id.toole_publish);
+        waitFor(publish::isFinishing);
+        Map<String, String> sent = server.last("Society/PublishSocietyCircle").fields;
+        assertEquals("练字视频", sent.get("Content"));
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
+                + "\",\"VedioPic\":\"img/upload-1.jpg\"}]", sent.get("Photos"));
     }
 }

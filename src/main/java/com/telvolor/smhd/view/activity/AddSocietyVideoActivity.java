@@ -276,11 +276,8 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
                 finish();
                 break;
             case R.id.toole_publish:
-                // With a video, the thumbnail upload starts first (flag 3). The token request
-                // below runs either way.
-                if (!TextUtils.isEmpty(realPath)) {
-                    publishImages(image);
-                } else {
+                // The token request below runs either way; its reply starts the video upload.
+                if (TextUtils.isEmpty(realPath)) {
                     ToolUtils.getToast(this, "请添加视频");
                 }
                 HashMap<String, Object> tokenHashMap = new HashMap<>();
@@ -319,14 +316,13 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
             PublishImagesBean publishImagesBean = (PublishImagesBean) o;
             PublishImgBean imgBean = new PublishImgBean();
             imgBean.setVedioType(2);
-            // Holds whatever URL the most recent completed upload set, or null when none has
-            // finished.
+            // The thumbnail is uploaded after the video, so this is the video's URL.
             imgBean.setPhotoUrl(videoUrl);
             imgBean.setVedioPic(publishImagesBean.getData());
             videoList.add(imgBean);
             Log.e("Publishss", "" + videoList.size());
             if (videoList.size() > 0) {
-                initToken();
+                Publish();
             }
         }
     }
@@ -376,7 +372,7 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
                     try {
                         key1 = res.getString("key");
                         videoUrl = domain + "/" + key1;
-                        Publish();
+                        publishImages(image);
                     } catch (Exception e) {
                     }
 

@@ -176,14 +176,13 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
             @Override
             protected void onSingleClick() {
                 // With isVideo 0, the selected images are uploaded and then published. Otherwise
-                // the cover thumbnail is uploaded and a fresh token is requested, and the token
-                // reply starts the video upload.
+                // a fresh token is requested; its reply starts the video upload, after which the
+                // cover thumbnail is uploaded.
                 if (isVideo == 0) {
                     showDialog();
                     getDatas();
                 } else {
                     showDialog();
-                    publishImages(image);   //上传视屏封面
                     //七牛来啦
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("Bucket", TheName);
@@ -387,7 +386,7 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
                 }
             } else {
                 if (imagesVideoPhoto.size() > 0) { // 视屏封面成功返回标记
-                    upload(Token, Domain);
+                    PublishDumon();
                 }
             }
 
@@ -555,12 +554,12 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
         uploadManager.put(uploadFile, null, uploadToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                // Only a successful response leads to publishing; other outcomes end here.
+                // Only a successful response leads to the cover upload; other outcomes end here.
                 if (info.isOK()) {
                     try {
                         key1 = res.getString("key");
                         videoUrl = domain + "/" + key1;
-                        PublishDumon();
+                        publishImages(image);   //上传视屏封面
                     } catch (Exception e) {
 
                     }

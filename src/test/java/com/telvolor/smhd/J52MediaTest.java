@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,8 +22,16 @@ import com.telvolor.smhd.view.activity.ReleaseVideosActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** J52: a tapped photo opens the full-screen viewer on it; a recorded video is previewed and handed to its publisher. */
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import stubqiniu.QiniuStore;
+import stubserver.StubServer;
+
+/** J52: a tapped photo opens the full-screen viewer on it; a recorded video is previewed, handed to its publisher and published. */
 public class J52MediaTest extends JobTest {
 
     @Test
@@ -48,6 +58,9 @@ public class J52MediaTest extends JobTest {
         assertEquals(BigVedioActivity.class.getName(), preview.getComponent().getClassName());
         String video = preview.getStringExtra("VideoPath");
         assertTrue(video.endsWith(".mp4"));
+        // what the camera wrote, with a frame for the cover
+        Files.write(new File(video).toPath(), "a recorded clip".getBytes(StandardCharsets.UTF_8));
+        ShadowMediaMetadataRetriever.addFrame(video, 1, Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888));
 
         BigVedioActivity player = launch(BigVedioActivity.class, preview);
         assertTrue(recorder.isFinishing());
@@ -56,5 +69,14 @@ public class J52MediaTest extends JobTest {
         assertEquals(ReleaseVideosActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals(video, publish.getStringExtra("VideoPath"));
         assertEquals(5, publish.getIntExtra("CommunityId", 0));
+
+        ReleaseVideosActivity form = launch(ReleaseVideosActivity.class, publish);
+        ((EditText) form.findViewById(R.id.publish_car_edtext)).setText("刚录的视频");
+        click(form, R.id.toole_publish);
+        waitFor(form::isFinishing);
+        StubServer.Request sent = server.last("Community/PublishDynamics");
+        assertEquals("刚录的视频", sent.fields.get("DynamicsContent"));
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://video.example//" + QiniuStore.keyOf(Files.readAllBytes(new File(video).toPath()))
+                + "\",\"VedioPic\":\"img/cover-upload-1.jpg\"}]", sent.fields.get("Photos"));
     }
 }

@@ -108,6 +108,7 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
         Intent intent = getIntent();
         thumbnailData = intent.getStringExtra("ThumbnailData");
         videoPath = intent.getStringExtra("VideoPath");
+        realPath = videoPath;
         communityId = intent.getIntExtra("CommunityId", 0);
 
         isCommunityHomePage = getIntent().getIntExtra("isCommunityHomePage", 0);
@@ -176,7 +177,7 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("Bucket", TheName);
         Map<String, Object> map = MD5Utils.getObjectMap(hashMap);
-        mPresenter.getQINiuYunToKen(map, 1);
+        mPresenter.getQINiuYunToKen(map, 4);
 
     }
 
@@ -308,6 +309,10 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
             initToken();
         }
 
+        // Flag 4: the token fetched on entry is only kept; no upload starts before publish.
+        if (tag == 1 && flag == 4) {
+            Token = ((PublichQiNiuYunBean) o).getData();
+        }
 
         // Flag 2: the dynamic was posted. Go to the main page on tab 1 with a refresh event, or to
         // the community page with Refresh set to 1.

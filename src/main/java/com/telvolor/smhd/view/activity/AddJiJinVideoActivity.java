@@ -129,6 +129,7 @@ public class AddJiJinVideoActivity extends BaseActivity<AddJiJinPresenter, Objec
         Intent intent = getIntent();
         thumbnailData = intent.getStringExtra("ThumbnailData");
         videoPath = intent.getStringExtra("VideoPath");
+        realPath = videoPath;
         // Defaults to 0 when the caller sends no ActivityId, and that 0 is still sent in Publish.
         ActivityId = intent.getIntExtra("ActivityId", 0);
         videoList = new ArrayList<>();

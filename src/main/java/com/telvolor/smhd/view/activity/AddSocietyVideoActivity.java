@@ -141,6 +141,7 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
         Intent intent = getIntent();
         thumbnailData = intent.getStringExtra("ThumbnailData");
         videoPath = intent.getStringExtra("VideoPath");
+        realPath = videoPath;
         SocietyId = intent.getIntExtra("SocietyId", 0);
         // Without a thumbnail extra, image stays null.
         if (!TextUtils.isEmpty(thumbnailData)) {
@@ -191,11 +192,11 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
             }
         });
 
-        // The token is requested on open; the reply lands in callBackSuccess with flag 1.
+        // The token is requested on open; the reply lands in callBackSuccess with flag 4.
         HashMap<String, Object> tokenHashMap = new HashMap<>();
         tokenHashMap.put("Bucket", TheName);
         Map<String, Object> TokenMap = MD5Utils.getObjectMap(tokenHashMap);
-        mPresenter.getQINiuYunToKen(TokenMap, 1);
+        mPresenter.getQINiuYunToKen(TokenMap, 4);
 
     }
 
@@ -300,6 +301,10 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
             PublichQiNiuYunBean publichQiNiuYunBean = (PublichQiNiuYunBean) o;
             Token = publichQiNiuYunBean.getData();
             initToken();
+        }
+        // The token requested on open is only kept; no upload starts before publish.
+        if ((tag == 1) && (flag == 4)) {
+            Token = ((PublichQiNiuYunBean) o).getData();
         }
         if ((tag == 1) && (flag == 2)) {
             // Closes BigVedioActivity and notifies EventBus subscribers before this screen

@@ -169,6 +169,7 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
             isPageVedio.setVisibility(View.VISIBLE);
             thumbnailData = getIntent().getStringExtra("ThumbnailData");
             videoPath = getIntent().getStringExtra("VideoPath");
+            realPath = videoPath;
             initVideo();
             chooseMode = PictureMimeType.ofVideo();
         }
@@ -234,12 +235,12 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
             }
         });
 
-        // A token is also requested at startup; its reply is handled under flag 3 in
+        // A token is also requested at startup; its reply is handled under flag 4 in
         // callBackSuccess.
         HashMap<String, Object> map = new HashMap<>();
         map.put("Bucket", TheName);
         Map<String, Object> map1 = MD5Utils.getObjectMap(map);
-        mPresenter.getQINiuYunToKen(map1, 3);
+        mPresenter.getQINiuYunToKen(map1, 4);
     }
 
     //跳转到图片视屏选择器
@@ -360,7 +361,8 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
 
     /**
      * Presenter replies all arrive with tag 1. Flag 1 is an uploaded image or cover URL, flag 2 is
-     * the publish result, and flag 3 is the storage upload token.
+     * the publish result, flag 3 is the storage upload token for a publish and flag 4 the one
+     * requested at startup.
      */
     @Override
     public void callBackSuccess(Object o, int tag, int flag) {
@@ -407,6 +409,10 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
             PublichQiNiuYunBean publichQiNiuYunBean = (PublichQiNiuYunBean) o;
             Token = publichQiNiuYunBean.getData();
             upload(Token, Domain);
+        }
+        // The token requested at startup is only kept; no upload starts before publish.
+        if (tag == 1 && flag == 4) {
+            Token = ((PublichQiNiuYunBean) o).getData();
         }
 
     }
@@ -547,7 +553,7 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
 
 
     private void upload(String uploadToken, String domain) {
-        // realPath is the picked video; tapping deleteVideoBtn sets it to "".
+        // realPath is the recorded or picked video; tapping deleteVideoBtn sets it to "".
         File uploadFile = new File(realPath);  //本地地址文件上传服务器
         // 上传
         // 参数一：需要上传的文件的本地地址

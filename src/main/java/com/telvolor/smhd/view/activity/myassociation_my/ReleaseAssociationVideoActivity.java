@@ -139,6 +139,7 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
         Intent intent = getIntent();
         thumbnailData = intent.getStringExtra("ThumbnailData");
         videoPath = intent.getStringExtra("VideoPath");
+        realPath = videoPath;
         SocietyId = intent.getIntExtra("SocietyId", 0);
         TYPE = getIntent().getIntExtra("TYPE", 0);
         MyManagedBean = (MyManagedSocietyListBean.DataBean) getIntent().getSerializableExtra("obj");

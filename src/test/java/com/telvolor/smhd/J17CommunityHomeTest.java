@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.activity.CommunityGroupsActivity;
 import com.telvolor.smhd.view.activity.DetailsCommunity;
 import com.telvolor.smhd.view.activity.NearbyActivity;
 import com.telvolor.smhd.view.activity.UnattendedPlotActivity;
@@ -95,6 +97,18 @@ public class J17CommunityHomeTest extends JobTest {
         assertEquals("2", sent.fields.get("IdentityType"));
         assertEquals("1001", sent.fields.get("UserId"));
         assertEquals(MainActivity.class.getName(), startedScreen());
+    }
+
+    @Test
+    public void anOwnerSeesBothGroupsOfTheCommunity() {
+        View home = communityTab(this);
+        started();
+        tap(home, R.id.QunLiao_btn);
+        CommunityGroupsActivity groups = launch(CommunityGroupsActivity.class, started().get(0));
+        LinearLayout rows = groups.findViewById(R.id.group_items);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("阳光花园邻里群", text(rows.getChildAt(0), R.id.communitygroup_name));
+        assertEquals("阳光花园业主群", text(rows.getChildAt(1), R.id.communitygroup_name));
     }
 
     @Test

@@ -21,8 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telvolor.smhd.view.activity.CommunityPublishStationActivity;
+import com.telvolor.smhd.view.activity.ShopDetailsActivity;
 import com.telvolor.smhd.view.activity.XuanChuanZhanActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -34,11 +36,11 @@ import java.util.Collections;
 
 import stubserver.StubServer;
 
-/** J25: the community's ads in the publicity module, an ad's detail, and publishing an ad with a picture. */
+/** J25: the community's ads in the publicity module, an ad's detail and its shop link, and publishing an ad with a picture. */
 public class J25PublicityStationTest extends JobTest {
 
     @Test
-    public void publicityModuleListsAdsAndOpensOne() {
+    public void publicityModuleListsAdsAndOpensOneWhoseShopLinkIsLocated() throws Exception {
         View home = communityTab(this);
         tap(home, R.id.xuanchuan_btn);
         settle();
@@ -55,6 +57,16 @@ public class J25PublicityStationTest extends JobTest {
         XuanChuanZhanActivity ad = launch(XuanChuanZhanActivity.class, intent);
         assertEquals("鲜果超市新店开业", ((TextView) ad.findViewById(R.id.Broadcast_title)).getText().toString());
         assertEquals(View.VISIBLE, ad.findViewById(R.id.isShopisV).getVisibility());
+
+        click(ad, R.id.UserPage_Btn);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent shop = started().get(0);
+        assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("1004", shop.getStringExtra("BusAccountId"));
+        JSONObject gps = new JSONObject(shop.getStringExtra("GPSString"));
+        // the SDK answers in China's map datum (GCJ-02), within a kilometre of the GPS fix
+        assertEquals(position()[0], gps.getDouble("GPSLat"), 0.01);
+        assertEquals(position()[1], gps.getDouble("GPSLng"), 0.01);
     }
 
     @Test

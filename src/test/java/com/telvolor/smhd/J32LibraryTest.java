@@ -32,11 +32,12 @@ public class J32LibraryTest extends CommunityServices {
         assertEquals(3, pager.getAdapter().getCount());
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         assertEquals("001", server.last("Community/GetCommunityBookList").fields.get("BookCategoryCode"));
+        RecyclerView list = page.findViewById(R.id.broadcast_recy);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, page.findViewById(R.id.rl_empty).getVisibility());
         page.findViewById(R.id.fujinxiaoqu_btn).performClick();
         settle();
         assertEquals("2", server.last("Community/GetCommunityBookList").fields.get("State"));
-        RecyclerView list = page.findViewById(R.id.broadcast_recy);
-        assertEquals(2, list.getAdapter().getItemCount());
         View first = row(list, 0);
         assertEquals("7天起租", text(first, R.id.close_days));
         first.performClick();

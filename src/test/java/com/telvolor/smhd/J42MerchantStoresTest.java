@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -17,15 +18,19 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.telvolor.smhd.services.DownloadService;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.AddDianPuActivity;
 import com.telvolor.smhd.view.activity.AssociationOfMallActivity;
 import com.telvolor.smhd.view.activity.SMSQAppActivity;
+import com.telvolor.smhd.view.activity.SetUpPersonalHomepageActivity;
+import com.telvolor.smhd.view.activity.SheZhiActivity;
 import com.telvolor.smhd.view.activity.ShopDetailActivity;
 import com.telvolor.smhd.view.activity.StoreManagementActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,9 +67,21 @@ public class J42MerchantStoresTest extends JobTest {
     @Test
     public void myStoresListTheLinkedShopsAndOneIsUnlinked() {
         signIn(1001);
-        // as the personal page settings open it once located
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreManagementActivity.class)
-                .putExtra("UserId", 1001).putExtra("Lat", 30.27).putExtra("Lng", 120.15);
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 3));
+        started();
+        click(main, R.id.shezhi);
+        // the settings screen binds DownloadService; Robolectric connects it only to a binder it is given
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class),
+                Robolectric.setupService(DownloadService.class).onBind(null));
+        SheZhiActivity settings = launch(SheZhiActivity.class, started().get(0));
+        click(settings, R.id.SetuppersonalHomepage_btn);
+        SetUpPersonalHomepageActivity personal = launch(SetUpPersonalHomepageActivity.class, started().get(0));
+        click(personal, R.id.store_managementBtn);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = started().get(0);
+        assertEquals(position()[0], intent.getDoubleExtra("Lat", 0), 0.01);
+        assertEquals(position()[1], intent.getDoubleExtra("Lng", 0), 0.01);
         StoreManagementActivity stores = launch(StoreManagementActivity.class, intent);
         assertEquals("店铺管理", text(stores.getWindow().getDecorView(), R.id.toole_titleName));
         RecyclerView shops = stores.findViewById(R.id.shope_recy);

@@ -3,9 +3,17 @@ package com.telvolor.smhd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.SystemClock;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.telvolor.smhd.https.Constant;
 import com.telvolor.smhd.tools.SPUtils;
@@ -19,19 +27,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
 
 /**
  * The helper of every job test: the stand-in server on a free port with the app pointed at it,
- * a signed-in user, launching a screen, and waiting for the server's answers to arrive.
+ * a signed-in user, launching a screen, and waiting for the server's answers to arrive. While it
+ * waits, the main looper's clock moves frame by frame and the location service gets this
+ * machine's position (system property smhd.location, "latitude,longitude"), as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class JobTest {
+    private static final Duration FRAME = Duration.ofMillis(16);
+    private static final Map<Intent, Intent> handedOver = new IdentityHashMap<>();
     protected StubServer server;
 
     @Before
@@ -40,6 +55,23 @@ public abstract class JobTest {
         System.setProperty("smhd.api.url", server.url());
         System.setProperty("smhd.upload.url", server.url());
         Constant.getInstance().setUpDateUrl(true);
+    }
+
+    /** As a device does, each Intent a screen starts is handed on as a copy through a Parcel, taken when it is started. */
+    @Before
+    public void handOverIntents() {
+        handedOver.clear();
+        InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                Parcel parcel = Parcel.obtain();
+                intent.writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                handedOver.put(intent, Intent.CREATOR.createFromParcel(parcel));
+                parcel.recycle();
+                return null;
+            }
+        });
     }
 
     @After
@@ -69,7 +101,7 @@ public abstract class JobTest {
                 if (System.currentTimeMillis() > end) {
                     throw new AssertionError("condition not met in 10 s");
                 }
-                shadowOf(Looper.getMainLooper()).idle();
+                frame();
                 Thread.sleep(20);
             }
         } catch (AssertionError e) {
@@ -86,7 +118,7 @@ public abstract class JobTest {
         int seen = -1;
         long end = quietSince + 10000;
         while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            frame();
             int now = server.requests().size();
             if (now != seen) {
                 seen = now;
@@ -101,6 +133,25 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Feeds a fresh GPS fix of this machine's position, then lets one frame's time pass on the main looper. */
+    private static void frame() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(position()[0]);
+        fix.setLongitude(position()[1]);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+    }
+
+    /** This machine's position as latitude and longitude: the system property smhd.location, "30.2741,120.1551" when unset. */
+    protected static double[] position() {
+        String[] position = System.getProperty("smhd.location", "30.2741,120.1551").split(",");
+        return new double[] {Double.parseDouble(position[0].trim()), Double.parseDouble(position[1].trim())};
+    }
+
     /** The paths requested after the first `before` requests (answers may arrive in any order). */
     protected List<String> pathsSince(int before) {
         List<String> paths = new ArrayList<>();
@@ -110,12 +161,13 @@ public abstract class JobTest {
         return paths;
     }
 
-    /** The screens the app started since the last call, in the order it started them. */
+    /** The screens the app started since the last call, in the order it started them, as handed over. */
     protected static List<Intent> started() {
         List<Intent> intents = new ArrayList<>();
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            intents.add(0, intent);
+            intents.add(0, handedOver.getOrDefault(intent, intent));
         }
+        handedOver.clear();
         return intents;
     }
 

@@ -33,6 +33,11 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.disposables.Disposable;
 
 import stubserver.StubServer;
 
@@ -57,9 +62,36 @@ public abstract class JobTest {
         Constant.getInstance().setUpDateUrl(true);
     }
 
-    /** As a device does, each Intent a screen starts is handed on as a copy through a Parcel, taken when it is started. */
+    /**
+     * As on a device, each Intent a screen starts is handed on as a copy through a Parcel, taken when it is started;
+     * and a server's answer reaches the main thread a frame after it comes in, so that a screen built meanwhile has
+     * its first layout pass before the answer is handled.
+     */
     @Before
-    public void handOverIntents() {
+    public void runLikeADevice() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(main -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = main.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        long answer = Looper.myLooper() == Looper.getMainLooper() ? 0 : FRAME.toMillis();
+                        return worker.schedule(run, unit.toMillis(delay) + answer, TimeUnit.MILLISECONDS);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        });
         handedOver.clear();
         InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
             @Override

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -62,7 +63,8 @@ public class J25PublicityStationTest extends JobTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent shop = started().get(0);
         assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals("1004", shop.getStringExtra("BusAccountId"));
+        assertEquals("http://shop.example/ShopNat/productList.html?BusAccountId=1004", shadowOf((WebView)
+                launch(ShopDetailsActivity.class, shop).findViewById(R.id.shop_detalis_webview)).getLastLoadedUrl());
         JSONObject gps = new JSONObject(shop.getStringExtra("GPSString"));
         // the SDK answers in China's map datum (GCJ-02), within a kilometre of the GPS fix
         assertEquals(position()[0], gps.getDouble("GPSLat"), 0.01);

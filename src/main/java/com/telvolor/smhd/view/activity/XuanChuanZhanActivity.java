@@ -265,7 +265,7 @@ public class XuanChuanZhanActivity extends BaseActivity<CommunityPublicityStatio
                     gpsUtils.setOnGPSListener(new GPSUtils.OnGetGPS2() {
                         @Override
                         public void onSuccessGPS(String address) {
-                            startActivity(new Intent(XuanChuanZhanActivity.this, ShopDetailsActivity.class).putExtra("isShopping", 2).putExtra("GPSString", address).putExtra("BusAccountId", String.valueOf(UserId)));
+                            startActivity(new Intent(XuanChuanZhanActivity.this, ShopDetailsActivity.class).putExtra("isShopping", 2).putExtra("GPSString", address).putExtra("BusAccountId", UserId));
                         }
 
                         @Override

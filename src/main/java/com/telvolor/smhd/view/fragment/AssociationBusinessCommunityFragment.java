@@ -152,7 +152,7 @@ public class AssociationBusinessCommunityFragment extends BaseFragment<FriendPer
                             startActivity(new Intent(getActivity(), ShopDetailsActivity.class)
                                     .putExtra("isShopping", 2)
                                     .putExtra("GPSString", gps)
-                                    .putExtra("BusAccountId", String.valueOf(dataBean.getBusAccountId())));
+                                    .putExtra("BusAccountId", dataBean.getBusAccountId()));
                         }
 
                         @Override

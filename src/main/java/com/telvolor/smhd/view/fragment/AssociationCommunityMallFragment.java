@@ -94,7 +94,7 @@ public class AssociationCommunityMallFragment extends BaseFragment<ActivityPrese
                         startActivity(new Intent(getActivity(), ShopDetailsActivity.class)
                                 .putExtra("isShopping", 2)
                                 .putExtra("GPSString",gps)
-                                .putExtra("BusAccountId", String.valueOf(dataBean.getBusAccountId())));
+                                .putExtra("BusAccountId", dataBean.getBusAccountId()));
                     }
 
                     @Override

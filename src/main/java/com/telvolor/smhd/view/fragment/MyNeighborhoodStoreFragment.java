@@ -120,7 +120,7 @@ public class MyNeighborhoodStoreFragment extends BaseFragment<FriendPersonalPres
                         public void onSuccessGPS(String gps) {
                             startActivity(new Intent(getActivity(), ShopDetailsActivity.class).putExtra("isShopping", 2)
                                     .putExtra("GPSString", gps)
-                                    .putExtra("BusAccountId", String.valueOf(t.getBusAccountId())));
+                                    .putExtra("BusAccountId", t.getBusAccountId()));
                         }
 
                         @Override

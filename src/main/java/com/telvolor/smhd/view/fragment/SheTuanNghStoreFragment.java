@@ -121,7 +121,7 @@ public class SheTuanNghStoreFragment extends BaseFragment<ActivityPresenter, Obj
                         @Override
                         public void onSuccessGPS(String GPS) {
                             // BusAccountId is passed as a String here, with isShopping set to 2.
-                            startActivity(new Intent(getActivity(), ShopDetailsActivity.class).putExtra("isShopping", 2).putExtra("GPSString", GPS).putExtra("BusAccountId", String.valueOf(dataBean.getBusAccountId())));
+                            startActivity(new Intent(getActivity(), ShopDetailsActivity.class).putExtra("isShopping", 2).putExtra("GPSString", GPS).putExtra("BusAccountId", dataBean.getBusAccountId()));
                         }
 
                         @Override

@@ -169,9 +169,10 @@ public abstract class JobTest {
 
     /** Feeds a fresh GPS fix of this machine's position, then lets one frame's time pass on the main looper. */
     private static void frame() {
+        double[] position = position();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(position()[0]);
-        fix.setLongitude(position()[1]);
+        fix.setLatitude(position[0]);
+        fix.setLongitude(position[1]);
         fix.setAccuracy(5);
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());

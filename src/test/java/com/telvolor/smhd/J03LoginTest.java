@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.telvolor.smhd.https.MD5Utils;
@@ -14,9 +15,15 @@ import com.telvolor.smhd.view.activity.BindingActivity;
 import com.telvolor.smhd.view.activity.CompleteMaterialActivity;
 import com.telvolor.smhd.view.activity.LoginActivity;
 import com.telvolor.smhd.view.activity.VerificationCodeLoginActivity;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -56,11 +63,27 @@ public class J03LoginTest extends JobTest {
     }
 
     @Test
-    public void bindingAPhoneToAThirdPartySignInSignsTheUserIn() {
-        // What the WeChat sign-in leaves behind before the app asks to complete the account.
-        SPUtils.getInstance().put("user_token", "wx-token-1");
-        SPUtils.getInstance().put("ThirdLoginType", 2);
-        CompleteMaterialActivity complete = launch(CompleteMaterialActivity.class);
+    public void aThirdPartySignInBindsAPhoneAndSignsTheUserIn() {
+        LoginActivity login = launch(LoginActivity.class);
+        click(login, R.id.code_login);
+        VerificationCodeLoginActivity codeLogin = launch(VerificationCodeLoginActivity.class, started().get(0));
+        Map<String, String> weChat = new HashMap<>();
+        UMShareAPI.get(codeLogin).getPlatformInfo(codeLogin, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+            public void onStart(SHARE_MEDIA platform) {}
+            public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) { weChat.putAll(data); }
+            public void onError(SHARE_MEDIA platform, int action, Throwable t) {}
+            public void onCancel(SHARE_MEDIA platform, int action) {}
+        });
+
+        click(codeLogin, R.id.weiChat);
+        waitFor(() -> "请完善资料".equals(ShadowToast.getTextOfLatestToast()));
+        StubServer.Request signIn = server.last("Login/UserThreeLogin");
+        assertEquals(weChat.get("uid"), signIn.fields.get("UserToken"));
+        assertEquals("2", signIn.fields.get("ThirdLonginType"));
+        Intent next = started().get(0);
+        assertEquals(CompleteMaterialActivity.class.getName(), next.getComponent().getClassName());
+
+        CompleteMaterialActivity complete = launch(CompleteMaterialActivity.class, next);
         click(complete, R.id.Binding);
         BindingActivity binding = launch(BindingActivity.class, started().get(0));
         ((EditText) binding.findViewById(R.id.ed_phone)).setText("13800138000");
@@ -73,7 +96,7 @@ public class J03LoginTest extends JobTest {
         waitFor(() -> SPUtils.getInstance().getInt("UserID") == 1001);
         StubServer.Request sent = server.last("User/BindingPhone");
         assertEquals("13800138000", sent.fields.get("RegisterPhone"));
-        assertEquals("wx-token-1", sent.fields.get("UserToken"));
+        assertEquals(weChat.get("uid"), sent.fields.get("UserToken"));
         assertEquals("2", sent.fields.get("ThirdLonginType"));
         assertEquals("rytoken-1001", SPUtils.getInstance().getString("RYToken"));
         settle();

@@ -20,7 +20,7 @@ import com.telvolor.smhd.base.BaseActivity;
 import com.telvolor.smhd.https.MD5Utils;
 import com.telvolor.smhd.model.CodeLoginBean;
 import com.telvolor.smhd.model.LoginReBean;
-import com.telvolor.smhd.model.ObjectBean;
+import com.telvolor.smhd.model.LoginThreeBean;
 import com.telvolor.smhd.model.SMSCodeBean;
 import com.telvolor.smhd.presenter.LoginPresenter;
 import com.telvolor.smhd.tools.CountdownButton;
@@ -171,8 +171,8 @@ public class VerificationCodeLoginActivity extends BaseActivity<LoginPresenter,O
         }
 
         if (flag==4){
-            ObjectBean objectBean= (ObjectBean) o;
-            String str=objectBean.Result;
+            LoginThreeBean objectBean= (LoginThreeBean) o;
+            String str=objectBean.getResult();
             int val=-1;
             switch (str){
                 case "1":
@@ -201,7 +201,7 @@ public class VerificationCodeLoginActivity extends BaseActivity<LoginPresenter,O
                     ToolUtils.getToast(this,"账户已锁定，详情请联系客服");
                     break;
                 case 3://完善资料
-                    ToolUtils.getToast(this,objectBean.Message);
+                    ToolUtils.getToast(this,objectBean.getMessage());
                     startActivity(new Intent(this,CompleteMaterialActivity.class));
                     break;
                 default:

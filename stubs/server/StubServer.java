@@ -2,9 +2,11 @@
  * Stand-in for the app's business server, which is not rebuilt here. One small JDK-only program:
  * a request to /<Controller>/<Action> is answered with data/<Controller>/<Action>.json when that
  * file exists, else with {"Result":1,"Message":"..."}; a path naming another file there (the update
- * APK) gets its bytes, from the offset of a "Range: bytes=from-to" header when one is sent. Each
- * request's method, path and fields (with that Range header) are printed and kept, so a run shows
- * what the app sent.
+ * APK) gets its bytes, from the offset of a "Range: bytes=from-to" header when one is sent. An upload
+ * (a request under Upload/ with a File field) is answered in its data file's shape, but the address
+ * in Data is named after that file: the hex of its SHA-1, in the data file's directory and with its
+ * extension. Each request's method, path and fields (with that Range header) are printed and kept
+ * with the answer, so a run shows what the app sent.
  *   java stubs/server/StubServer.java [port] [dataDir]
  */
 package stubserver;
@@ -21,6 +23,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,6 +36,8 @@ public class StubServer {
         public final String method;
         public final String path;
         public final Map<String, String> fields;
+        /** The JSON the request was answered with (null for a file's bytes). */
+        public volatile String answer;
 
         Request(String method, String path, Map<String, String> fields) {
             this.method = method;
@@ -114,6 +120,11 @@ public class StubServer {
         byte[] answer = file.isFile() && file.getCanonicalPath().startsWith(dataDir.getCanonicalPath())
                 ? Files.readAllBytes(file.toPath())
                 : ("{\"Result\":1,\"Message\":\"" + path + " ok\"}").getBytes(StandardCharsets.UTF_8);
+        if (path.startsWith("Upload/") && fields.containsKey("File")) {
+            answer = new String(answer, StandardCharsets.UTF_8).replaceFirst("(\"Data\"\\s*:\\s*\"(?:[^\"]*/)?)[^\"/]*(\\.\\w+\")",
+                    "$1" + sha1(fields.get("File")) + "$2").getBytes(StandardCharsets.UTF_8);
+        }
+        request.answer = new String(answer, StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -137,6 +148,19 @@ public class StubServer {
         exchange.sendResponseHeaders(range == null ? 200 : 206, to + 1 - from);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(all, from, to + 1 - from);
+        }
+    }
+
+    /** The hex of the SHA-1 of the text's UTF-8 bytes. */
+    private static String sha1(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -50,7 +49,6 @@ public class J07PublishActivityTest extends ActivityJobTest {
     @Test
     public void filledFormUploadsTheImageThenPublishesAndOpensTheNewActivity() throws Exception {
         signIn(1001);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         PublishNewActivity form = launch(PublishNewActivity.class);
 
         click(form, R.id.act_imageAdd_image_btn);
@@ -110,7 +108,7 @@ public class J07PublishActivityTest extends ActivityJobTest {
         assertEquals("0101", sent.get("ActivtyCategoryCode"));
         assertEquals("2030-07-05 19:00", sent.get("ActivitStatDate"));
         assertEquals("110105", sent.get("AreaCode"));
-        assertEquals("img/activity-upload.jpg", sent.get("ActivityImg"));
+        assertEquals(uploaded("Upload/UploadActivityPhoto").get(0), sent.get("ActivityImg"));
         assertEquals("1", sent.get("IsCharge"));
         assertEquals("报名费", new com.google.gson.Gson().fromJson(sent.get("ActivityPaymentItems"), Map[].class)[0].get("ActivityPaymentItemName"));
         assertEquals("1001", sent.get("UserId"));

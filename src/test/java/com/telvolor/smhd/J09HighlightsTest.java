@@ -3,9 +3,7 @@ package com.telvolor.smhd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -29,7 +27,6 @@ import com.telvolor.smhd.view.fragment.MyActivityPhotomontageFragment;
 import com.telvolor.smhd.view.fragment.VideoFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,7 +119,6 @@ public class J09HighlightsTest extends ActivityJobTest {
     @Test
     public void organiserPostsAHighlightVideoUnderTheKeyTheStoreGaveIt() throws Exception {
         signIn(1001);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AddJiJinVideoActivity add = launch(AddJiJinVideoActivity.class, intent(AddJiJinVideoActivity.class).putExtra("ActivityId", 101));
         click(add, R.id.addImage);
         File video = J18CommunityForumTest.pickVideo(add);
@@ -131,7 +127,7 @@ public class J09HighlightsTest extends ActivityJobTest {
         Map<String, String> sent = server.last("Activity/InsertActivityHighlights").fields;
         assertEquals("101", sent.get("ActivityId"));
         assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
-                + "\",\"VedioPic\":\"img/cover-upload-1.jpg\"}]", sent.get("Photos"));
+                + "\",\"VedioPic\":\"" + uploaded("Upload/UploadVideoCoverPhoto").get(0) + "\"}]", sent.get("Photos"));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -118,7 +117,6 @@ public class J13AssociationForumTest extends ClubScreens {
 
     @Test
     public void aVideoPostCarriesTheKeyTheStoreGaveTheVideo() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ActivityBBSList forum = openForum();
         tap(root(forum), R.id.toole_publish);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.shipin);
@@ -131,6 +129,6 @@ public class J13AssociationForumTest extends ClubScreens {
         Map<String, String> sent = server.last("Society/PublishSocietyCircle").fields;
         assertEquals("练字视频", sent.get("Content"));
         assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
-                + "\",\"VedioPic\":\"img/upload-1.jpg\"}]", sent.get("Photos"));
+                + "\",\"VedioPic\":\"" + uploaded("Upload/UploadSocietyCirclePhoto").get(0) + "\"}]", sent.get("Photos"));
     }
 }

@@ -5,11 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import com.telvolor.smhd.view.activity.myassociation_my.AnnouncementOfTheManagementActivity;
+import com.telvolor.smhd.view.activity.myassociation_my.AssociationBusinessManagementActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationOfManagementActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.MyAssociationActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationNoticeActivity;
@@ -31,8 +32,8 @@ import stubqiniu.QiniuStore;
 /** J14: the associations the user manages, from the Mine tab, and publishing a notice (text or video) as president. */
 public class J14MyAssociationsTest extends ClubScreens {
 
-    /** The notices of the first association the user manages, from the Mine tab. */
-    private AnnouncementOfTheManagementActivity notices() {
+    /** The management page of the first association the user manages, from the Mine tab. */
+    private AssociationOfManagementActivity managed() {
         openFromMine(R.id.guanli_btn);
         MyAssociationActivity mine = follow(MyAssociationActivity.class);
         tap(root(mine), R.id.my_managed);
@@ -44,8 +45,23 @@ public class J14MyAssociationsTest extends ClubScreens {
         row(managed, R.id.my_activity_recy, 0).performClick();
         AssociationOfManagementActivity manage = follow(AssociationOfManagementActivity.class);
         assertEquals("书法协会", text(root(manage), R.id.associationName));
-        tap(root(manage), R.id.announcement_Of_The_Management_Click);
+        return manage;
+    }
+
+    /** The notices of the first association the user manages, from the Mine tab. */
+    private AnnouncementOfTheManagementActivity notices() {
+        tap(root(managed()), R.id.announcement_Of_The_Management_Click);
         return follow(AnnouncementOfTheManagementActivity.class);
+    }
+
+    /** The store management needs a location fix: the user has allowed location, so it opens where this machine is. */
+    @Test
+    public void storeManagementOpensWithThisMachinesPosition() {
+        tap(root(managed()), R.id.the_Store_Management_Click);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent stores = next(AssociationBusinessManagementActivity.class);
+        assertEquals(position()[0], stores.getDoubleExtra("Lat", 0), 0.01);
+        assertEquals(position()[1], stores.getDoubleExtra("Lng", 0), 0.01);
     }
 
     @Test
@@ -82,7 +98,6 @@ public class J14MyAssociationsTest extends ClubScreens {
 
     @Test
     public void presidentPublishesAVideoNoticeUnderTheKeyTheStoreGaveIt() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AnnouncementOfTheManagementActivity notices = notices();
         tap(root(notices), R.id.release);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_cancel_baoming);
@@ -96,6 +111,6 @@ public class J14MyAssociationsTest extends ClubScreens {
         Map<String, String> sent = server.last("Society/PublishSocietyNotice").fields;
         assertEquals("1", sent.get("NoticeType"));
         assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
-                + "\",\"VedioPic\":\"img/upload-1.jpg\"}]", sent.get("Photos"));
+                + "\",\"VedioPic\":\"" + uploaded("Upload/UploadSocietyCirclePhoto").get(0) + "\"}]", sent.get("Photos"));
     }
 }

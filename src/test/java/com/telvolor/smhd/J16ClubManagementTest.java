@@ -108,6 +108,6 @@ public class J16ClubManagementTest extends ClubScreens {
         assertEquals("11", sent.get("AlbumId"));
         assertEquals("2", sent.get("VedioType"));
         assertEquals("http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath())), sent.get("PhotoUrl"));
-        assertEquals("img/upload-1.jpg", sent.get("VedioPic"));
+        assertEquals(uploaded("Upload/UploadSheTuanAlbumPhoto").get(0), sent.get("VedioPic"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -124,7 +123,6 @@ public class J18CommunityForumTest extends JobTest {
 
     @Test
     public void aVideoPostCarriesTheKeyTheStoreGaveTheVideo() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         View home = communityTab(this);
         started();
         tap(home, R.id.FaBu_btn);
@@ -140,6 +138,6 @@ public class J18CommunityForumTest extends JobTest {
         assertEquals("楼顶的晚霞", sent.fields.get("DynamicsContent"));
         assertEquals("21", sent.fields.get("CommunityId"));
         assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://video.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
-                + "\",\"VedioPic\":\"img/cover-upload-1.jpg\"}]", sent.fields.get("Photos"));
+                + "\",\"VedioPic\":\"" + uploaded("Upload/UploadVideoCoverPhoto").get(0) + "\"}]", sent.fields.get("Photos"));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -30,7 +29,6 @@ import com.telvolor.smhd.view.activity.RadioDetailsActivity;
 import com.telvolor.smhd.view.fragment.CommunityRadioFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -139,7 +137,6 @@ public class J20CommunityBroadcastsTest extends JobTest {
     @Test
     public void aRecordedVideoBroadcastGoesThroughThePreviewAndTheUploadToOnePost() throws Exception {
         J48SettingsTest.freshStorage();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         publishAs(station(), "视频");
         Intent intent = started().get(0);
         assertEquals(ConnunityBBSPubVedioActivity.class.getName(), intent.getComponent().getClassName());
@@ -168,7 +165,7 @@ public class J20CommunityBroadcastsTest extends JobTest {
         StubServer.Request sent = server.last("Community/PublishBroadcastSe");
         assertEquals("停水通知", sent.fields.get("CommunityNoticeName"));
         assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.upload.example//" + QiniuStore.keyOf(Files.readAllBytes(new File(video).toPath()))
-                + "\",\"VedioPic\":\"img/cover-upload-1.jpg\"}]", sent.fields.get("Photos"));
+                + "\",\"VedioPic\":\"" + uploaded("Upload/UploadVideoCoverPhoto").get(0) + "\"}]", sent.fields.get("Photos"));
         assertEquals(1, server.requests().stream().filter(r -> r.path.equals("Community/PublishBroadcastSe")).count());
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -97,14 +96,13 @@ public class J25PublicityStationTest extends JobTest {
         assertEquals("上门修电脑", sent.fields.get("AdName"));
         assertEquals("电脑手机维修，上门服务", sent.fields.get("AdIntroduction"));
         assertEquals("21", sent.fields.get("CommunityId"));
-        assertEquals("[{\"PhotoUrl\":\"img/ad-upload-1.jpg\",\"VedioPic\":\"\",\"VedioType\":1}]", sent.fields.get("Photos"));
+        assertEquals("[{\"PhotoUrl\":\"" + uploaded("Upload/UploadAdvertisingStationPhoto").get(0) + "\",\"VedioPic\":\"\",\"VedioType\":1}]", sent.fields.get("Photos"));
         assertFalse(server.last("Upload/UploadAdvertisingStationPhoto").fields.get("File").isEmpty());
         assertEquals(2000, shadowOf(publish).getResultCode());
     }
 
     /** Taps the add-picture cell and answers the picker with one picture. */
     private static void pickPicture(Activity screen) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView grid = screen.findViewById(R.id.publish_jijin_rcy);
         grid.measure(0, 0);
         grid.layout(0, 0, 720, 720);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -22,7 +21,6 @@ import com.telvolor.smhd.view.activity.PetDetailsActivity;
 import com.telvolor.smhd.view.activity.PetFosterCarePublishActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -66,7 +64,6 @@ public class J30PetFosterCareTest extends CommunityServices {
         click(pets, R.id.carry_out);
         Intent publish = single();
         PetFosterCarePublishActivity form = (PetFosterCarePublishActivity) open(publish);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         row((RecyclerView) form.findViewById(R.id.publish_house_rcy), 0).findViewById(R.id.grid_image).performClick();
         Intent picker = single();
         File photo = File.createTempFile("pet", ".jpg");
@@ -86,7 +83,7 @@ public class J30PetFosterCareTest extends CommunityServices {
         StubServer.Request sent = server.last("Community/PublishPetFoster");
         assertEquals("金毛寄养", sent.fields.get("PetFosterTitle"));
         assertEquals("80", sent.fields.get("Price"));
-        assertEquals("[\"img/pet-upload-1.jpg\"]", sent.fields.get("Photos"));
+        assertEquals("[\"" + uploaded("Upload/UploadPetFosterPhoto").get(0) + "\"]", sent.fields.get("Photos"));
         assertEquals(String.valueOf(publish.getIntExtra("CommunityId", -1)), sent.fields.get("CommunityId"));
         assertTrue(form.isFinishing());
     }

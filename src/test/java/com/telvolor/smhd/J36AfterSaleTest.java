@@ -7,14 +7,21 @@ import static com.telvolor.smhd.J35ShopOrdersTest.row;
 import static com.telvolor.smhd.J35ShopOrdersTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.telvolor.smhd.model.AfterApplicationBean;
 import com.telvolor.smhd.view.activity.AfterSaleActivity;
 import com.telvolor.smhd.view.activity.ApplicationRecordActivity;
@@ -27,16 +34,26 @@ import com.telvolor.smhd.view.adapter.ApplicationRecordAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 import stubserver.StubServer;
 
 /** J36: after-sale from the shop's orders: returnable items, applying for a return, the record and its progress. */
 public class J36AfterSaleTest extends JobTest {
 
+    /** In the start command's graphics mode, where the photos are decoded for upload as on a phone. */
     @Test
-    public void returnIsAppliedForAndItsRecordFollowed() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void returnIsAppliedForWithTwoPhotosAndItsRecordFollowed() throws Exception {
         signIn(1001);
         CommunityMallActivity mall = J34CommunityShopTest.openMall(this);
         started();
@@ -58,15 +75,20 @@ public class J36AfterSaleTest extends JobTest {
         ((EditText) apply.findViewById(R.id.problem_description)).setText("外包装破损，两盒漏奶");
         ((EditText) apply.findViewById(R.id.linkman_contacts)).setText("张伟");
         ((EditText) apply.findViewById(R.id.contact_number)).setText("13800138000");
+        pickPhotos(apply, Color.RED, Color.BLUE);
         click(apply, R.id.publish_jianyi);
-        settle();
+        waitFor(() -> server.last("ComReturnOrder/AddComReturnOrder") != null);
         StubServer.Request sent = server.last("ComReturnOrder/AddComReturnOrder");
         assertEquals("CO202404280802", sent.fields.get("OrderSn"));
         assertEquals("601", sent.fields.get("ProductId"));
         assertEquals("2", sent.fields.get("ProblemId"));
         assertEquals("外包装破损，两盒漏奶", sent.fields.get("ProblemDescription"));
         assertEquals("13800138000", sent.fields.get("UserPhone"));
-        assertEquals("no", sent.fields.get("Photos"));
+        List<String> photos = uploaded("Upload/UploadComReturnOrderPhoto");
+        assertEquals(2, new HashSet<>(photos).size());
+        // the two uploads answer in either order
+        assertEquals(new HashSet<>(photos), new HashSet<>(Arrays.asList(new Gson().fromJson(sent.fields.get("Photos"), String[].class))));
+        settle();
         Intent toDone = next();
         assertEquals(ReturnSubmittedSuccessActivity.class.getName(), toDone.getComponent().getClassName());
 
@@ -80,6 +102,27 @@ public class J36AfterSaleTest extends JobTest {
         ReviewProgressActivity progress = launch(ReviewProgressActivity.class, next());
         assertEquals("43", server.last("ComReturnOrder/GetComOperationReturnOrdersById").fields.get("ComReturnOrderId"));
         assertEquals(2, ((RecyclerView) progress.findViewById(R.id.order_tracking)).getAdapter().getItemCount());
+    }
+
+    /** The photo picker (PictureSelector) answers with one compressed picture of each colour. */
+    private static void pickPhotos(RequestGoodsActivity apply, int... colours) throws Exception {
+        RecyclerView grid = apply.findViewById(R.id.recy_imags);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.grid_image).performClick();
+        Intent gallery = next();
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (int colour : colours) {
+            File photo = File.createTempFile("return", ".jpg");
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colour);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getPath());
+            media.setCompressPath(photo.getPath());
+            chosen.add(media);
+        }
+        shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
     }
 
     @Test

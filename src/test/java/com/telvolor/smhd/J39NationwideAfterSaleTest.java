@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -33,7 +32,6 @@ import com.telvolor.smhd.view.activity.NationwideSubmitSuccessAcitivity;
 import com.telvolor.smhd.view.fragment.NationwideReturnNotesFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -90,7 +88,7 @@ public class J39NationwideAfterSaleTest extends JobTest {
         assertEquals("21", sent.get("ProductId"));
         assertEquals("收到的是10斤装", sent.get("ProblemDescription"));
         assertEquals("13800138000", sent.get("UserPhone"));
-        assertEquals("[\"img/return-upload-1.jpg\"]", sent.get("Photos"));
+        assertEquals("[\"" + uploaded("Upload/UploadNatReturnOrderPhoto").get(0) + "\"]", sent.get("Photos"));
         assertTrue(server.last("Upload/UploadNatReturnOrderPhoto").fields.get("File").length() > 100);
         Intent done = started().get(0);
         assertEquals(NationwideSubmitSuccessAcitivity.class.getName(), done.getComponent().getClassName());
@@ -104,7 +102,6 @@ public class J39NationwideAfterSaleTest extends JobTest {
 
     /** The photo picker (PictureSelector) answers with one compressed picture. */
     private static void pickPhoto(NationwideApplyReturnedActivity form) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(row(form.findViewById(R.id.my_recycler), 0).findViewById(R.id.grid_image));
         Intent gallery = started().get(0);
         File photo = File.createTempFile("return", ".jpg");

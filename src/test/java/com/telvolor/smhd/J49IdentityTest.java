@@ -60,8 +60,8 @@ public class J49IdentityTest extends JobTest {
         StubServer.Request sent = server.last("User/UploadRealIdentity");
         assertEquals("张三", sent.fields.get("RealName"));
         assertEquals("110105199005120011", sent.fields.get("IDCard"));
-        assertEquals("img/idcard-1001.jpg", sent.fields.get("IDFrontPic"));
-        assertEquals("img/idcard-1001.jpg", sent.fields.get("IDBackPic"));
+        assertEquals(uploaded("Upload/UploadIDCard").get(0), sent.fields.get("IDFrontPic"));
+        assertEquals(uploaded("Upload/UploadIDCard").get(1), sent.fields.get("IDBackPic"));
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
     }
 }

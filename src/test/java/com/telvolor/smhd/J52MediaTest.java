@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -48,7 +47,6 @@ public class J52MediaTest extends JobTest {
     @Test
     public void recordedVideoIsPreviewedAndHandedToThePublisher() throws Exception {
         J48SettingsTest.freshStorage();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ConnunityBBSPubVedioActivity recorder = launch(ConnunityBBSPubVedioActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ConnunityBBSPubVedioActivity.class).putExtra("CommunityId", 5));
         Intent capture = started().get(0);
@@ -77,6 +75,6 @@ public class J52MediaTest extends JobTest {
         StubServer.Request sent = server.last("Community/PublishDynamics");
         assertEquals("刚录的视频", sent.fields.get("DynamicsContent"));
         assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://video.example//" + QiniuStore.keyOf(Files.readAllBytes(new File(video).toPath()))
-                + "\",\"VedioPic\":\"img/cover-upload-1.jpg\"}]", sent.fields.get("Photos"));
+                + "\",\"VedioPic\":\"" + uploaded("Upload/UploadVideoCoverPhoto").get(0) + "\"}]", sent.fields.get("Photos"));
     }
 }

@@ -3,9 +3,14 @@ package com.telvolor.smhd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -15,6 +20,7 @@ import android.view.View;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.JsonParser;
 import com.telvolor.smhd.https.Constant;
 import com.telvolor.smhd.tools.SPUtils;
 
@@ -25,10 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,14 +52,16 @@ import stubserver.StubServer;
 
 /**
  * The helper of every job test: the stand-in server on a free port with the app pointed at it,
- * a signed-in user, launching a screen, and waiting for the server's answers to arrive. While it
- * waits, the main looper's clock moves frame by frame and the location service gets this
- * machine's position (system property smhd.location, "latitude,longitude"), as on a device.
+ * a signed-in user, launching a screen, and waiting for the server's answers to arrive. The user
+ * has allowed the dangerous permissions the manifest asks for. While it waits, the main looper's
+ * clock moves frame by frame and the location service gets this machine's position (system
+ * property smhd.location, "latitude,longitude"), as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class JobTest {
     private static final Duration FRAME = Duration.ofMillis(16);
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private static final Map<Intent, Intent> handedOver = new IdentityHashMap<>();
     protected StubServer server;
 
@@ -62,6 +72,27 @@ public abstract class JobTest {
         System.setProperty("smhd.upload.url", server.url());
         Constant.getInstance().setUpDateUrl(true);
         QiniuStore.start(new File("target/qiniu-store"));
+    }
+
+    /**
+     * The user allows each dangerous permission the manifest asks for, as when the app first asks on a phone: the
+     * framework's own manifest tells which of them are dangerous.
+     */
+    @Before
+    public void allowPermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> asked = Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        try (XmlResourceParser framework = Resources.getSystem().getAssets().openXmlResourceParser("AndroidManifest.xml")) {
+            for (int event; (event = framework.next()) != XmlPullParser.END_DOCUMENT; ) {
+                if (event == XmlPullParser.START_TAG && framework.getName().equals("permission")) {
+                    String name = framework.getAttributeValue(ANDROID, "name");
+                    int level = framework.getAttributeIntValue(ANDROID, "protectionLevel", 0) & PermissionInfo.PROTECTION_MASK_BASE;
+                    if (asked.contains(name) && level == PermissionInfo.PROTECTION_DANGEROUS) {
+                        shadowOf(app).grantPermissions(name);
+                    }
+                }
+            }
+        }
     }
 
     /**
@@ -194,6 +225,17 @@ public abstract class JobTest {
             paths.add(request.path);
         }
         return paths;
+    }
+
+    /** The addresses (Data) the stand-in answered to the uploads to path, in the order they came. */
+    protected List<String> uploaded(String path) {
+        List<String> addresses = new ArrayList<>();
+        for (StubServer.Request request : server.requests()) {
+            if (request.path.equals(path)) {
+                addresses.add(JsonParser.parseString(request.answer).getAsJsonObject().get("Data").getAsString());
+            }
+        }
+        return addresses;
     }
 
     /** The screens the app started since the last call, in the order it started them, as handed over. */

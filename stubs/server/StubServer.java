@@ -4,9 +4,10 @@
  * file exists, else with {"Result":1,"Message":"..."}; a path naming another file there (the update
  * APK) gets its bytes, from the offset of a "Range: bytes=from-to" header when one is sent. An upload
  * (a request under Upload/ with a File field) is answered in its data file's shape, but the address
- * in Data is named after that file: the hex of its SHA-1, in the data file's directory and with its
- * extension. Each request's method, path and fields (with that Range header) are printed and kept
- * with the answer, so a run shows what the app sent.
+ * in Data is named after that file: the hex of the SHA-1 of its File field (the file as the app
+ * encodes it), in the data file's directory and with its extension. Each request's method, path
+ * and fields (with that Range header) are printed and kept with the answer, so a run shows what
+ * the app sent.
  *   java stubs/server/StubServer.java [port] [dataDir]
  */
 package stubserver;

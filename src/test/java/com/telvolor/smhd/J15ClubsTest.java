@@ -42,6 +42,13 @@ public class J15ClubsTest extends ClubScreens {
         settle();
         assertEquals("11", server.last("Society/AddSheTuanCollection").fields.get("SheTuanId"));
         assertEquals("关注成功！", ShadowToast.getTextOfLatestToast());
+
+        // 进行中, 已结束, then 进行中 again: the last activity list asks for state 2 (进行中).
+        for (int state : new int[] {R.id.jinxing, R.id.jieshu, R.id.jinxing}) {
+            tap(root(club), state);
+            settle();
+        }
+        assertEquals("2", server.last("Activity/SelectSheTuanActivityList").fields.get("State"));
     }
 
     @Test

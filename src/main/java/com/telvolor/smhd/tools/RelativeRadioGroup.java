@@ -8,9 +8,9 @@ import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 
 /**
- * RelativeLayout holding radio buttons anywhere inside it. The listener hears of each button that
- * becomes checked; unchecking is not reported, so a listener that unchecks the other buttons is
- * not called again for them. Exclusivity is left to the listener.
+ * RelativeLayout holding radio buttons anywhere inside it, one checked at a time once a listener is
+ * set: when a button becomes checked the others are unchecked, then the listener hears of the
+ * checked one. Unchecking is not reported.
  */
 public class RelativeRadioGroup extends RelativeLayout {
 
@@ -26,7 +26,10 @@ public class RelativeRadioGroup extends RelativeLayout {
      * Covers the buttons inside at the time of the call.
      */
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        hook(this, listener);
+        hook(this, (button, isChecked) -> {
+            uncheckOthers(this, button);
+            listener.onCheckedChanged(button, true);
+        });
     }
 
     private static void hook(ViewGroup group, CompoundButton.OnCheckedChangeListener listener) {
@@ -40,6 +43,17 @@ public class RelativeRadioGroup extends RelativeLayout {
                 });
             } else if (child instanceof ViewGroup) {
                 hook((ViewGroup) child, listener);
+            }
+        }
+    }
+
+    private static void uncheckOthers(ViewGroup group, CompoundButton checked) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof CompoundButton && child != checked) {
+                ((CompoundButton) child).setChecked(false);
+            } else if (child instanceof ViewGroup) {
+                uncheckOthers((ViewGroup) child, checked);
             }
         }
     }

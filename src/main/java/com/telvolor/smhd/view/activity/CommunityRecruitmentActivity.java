@@ -93,7 +93,10 @@ public class CommunityRecruitmentActivity extends BaseActivity<BasePresenter, Ob
     private void refresh() {
         int pos = mViewPager.getCurrentItem();
         for (int i = 0; i < 2; i++) {
-            kinds[i].setTextColor(getResources().getColor(i + 1 == isStatus ? R.color.blue_tab : R.color.gray_tab));
+            boolean on = i + 1 == isStatus;
+            // As RideSharingActivity gives 车主 / 乘客: the selected one white on the dark tint.
+            kinds[i].setBackgroundResource(on ? (i == 0 ? R.drawable.chezhude : R.drawable.chezhu) : (i == 0 ? R.drawable.chengke : R.drawable.chengkede));
+            kinds[i].setTextColor(getResources().getColor(on ? R.color.colorWhite : R.color.blue_tab));
             tabs[i].setTextColor(getResources().getColor(i == pos ? R.color.blue_tab : R.color.gray_tab));
         }
         PassengerIsOwnerBean bean = new PassengerIsOwnerBean();

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * RelativeLayout holding radio buttons anywhere inside it, one checked at a time once a listener is
  * set: when a button becomes checked the others are unchecked, then the listener hears of the
@@ -26,34 +29,29 @@ public class RelativeRadioGroup extends RelativeLayout {
      * Covers the buttons inside at the time of the call.
      */
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        hook(this, (button, isChecked) -> {
-            uncheckOthers(this, button);
-            listener.onCheckedChanged(button, true);
-        });
-    }
-
-    private static void hook(ViewGroup group, CompoundButton.OnCheckedChangeListener listener) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof CompoundButton) {
-                ((CompoundButton) child).setOnCheckedChangeListener((button, isChecked) -> {
-                    if (isChecked) {
-                        listener.onCheckedChanged(button, true);
+        List<CompoundButton> buttons = new ArrayList<>();
+        collect(this, buttons);
+        for (CompoundButton each : buttons) {
+            each.setOnCheckedChangeListener((button, isChecked) -> {
+                if (isChecked) {
+                    for (CompoundButton other : buttons) {
+                        if (other != button) {
+                            other.setChecked(false);
+                        }
                     }
-                });
-            } else if (child instanceof ViewGroup) {
-                hook((ViewGroup) child, listener);
-            }
+                    listener.onCheckedChanged(button, true);
+                }
+            });
         }
     }
 
-    private static void uncheckOthers(ViewGroup group, CompoundButton checked) {
+    private static void collect(ViewGroup group, List<CompoundButton> buttons) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child instanceof CompoundButton && child != checked) {
-                ((CompoundButton) child).setChecked(false);
+            if (child instanceof CompoundButton) {
+                buttons.add((CompoundButton) child);
             } else if (child instanceof ViewGroup) {
-                uncheckOthers((ViewGroup) child, checked);
+                collect((ViewGroup) child, buttons);
             }
         }
     }

@@ -35,15 +35,15 @@ public class ApiUtils {
                         String status = (String) object;
                         if (!status.equals("1")){
                             maps.remove("Data");
-                            // After Data is removed, the text converted is the Map's toString
-                            // form.
-                            s = maps.toString();
+                            // After Data is removed, the text converted is the Map serialised
+                            // back to JSON.
+                            s = gson.toJson(maps);
                         }
                     }else {
                         int status = ((Number) object).intValue();
                         if (status != 1){
                             maps.remove("Data");
-                            s = maps.toString();
+                            s = gson.toJson(maps);
                         }
                     }
                 }catch (Exception e){

@@ -117,7 +117,7 @@ public class HttpUtils {
         RetrofitUtils retrofitUtils = RetrofitUtils.getInstance();
         Api api = retrofitUtils.CreateApi();
         api.downloadApp("bytes=" + Long.toString(range) + end, downLoadUrl).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -168,17 +168,17 @@ public class HttpUtils {
                                 // Reports only changed values above 0, so there are at most about
                                 // 100 callbacks.
                                 if (progress > 0 && progress != lastProgress) {
-                                    downloadCallback.onProgress(progress);
+                                    AndroidSchedulers.mainThread().scheduleDirect(() -> downloadCallback.onProgress(progress));
                                 }
                                 lastProgress = progress;
                             }
                             // Completion is signalled here, inside onNext. The observer's own
                             // onComplete does nothing.
-                            downloadCallback.onCompleted();
+                            AndroidSchedulers.mainThread().scheduleDirect(() -> downloadCallback.onCompleted());
 
                         } catch (Exception e) {
                             // Write failures pass getMessage, which can be null.
-                            downloadCallback.onError(e.getMessage());
+                            AndroidSchedulers.mainThread().scheduleDirect(() -> downloadCallback.onError(e.getMessage()));
                             e.printStackTrace();
                         } finally {
                             try {
@@ -197,7 +197,7 @@ public class HttpUtils {
                     @Override
                     public void onError(Throwable e) {
                         // Request failures pass toString, which includes the exception class name.
-                        downloadCallback.onError(e.toString());
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> downloadCallback.onError(e.toString()));
                     }
 
                     @Override

@@ -40,7 +40,7 @@ public class MineMyBean implements Serializable {
      * Counts and flags are primitives and read 0 when never set; the three lists stay null rather
      * than empty, so check for null before iterating.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int UserID;
         /**
@@ -291,7 +291,7 @@ public class MineMyBean implements Serializable {
             this.SocietyList = SocietyList;
         }
 
-        public static class UserInterestsBean {
+        public static class UserInterestsBean implements Serializable {
             /**
              * InterestsId : 0
              * InterestsCode : 10101
@@ -342,7 +342,7 @@ public class MineMyBean implements Serializable {
         }
 
         /**
-         * This is the only nested bean here that implements Serializable, so it alone can be
+         * Like the other nested beans here, this implements Serializable, so it can be
          * passed where a Serializable is required.
          */
         public static class SheTuanListBean implements Serializable {
@@ -439,7 +439,7 @@ public class MineMyBean implements Serializable {
             }
         }
 
-        public static class SocietyListBean {
+        public static class SocietyListBean implements Serializable {
             /**
              * SocietyId : 0
              * SocietyName :

@@ -175,10 +175,10 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                     // Provincesbean is dereferenced before its null test, so initPData must have
                     // run before a tab matching AllCode is selected.
                     if(AllCode==0 && Provincesbean.Data.size()>0 && Provincesbean.Data!=null){
+                        ProvincesList.clear();
                         ProvincesList.addAll(Provincesbean.Data);
                     mAdapter.notifyDataSetChanged();
-                    mRvList.smoothScrollToPosition(mSelectProvicePosition);
-                    ProvincesList.clear();}
+                    mRvList.smoothScrollToPosition(mSelectProvicePosition);}
                     break;
 
                 case 1:
@@ -399,7 +399,7 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                                 mTabLayout.getTabAt(2).select();
                                 AllCode=1;
                                 AreaCity=mSelectCity.getAreaName();
-                                AreaProvice=mSelectCity.getAreaName();
+                                AreaProvice=mSelectProvice!=null ? mSelectProvice.getAreaName() : AreaProvice;
                             if(getCAddressCode!=null &&!AreaCity.equals("")){
                                 getCAddressCode.AddressCode(mSelectCity.getAreaCode());
                             }
@@ -414,7 +414,7 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                                 mTabLayout.getTabAt(3).select();
                                 AllCode=2;
                                 AreaDistrict=mSelectDistrict.getAreaName();
-                                AreaProvice=mSelectDistrict.getAreaName();
+                                AreaProvice=mSelectProvice!=null ? mSelectProvice.getAreaName() : AreaProvice;
                             if(getDAddressCode!=null &&!AreaDistrict.equals("")){
                                 getDAddressCode.AddressCode(mSelectDistrict.getAreaCode());
                             }
@@ -431,7 +431,7 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                                 getVAddressCode.AddressCode(mSelectVillage.getAreaCode());
                             }
                             AreaVillage=mSelectVillage.getAreaName();
-                            AreaProvice=mSelectVillage.getAreaName();
+                            AreaProvice=mSelectProvice!=null ? mSelectProvice.getAreaName() : AreaProvice;
                             mSelectVillagePosition=position;
                             break;
 

@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telvolor.smhd.R;
 import com.telvolor.smhd.model.ProvincesBean;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +84,8 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
     private Village illage;
     private TextView wancheng;
     private TextView guanbi;
-    private static TextView title_address;
+    private TextView title_address;
+    private static WeakReference<TextView> sTitleAddressRef;
     private int AllCode;
 
     public AddressPickerViewNew(Context context) {
@@ -120,6 +122,7 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
         wancheng = (TextView) rootView.findViewById(R.id.wancheng);
         guanbi = (TextView) rootView.findViewById(R.id.guanbi);
         title_address = (TextView) rootView.findViewById(R.id.title_address);
+        sTitleAddressRef = new WeakReference<>(title_address);
         wancheng.setOnClickListener(this);
         guanbi.setOnClickListener(this);
         mTabLayout = rootView.findViewById(R.id.tlTabLayout);
@@ -142,7 +145,10 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
      * one picker must be constructed before this is called.
      */
     public static void setTitle(String titleName) {
-        title_address.setText(titleName);
+        TextView title = sTitleAddressRef.get();
+        if (title != null) {
+            title.setText(titleName);
+        }
     }
 
     //设置当前页签的地址数据

@@ -44,6 +44,7 @@ public class ExpandableView extends ViewGroup {
     private int limit = Integer.MAX_VALUE;
     private int fullHeight;
     private int shownHeight;
+    private ValueAnimator heightAnimator;
 
     public ExpandableView(Context context) {
         this(context, null);
@@ -82,12 +83,18 @@ public class ExpandableView extends ViewGroup {
             }
         }
         expanded = expand;
+        if (heightAnimator != null) {
+            heightAnimator.removeAllListeners();
+            heightAnimator.cancel();
+            heightAnimator = null;
+        }
         int target = expand ? fullHeight : collapsedHeight;
         if (!animated || getWidth() == 0) {
             finish(expand);
             return;
         }
         ValueAnimator animator = ValueAnimator.ofInt(shownHeight, target);
+        heightAnimator = animator;
         animator.setDuration(300);
         animator.addUpdateListener(animation -> {
             limit = (int) animation.getAnimatedValue();

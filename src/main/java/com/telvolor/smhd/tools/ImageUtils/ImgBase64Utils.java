@@ -27,6 +27,14 @@ public class ImgBase64Utils {
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         String s = Base64.encode(data);
         return s;

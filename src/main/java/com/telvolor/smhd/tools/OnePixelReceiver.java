@@ -28,7 +28,7 @@ public class OnePixelReceiver extends BroadcastReceiver {
             Intent i = new Intent(Intent.ACTION_MAIN);
             // Only receivers registered for the action "finish" get this broadcast, so the string
             // has to stay in step with them.
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             i.addCategory(Intent.CATEGORY_HOME);
             context.startActivity(i);
         }

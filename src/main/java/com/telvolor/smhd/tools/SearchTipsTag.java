@@ -105,7 +105,9 @@ public class SearchTipsTag extends LinearLayout {
 
         }
 
-        addView(childLayout, rLayoutParent);
+        if (childLayout != null) {
+            addView(childLayout, rLayoutParent);
+        }
     }
 
 

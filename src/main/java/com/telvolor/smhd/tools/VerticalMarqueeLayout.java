@@ -43,6 +43,8 @@ public class VerticalMarqueeLayout extends ViewFlipper {
         }
         if (views.size() > 1) {
             startFlipping();
+        } else {
+            stopFlipping();
         }
     }
 

@@ -25,7 +25,6 @@ public interface Api {
     @POST
     Observable<String> postRequest(@Url String url, @FieldMap Map<String, String> map);
 
-    @FormUrlEncoded
     @POST
     Observable<String> postRequestNot(@Url String url);
 

@@ -58,7 +58,8 @@ public class AcMessageActivity extends BaseActivity<AcMessagePresenter, Object> 
         super.onResume();
         // Reloads the first page every time the screen returns to the foreground, in addition to
         // the listeners below.
-        getData(1);
+        page = 1;
+        getData(page);
     }
 
     @Override

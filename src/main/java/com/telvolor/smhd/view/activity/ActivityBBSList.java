@@ -187,12 +187,12 @@ public class ActivityBBSList extends AppCompatActivity {
         // Positioning differs by platform version. From Android 7.0 the popup is placed by screen
         // coordinates instead of as a drop-down.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            window.showAsDropDown(inflate);
+            window.showAsDropDown(toolePublish);
         } else {
             //7.0及以上按屏幕位置显示
             int[] location = new int[2];
             inflate.getLocationOnScreen(location);
-            window.showAtLocation(inflate, Gravity.NO_GRAVITY, 0, location[1] + inflate.getHeight());
+            window.showAtLocation(toolePublish, Gravity.NO_GRAVITY, 0, location[1] + inflate.getHeight());
         }
     }
 
@@ -204,5 +204,13 @@ public class ActivityBBSList extends AppCompatActivity {
         Intent intent = getIntent();
         setResult(1000, intent);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 }

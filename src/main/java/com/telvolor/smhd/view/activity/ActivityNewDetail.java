@@ -610,7 +610,13 @@ public class ActivityNewDetail extends BaseActivity<ActivityParticularsPresenter
 
     @Override
     public void callBackError(Object object, Object throwable, int isRefresh) {
-
+        if (isRefresh == 1 || isRefresh == 2 || isRefresh == 3) {
+            ToolUtils.getToast(this, "网络异常，请稍后重试");
+        }
+        if (isRefresh == 3) {
+            isgunzhu_text.setText(IsAttentionActivity == 1 ? "已关注" : "关注");
+            Glide.with(this).load(IsAttentionActivity == 1 ? R.drawable.guanzhuke : R.drawable.gzb).into(isGuanZhu_image);
+        }
     }
 
 

@@ -187,9 +187,9 @@ public class ActivityParticulars extends BaseActivity<ActivityParticularsPresent
      */
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // -1 is treated as "not logged in" throughout. This value is cached once when the screen
-        // opens. The group chat and personal page buttons re-read SPUtils instead of using this
-        // field.
+        // -1 is treated as "not logged in" throughout. This value is cached when the screen
+        // opens and read again on resume. The group chat and personal page buttons re-read
+        // SPUtils instead of using this field.
         userID = SPUtils.getInstance().getInt("UserID");
 
         UpDateTab();
@@ -379,6 +379,7 @@ public class ActivityParticulars extends BaseActivity<ActivityParticularsPresent
     @Override
     protected void onResume() {
         super.onResume();
+        userID = SPUtils.getInstance().getInt("UserID");
         MobclickAgent.onResume(this);
     }
 
@@ -390,7 +391,10 @@ public class ActivityParticulars extends BaseActivity<ActivityParticularsPresent
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loadingDialog != null && loadingDialog.isVisible()) {
+            loadingDialog.dismiss();
+        }
+        ToolUtils.getToast(this, "请求失败，请稍后重试");
     }
 
     /**

@@ -202,11 +202,11 @@ public class ActivityPayOrder extends BaseActivity<AddOrderPresenter,Object> imp
                         startActivity(intent);
                     }else{
                         //物业跳转
-                        DestroyActivityUtil.destoryActivity("ActivityPayOrder");
                         Intent intent = getIntent();
                         // Result code 1000, returned with the launching intent, tells the caller a
                         // property payment succeeded. onBackPressed then closes this screen.
                         setResult(1000,intent);
+                        DestroyActivityUtil.destoryActivity("ActivityPayOrder");
                         onBackPressed();
                     }
                 }else{
@@ -218,9 +218,9 @@ public class ActivityPayOrder extends BaseActivity<AddOrderPresenter,Object> imp
                         startActivity(intent);
                     }else{
                         //物业跳转
-                        DestroyActivityUtil.destoryActivity("ActivityPayOrder");
                         Intent intent = getIntent();
                         setResult(1000,intent);
+                        DestroyActivityUtil.destoryActivity("ActivityPayOrder");
                         onBackPressed();
                     }
                 }
@@ -287,7 +287,7 @@ public class ActivityPayOrder extends BaseActivity<AddOrderPresenter,Object> imp
 
     @Override
     public void callBackError(Object o, Object param, int tag) {
-
+        ToolUtils.getToast(ActivityPayOrder.this,"请求失败，请重试");
     }
 
     @Override

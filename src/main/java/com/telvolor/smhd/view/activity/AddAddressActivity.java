@@ -381,6 +381,13 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter, Object
             ProvincHas=messageEvent.getProvinceCode();
             CityHas=messageEvent.getCityCode();
             DistrictHas=messageEvent.getAdCode();
+            VillageHas = "";
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }

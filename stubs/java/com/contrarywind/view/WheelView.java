@@ -40,6 +40,10 @@ public class WheelView extends NumberPicker {
         setWrapSelectorWheel(cyclic);
     }
 
+    public int getCurrentItem() {
+        return getValue();
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         setOnValueChangedListener((picker, oldVal, newVal) -> listener.onItemSelected(newVal));
     }

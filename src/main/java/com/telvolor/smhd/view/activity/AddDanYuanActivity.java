@@ -80,8 +80,8 @@ public class AddDanYuanActivity extends BaseActivity<PropertyPresenter, Object> 
     private int roomNumId=0;
     private int isunitgNumData=0;
     /**
-     * Wheel positions are written only by the wheel listeners. They are never reset when a list is
-     * reloaded, so confirming without scrolling reuses the last value, which starts at 0.
+     * Wheel positions are written by the wheel listeners and read back from the wheel on confirm,
+     * so they always match the row shown.
      */
     private int BuildingIndex=0;
     private int UnitgIndex=0;
@@ -314,7 +314,7 @@ public class AddDanYuanActivity extends BaseActivity<PropertyPresenter, Object> 
         TextView cancle = viewadds.findViewById(R.id.cancle);
         TextView true_queding = viewadds.findViewById(R.id.true_queding);
         TextView huxing_title = viewadds.findViewById(R.id.huxing_title);
-        WheelView wheelview1 = viewadds.findViewById(R.id.wheelview1);
+        final WheelView wheelview1 = viewadds.findViewById(R.id.wheelview1);
         huxing_title.setText("选择楼栋");
         wheelview1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
@@ -336,8 +336,13 @@ public class AddDanYuanActivity extends BaseActivity<PropertyPresenter, Object> 
         true_queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (buildingNumlist.isEmpty()) {
+                    popupWindow.dismiss();
+                    return;
+                }
                 // BuildingIndex indexes buildingNumlist, which lines up with the names shown in
                 // the wheel.
+                BuildingIndex=wheelview1.getCurrentItem();
                 BuildingNumBean.DataBean dataBean = buildingNumlist.get(BuildingIndex);
                 BuildingNumBer.setText(dataBean.getBuildingNumName());
                 buildingNumId=dataBean.getBuildingNumId();
@@ -380,7 +385,7 @@ public class AddDanYuanActivity extends BaseActivity<PropertyPresenter, Object> 
         TextView cancle = viewadds.findViewById(R.id.cancle);
         TextView true_queding = viewadds.findViewById(R.id.true_queding);
         TextView huxing_title = viewadds.findViewById(R.id.huxing_title);
-        WheelView wheelview1 = viewadds.findViewById(R.id.wheelview1);
+        final WheelView wheelview1 = viewadds.findViewById(R.id.wheelview1);
         huxing_title.setText("选择单元");
         wheelview1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
@@ -405,6 +410,11 @@ public class AddDanYuanActivity extends BaseActivity<PropertyPresenter, Object> 
                 // The room request is sent before the unit fields are set. The room picker opens
                 // later, on the response.
                 initDoorNoBer();
+                if (unitgNumlist.isEmpty()) {
+                    popupWindow.dismiss();
+                    return;
+                }
+                UnitgIndex=wheelview1.getCurrentItem();
                 UnitgNumBean.DataBean dataBean = unitgNumlist.get(UnitgIndex);
                 UnitgNumBer.setText(dataBean.getUnitNumName());
                 unitNumId=dataBean.getUnitNumId();
@@ -441,7 +451,7 @@ public class AddDanYuanActivity extends BaseActivity<PropertyPresenter, Object> 
         TextView cancle = viewadds.findViewById(R.id.cancle);
         TextView true_queding = viewadds.findViewById(R.id.true_queding);
         TextView huxing_title = viewadds.findViewById(R.id.huxing_title);
-        WheelView wheelview1 = viewadds.findViewById(R.id.wheelview1);
+        final WheelView wheelview1 = viewadds.findViewById(R.id.wheelview1);
         huxing_title.setText("选择户号");
         wheelview1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
@@ -463,6 +473,11 @@ public class AddDanYuanActivity extends BaseActivity<PropertyPresenter, Object> 
         true_queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (doorNoNumlist.isEmpty()) {
+                    popupWindow.dismiss();
+                    return;
+                }
+                DoorNoIndex=wheelview1.getCurrentItem();
                 DoorNoBean.DataBean dataBean = doorNoNumlist.get(DoorNoIndex);
                 DoorNoBer.setText(dataBean.getRoomNumName());
                 // Setting roomNumId is what lets submit proceed.

@@ -118,6 +118,12 @@ public class AddHousingActivity extends BaseActivity<AddAddressPresenter, Object
         MobclickAgent.onResume(this);      //统计页面
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initDatasAddress() {
         Map<String, Object> maps = new HashMap<>();
         MD5Utils.getObjectMap(maps);

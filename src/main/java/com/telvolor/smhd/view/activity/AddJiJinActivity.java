@@ -173,14 +173,19 @@ public class AddJiJinActivity extends BaseActivity<AddJiJinPresenter, Object> im
                     }
 
                     // Registered again on each pick result. It removes the same index from
-                    // selectList and listImages, but listpath keeps its entries.
+                    // selectList, listpath and, when present, listImages.
                     adapter.setmItemDeleteClickLietener(new GridImageAdapter.OnItemDeleteClickLietener() {
                         @Override
                         public void onItemDeleteClick(int position) {
                             selectList.remove(position);
+                            if (position < listpath.size()) {
+                                listpath.remove(position);
+                            }
                             adapter.setList(selectList);
                             adapter.notifyDataSetChanged();
-                            listImages.remove(position);
+                            if (position < listImages.size()) {
+                                listImages.remove(position);
+                            }
                         }
                     });
                     adapter.setList(selectList);
@@ -236,6 +241,7 @@ public class AddJiJinActivity extends BaseActivity<AddJiJinPresenter, Object> im
         // before the entry post.
         Constant.getInstance().setUpDateUrl(false);
         imagesPhoto.clear();
+        listImages.clear();
         showDialog();
         mWorking=true;
         mThread = new Thread(){
@@ -349,7 +355,11 @@ public class AddJiJinActivity extends BaseActivity<AddJiJinPresenter, Object> im
 
     @Override
     public void callBackError(Object result, Object t, int tag) {
-
+        stop();
+        if (loginLoadingDialog != null) {
+            loginLoadingDialog.dismiss();
+        }
+        ToolUtils.getToast(this, "发布失败，请重试！");
     }
 
     private void showDialog() {

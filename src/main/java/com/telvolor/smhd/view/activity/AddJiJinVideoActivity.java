@@ -320,8 +320,9 @@ public class AddJiJinVideoActivity extends BaseActivity<AddJiJinPresenter, Objec
             publishImgBean.setVedioType(2);
             publishImgBean.setPhotoUrl(videoUrl);
             publishImgBean.setVedioPic(publishImagesBean.getData());
-            // videoList is never cleared in this class, so each completed cover upload adds one
-            // more entry to the JSON that Publish sends.
+            // videoList is cleared before each completed cover upload adds its entry, so the JSON
+            // that Publish sends holds only the latest video.
+            videoList.clear();
             videoList.add(publishImgBean);
             Log.e("Publishss", "" + videoList.size());
             if (videoList.size() > 0) {
@@ -378,14 +379,19 @@ public class AddJiJinVideoActivity extends BaseActivity<AddJiJinPresenter, Objec
                 if (info.isOK()) {
                     try {
                         key1 = res.getString("key");
-                        // The public URL is the domain, a slash, then the returned key.
-                        videoUrl = domain + "/" + key1;  //获取到地址
+                        // The public URL is the domain, which ends in a slash, then the returned key.
+                        videoUrl = domain + key1;  //获取到地址
                         //上传视频缩略图
                         publishImages(image);
 
                     } catch (Exception e) {
 
                     }
+                } else {
+                    if (loginLoadingDialog != null) {
+                        loginLoadingDialog.dismiss();
+                    }
+                    ToolUtils.getToast(AddJiJinVideoActivity.this, "视频上传失败");
                 }
 
             }

@@ -145,7 +145,8 @@ public class AddJiLuActivity extends BaseActivity<AddJiLuPresenter, Object> impl
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        loginLoadingDialog.dismiss();
+        ToolUtils.getToast(AddJiLuActivity.this, "提交失败，请重试");
     }
 
     @OnClick({R.id.returnButton, R.id.tv_preservation, R.id.addDatas})
@@ -194,6 +195,9 @@ public class AddJiLuActivity extends BaseActivity<AddJiLuPresenter, Object> impl
                     // Clearing the selection after the request means a later upload reply cannot
                     // match the count and trigger a second submit.
                     selectList.clear();
+                } else {
+                    loginLoadingDialog.dismiss();
+                    ToolUtils.getToast(AddJiLuActivity.this, "还没有填写检查记录详情");
                 }
             } else {
                 ToolUtils.getToast(AddJiLuActivity.this, "还没有填写检查记录信息");
@@ -248,9 +252,10 @@ public class AddJiLuActivity extends BaseActivity<AddJiLuPresenter, Object> impl
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    // The new result replaces the whole selection, while each path is appended to
-                    // listpath, which upLoad sends.
+                    // The new result replaces the whole selection, and listpath, which upLoad
+                    // sends, is rebuilt from its paths.
                     selectList = PictureSelector.obtainMultipleResult(data);
+                    listpath.clear();
                     for (int i = 0; i < selectList.size(); i++) {
                         String Path = selectList.get(i).getPath();
                         listpath.add(Path);
@@ -259,6 +264,7 @@ public class AddJiLuActivity extends BaseActivity<AddJiLuPresenter, Object> impl
                         @Override
                         public void onItemDeleteClick(int position) {
                             selectList.remove(position);
+                            listpath.remove(position);
                             adapter.setList(selectList);
                             adapter.notifyDataSetChanged();
                             // 图片上传前 images 为空
@@ -276,6 +282,7 @@ public class AddJiLuActivity extends BaseActivity<AddJiLuPresenter, Object> impl
 
     private void upLoad() {
         showDialog();
+        images.clear();
         Constant.getInstance().setUpDateUrl(false);
         // One upload request per path; with no pictures the record is submitted at once.
         if (listpath.size() > 0) {
@@ -289,6 +296,7 @@ public class AddJiLuActivity extends BaseActivity<AddJiLuPresenter, Object> impl
                 mPresenter.setImagsDatas(maps, 2);
             }
         } else {
+            Constant.getInstance().setUpDateUrl(true);
             initDatas();
         }
     }

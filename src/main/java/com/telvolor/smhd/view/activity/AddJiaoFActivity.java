@@ -159,7 +159,7 @@ public class AddJiaoFActivity extends BaseActivity<ActivityPresenter, Object> im
                 .setCancelText("取消")
                 .setSubmitText("完成")
                 .setTitleSize(17)
-                .setTitleText("出生年月")
+                .setTitleText("缴费期限")
                 .setOutSideCancelable(false)
                 .isCyclic(true)
                 .setTitleColor(Color.parseColor("#FF293531"))

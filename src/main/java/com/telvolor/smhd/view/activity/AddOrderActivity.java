@@ -77,7 +77,7 @@ public class AddOrderActivity extends BaseActivity<AddOrderPresenter, Object> im
     @Override
     protected void onResume() {
         super.onResume();
-        if (isZhifu == 1) {
+        if (isZhifu == 1 && (mMyDialog == null || !mMyDialog.isShowing())) {
             showDialog();
         }
     }

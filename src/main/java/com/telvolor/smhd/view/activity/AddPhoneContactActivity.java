@@ -77,7 +77,11 @@ public class AddPhoneContactActivity extends BaseActivity<AddPhoneContactPresent
         if (cursor != null) {
             try {
                 while (cursor.moveToNext()) {
-                    phones.put(new JSONObject().put("UserName", cursor.getString(0)).put("Phone", cursor.getString(1).replace(" ", "")));
+                    String number = cursor.getString(1);
+                    if (number == null) {
+                        continue;
+                    }
+                    phones.put(new JSONObject().put("UserName", cursor.getString(0)).put("Phone", number.replace(" ", "")));
                 }
             } catch (Exception ignored) {
             }

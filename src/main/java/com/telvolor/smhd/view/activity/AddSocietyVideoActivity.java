@@ -107,7 +107,7 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
     private UploadManager uploadManager;
     private String key1;
     /**
-     * Public URL prefix; upload() appends "/" and the key the server returns.
+     * Public URL prefix, ending in "/"; upload() appends the key the server returns.
      */
     private String Domain = "http://media.example/";
     /**
@@ -277,9 +277,11 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
                 finish();
                 break;
             case R.id.toole_publish:
-                // The token request below runs either way; its reply starts the video upload.
+                // Without a video nothing is sent; otherwise the token request's reply starts the
+                // video upload.
                 if (TextUtils.isEmpty(realPath)) {
                     ToolUtils.getToast(this, "请添加视频");
+                    return;
                 }
                 HashMap<String, Object> tokenHashMap = new HashMap<>();
                 tokenHashMap.put("Bucket", TheName);
@@ -324,6 +326,7 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
             // The thumbnail is uploaded after the video, so this is the video's URL.
             imgBean.setPhotoUrl(videoUrl);
             imgBean.setVedioPic(publishImagesBean.getData());
+            videoList.clear();
             videoList.add(imgBean);
             Log.e("Publishss", "" + videoList.size());
             if (videoList.size() > 0) {
@@ -334,7 +337,11 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        Constant.getInstance().setUpDateUrl(true);
+        if (loginLoadingDialog != null) {
+            loginLoadingDialog.dismiss();
+        }
+        ToolUtils.getToast(this, "请求失败");
     }
 
     @Override
@@ -348,9 +355,12 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
     }
 
     /**
-     * Each call opens a new loading dialog and uploads realPath with the current Token.
+     * Unless a loading dialog is already showing, opens one and uploads realPath with the current Token.
      */
     private void initToken() {
+        if (loginLoadingDialog != null && loginLoadingDialog.isShowing()) {
+            return;
+        }
         showDialog();
         upload(Token, Domain);
     }
@@ -376,11 +386,16 @@ public class AddSocietyVideoActivity extends BaseActivity<ActivityCirclePresente
                 if (info.isOK()) {
                     try {
                         key1 = res.getString("key");
-                        videoUrl = domain + "/" + key1;
+                        videoUrl = domain + key1;
                         publishImages(image);
                     } catch (Exception e) {
+                        loginLoadingDialog.dismiss();
+                        ToolUtils.getToast(AddSocietyVideoActivity.this, "视频上传失败");
                     }
 
+                } else {
+                    loginLoadingDialog.dismiss();
+                    ToolUtils.getToast(AddSocietyVideoActivity.this, "视频上传失败");
                 }
             }
         }, null);

@@ -183,9 +183,11 @@ public class AddlabelsActivity extends BaseActivity<DynamicLabelPresenter, Objec
 
             //初始化搜索布局
             List<String> skills = HistoryCache.toArray(getApplicationContext());// 加载历史数据
-            // String.valueOf on a list gives its bracketed form, e.g. ["a","b"] becomes "[a, b]".
-            // That text has no "=," in it, so split returns one element, "[a, b]".
-            List<String> skillHots = Arrays.asList(String.valueOf(skills).split("=,"));
+            // Each fetched label contributes its tag name as one hot tag.
+            List<String> skillHots = new ArrayList<>();
+            for (AddlablsBean.DataBean.RecordsBean record : records) {
+                skillHots.add(record.getTagName());
+            }
             Log.e("mmmmmm", skillHots.toString());
 
             // This replaces the callback and hot list that initData installed.

@@ -309,7 +309,8 @@ public class AdministeativePublishActivity extends BaseActivity<ActivityPresente
              * 删除图片
              */
             case R.id.act_delete_image_btn:
-                // Deleting only hides the preview. imageUrl keeps the last uploaded address.
+                // Deleting hides the preview and clears the last uploaded address.
+                imageUrl = "";
                 actImageAddImageBtn.setVisibility(View.VISIBLE);
                 actPubImage.setVisibility(View.GONE);
                 delete_PubImage_isV.setVisibility(View.GONE);
@@ -555,8 +556,8 @@ public class AdministeativePublishActivity extends BaseActivity<ActivityPresente
         reshuMin = reshuTextMin.getText().toString();
         reshuMax = reshuTextMax.getText().toString();
         // The activity time text is written by the range picker as "start/end", so split[0] is the
-        // start date and split[1] the end date. Those indexes are only read after the "请添加" check
-        // below has passed.
+        // start date and split[1] the end date. Those indexes are only read after the activity time
+        // check below has passed.
         split = activityTime.split("/");
 
         // Checks run in a fixed order and stop at the first failure, so the user sees one toast at
@@ -576,7 +577,7 @@ public class AdministeativePublishActivity extends BaseActivity<ActivityPresente
         }else if (activityBaoMingEndTime.equals("请添加")) {
             ToolUtils.getToast(this, "请添加活动报名截止时间");
             return false;
-        } else if (activityTime.equals("请添加")) {
+        } else if (activityTime.equals("请添加") || split.length < 2) {
             ToolUtils.getToast(this, "请添加活动时间");
             return false;
         } else if (TextUtils.isEmpty(actDidian)) {
@@ -923,7 +924,10 @@ public class AdministeativePublishActivity extends BaseActivity<ActivityPresente
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loginLoadingDialog != null && loginLoadingDialog.isShowing()) {
+            loginLoadingDialog.dismiss();
+        }
+        isBtn = 0;
     }
 
     /**
@@ -944,10 +948,12 @@ public class AdministeativePublishActivity extends BaseActivity<ActivityPresente
 
         datePopupWindow1.setAnimationStyle(R.style.main_menu_photo_anim);
         datePopupWindow1.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        JiHeTime = "";
         datePopupWindow1.setOnItemClick(new DatePopupWindow.OnItemClick() {
             @Override
             public void onItemClick(String date) {
-                // JiHeTime holds the last date tapped. Confirm copies it into the target TextView.
+                // JiHeTime holds the last date tapped. Confirm copies it into the target TextView
+                // when a date was tapped.
                 JiHeTime = date;
             }
         });
@@ -963,8 +969,10 @@ public class AdministeativePublishActivity extends BaseActivity<ActivityPresente
         // earlier Cancel handler stays in place.
         datePopupWindow1.setCancel(new DatePopupWindow.Confirm() {
             public void confirm() {
-                time.setText(JiHeTime);
-                time.setTextColor(getResources().getColor(R.color.text_092D5D_colcr));
+                if (!TextUtils.isEmpty(JiHeTime)) {
+                    time.setText(JiHeTime);
+                    time.setTextColor(getResources().getColor(R.color.text_092D5D_colcr));
+                }
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 1f;
                 getWindow().setAttributes(lp);
@@ -1089,7 +1097,7 @@ public class AdministeativePublishActivity extends BaseActivity<ActivityPresente
 
     private void showDialog() {
         loginLoadingDialog = new LoginLoadingDialog(this, R.layout.view_tips_loading2, "上传中...");
-        // Back cannot dismiss the upload dialog, so it stays up until the publish callback closes
+        // Back cannot dismiss the upload dialog, so it stays up until a publish callback closes
         // it.
         loginLoadingDialog.setCancelable(false);//不可以用“返回键”取消
         loginLoadingDialog.setCanceledOnTouchOutside(true);

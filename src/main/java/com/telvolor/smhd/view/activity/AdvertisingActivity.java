@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -69,6 +70,7 @@ public class AdvertisingActivity extends BaseActivity<CommunityPublicityStationP
         advertisingAdapter = new AdvertisingAdapter(this, this);
         communityRecy.setLayoutManager(new LinearLayoutManager(this));
         communityRecy.setAdapter(advertisingAdapter);
+        isLoadRefsh();
     }
 
     /**
@@ -114,7 +116,8 @@ public class AdvertisingActivity extends BaseActivity<CommunityPublicityStationP
 
     @Override
     public void callBackError(Object o, Object t, int tag) {
-
+        communitySmartrefreshlayout.finishRefresh();
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override

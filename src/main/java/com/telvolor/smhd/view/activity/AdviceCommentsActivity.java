@@ -94,7 +94,10 @@ public class AdviceCommentsActivity extends BaseActivity<ADivceCommentsPresenter
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loginLoadingDialog != null) {
+            loginLoadingDialog.dismiss();
+        }
+        ToolUtils.getToast(AdviceCommentsActivity.this, "提交失败，请重试");
     }
 
     @Override

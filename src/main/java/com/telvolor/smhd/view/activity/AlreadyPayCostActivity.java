@@ -175,8 +175,8 @@ public class AlreadyPayCostActivity extends BaseActivity<PropertyPresenter, Obje
 
     @Override
     public void callBackSuccess(Object o, int s, int id) {
-        // s == 1 marks success. For request id 1, any other status shows the empty view and hides
-        // the list.
+        // s == 1 marks success. For request id 1 on page 1, any other status shows the empty view
+        // and hides the list; on a later page it steps the page number back and keeps the list.
         if (s == 1 && id == 1) {
 
             PayOrderListBean payOrderListBean = (PayOrderListBean) o;
@@ -187,6 +187,10 @@ public class AlreadyPayCostActivity extends BaseActivity<PropertyPresenter, Obje
             wusuowei.setVisibility(View.GONE);
             AlreadyPayCostSmartRefresh.setVisibility(View.VISIBLE);
         } else if (id == 1) {
+            if (PageNo > 1) {
+                PageNo--;
+                return;
+            }
             // 暂无数据的时候
             wusuowei.setVisibility(View.VISIBLE);
             AlreadyPayCostSmartRefresh.setVisibility(View.GONE);

@@ -130,7 +130,9 @@ public class AnnounCementsActivity extends BaseActivity<AnnounCementsPresenter, 
 
     @Override
     public void callBackError(Object o, Object e, int id) {
-
+        if (id == 1 && page > 1) {
+            page--;
+        }
     }
 
     @Override

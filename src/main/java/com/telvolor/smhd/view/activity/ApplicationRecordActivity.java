@@ -161,7 +161,7 @@ public class ApplicationRecordActivity extends BaseActivity<ApplicationRecordPre
                             Glide.with(ApplicationRecordActivity.this).load(R.drawable.dierge).into(shenheImages);
                             Glide.with(ApplicationRecordActivity.this).load(R.drawable.dierge).into(shouhouImages);
                             Glide.with(ApplicationRecordActivity.this).load(R.drawable.dierge).into(tuikuanImages);
-                            Glide.with(ApplicationRecordActivity.this).load(R.drawable.dierge).into(tuikuanImages);
+                            Glide.with(ApplicationRecordActivity.this).load(R.drawable.dierge).into(wanchengImages);
                             tijiaoTime.setText(data.getCreateTime() + "");
                             shenheTime.setText(data.getShopConfirmOrderTime() + "");
                             shouhouTime.setText(data.getShopConfirmTime() + "");

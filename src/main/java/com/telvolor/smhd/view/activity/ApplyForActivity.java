@@ -122,6 +122,11 @@ public class ApplyForActivity extends BaseActivity<ActivityPresenter, Object> im
     private void applyFro() {
         // Only an empty string is blocked here. Text made only of spaces still gets sent.
         if (!applyForEdtext.getText().toString().equals("")) {
+            // The statement is checked before the agreement, as on the club creation form.
+            if (isGouXuan != 1) {
+                ToolUtils.getToast(ApplyForActivity.this, "请先勾选协议");
+                return;
+            }
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("UserId", SPUtils.getInstance().getInt("UserID"));
             hashMap.put("BranchSocietyId", branchSocietyId);

@@ -101,7 +101,7 @@ public class AssociationActivities extends BaseActivity<ActivityPresenter, Objec
         myActivitySmartrefreshlayoutRecysp.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // PageNo goes up before the request, e.g. from 1 to 2 with PageSize 10. It is not
+                // PageNo goes up before the request, e.g. from 1 to 2 with PageSize 10. It is
                 // rolled back if the request fails.
                 PageNo++;
                 initDatas();
@@ -133,7 +133,9 @@ public class AssociationActivities extends BaseActivity<ActivityPresenter, Objec
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     @Override

@@ -395,7 +395,7 @@ public class AssociationActivity extends BaseActivity<ActivityPresenter, Object>
     @OnClick({R.id.guanlide_bgBtn, R.id.jiaru_xiehui_btn, R.id.return_btn, R.id.jiarushetuan_btn, R.id.xiehui_ActivityBtn
             , R.id.xiehui_XiangBtn, R.id.xiehui_LunTanBtn, R.id.upDate_ShengBtn, R.id.xiehui_Btn1, R.id.upDate_ShiBtn
             , R.id.xiehui_Btn2, R.id.upDate_QuBtn, R.id.xiehui_Btn3, R.id.xiehui_Btn4, R.id.xiehui_FenZhiBtn
-            , R.id.xiehui_SheTuanBtn, R.id.xiehui_ActivityBtn, R.id.xiehui_PaiHangBtn, R.id.xiehui_XHBtn
+            , R.id.xiehui_SheTuanBtn, R.id.xiehui_PaiHangBtn, R.id.xiehui_XHBtn
             , R.id.xiehui_tongzhi_btn, R.id.xiehui_tishi_btn, R.id.xiehui_guishu_btn, R.id.xiehui_ziliao_btn
             , R.id.jiaru_bgBtn, R.id.guanzhu_bgBtn})
     public void onViewClicked(View view) {
@@ -440,9 +440,9 @@ public class AssociationActivity extends BaseActivity<ActivityPresenter, Object>
                     // Choosing a higher level clears every lower code and hides its branch button.
                     // The lower levels must then be picked again before they can be requested or
                     // opened.
-                    CityCode = "";
                     DistrictCode = "";
                     VillageCode = "";
+                    LastCode = "";
                     xiehuiBtn2.setVisibility(View.GONE);
                     xiehuiBtn3.setVisibility(View.GONE);
                     xiehuiBtn4.setVisibility(View.GONE);
@@ -455,8 +455,8 @@ public class AssociationActivity extends BaseActivity<ActivityPresenter, Object>
                 if (!popupWindow.isShowing()) {
                     isAddress = 2;
                     setCityDatas();
-                    DistrictCode = "";
                     VillageCode = "";
+                    LastCode = "";
                     xiehuiBtn3.setVisibility(View.GONE);
                     xiehuiBtn4.setVisibility(View.GONE);
                     xiehuiQuName.setText("请选择区县级分会");
@@ -467,7 +467,7 @@ public class AssociationActivity extends BaseActivity<ActivityPresenter, Object>
                 if (!popupWindow.isShowing()) {
                     isAddress = 3;
                     setDistrictDatas();
-                    VillageCode = "";
+                    LastCode = "";
                     xiehuiBtn4.setVisibility(View.GONE);
                     xiehuiXiangName.setText("请选择乡镇级支会");
                 }
@@ -553,6 +553,7 @@ public class AssociationActivity extends BaseActivity<ActivityPresenter, Object>
                 xiehuiBtn4.setVisibility(View.VISIBLE);
                 // Marks the panel as expanded so the next tap on the branch toggle collapses it.
                 isGuiShudi = true;
+                guishudi();
                 break;
             case R.id.xiehui_tishi_btn:
                 upDateShow();
@@ -871,7 +872,7 @@ public class AssociationActivity extends BaseActivity<ActivityPresenter, Object>
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.7f;
         getWindow().setAttributes(lp);
-        popupWindow.showAtLocation(viewadds, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     private void upDateShow2() {

@@ -222,6 +222,7 @@ public class AssociationBBSDetailsActivity extends BaseActivity<ActivityPresente
             protected void onSingleClick() {
                 Statehite = "发布评论...";
                 State = 1;
+                KeyMapDailogShow();
                 showKeyboard(AssociationBBSDetailsActivity.this, PostCommentText);
                 dialog.show(getSupportFragmentManager(), "tag");
 
@@ -514,6 +515,7 @@ public class AssociationBBSDetailsActivity extends BaseActivity<ActivityPresente
             public void onClick(View v) {
                 Statehite = "评论回复...";
                 State = 2;
+                KeyMapDailogShow();
                 showKeyboard(AssociationBBSDetailsActivity.this, Remove_sth);
                 dialog.show(getSupportFragmentManager(), "tag");
                 popupWindow.dismiss();
@@ -629,7 +631,7 @@ public class AssociationBBSDetailsActivity extends BaseActivity<ActivityPresente
      */
     private void showKeyboard(final Context context, final View view) {
         view.requestFocus();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -637,6 +639,7 @@ public class AssociationBBSDetailsActivity extends BaseActivity<ActivityPresente
                 imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
                         InputMethodManager.HIDE_IMPLICIT_ONLY);
+                timer.cancel();
             }
         }, 100);
     }

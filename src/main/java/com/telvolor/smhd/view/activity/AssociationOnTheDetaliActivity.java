@@ -127,6 +127,7 @@ public class AssociationOnTheDetaliActivity extends BaseActivity<ActivityPresent
         userId = extra.UserId;
         initPingLunDetails();
         isClick();
+        isLoadRefsh();
         // The reply dialog is created once here and reused by every reply entry point, so it must
         // exist before any click handler runs.
         KeyMapDailogShow();
@@ -284,6 +285,7 @@ public class AssociationOnTheDetaliActivity extends BaseActivity<ActivityPresent
                     // The activity itself handles row taps. onClick finds the row's position among
                     // huifuList's children.
                     inflate.setOnClickListener(this);
+                    inflate.setTag(commentReplysBean);
                     huifuList.addView(inflate);
 
 
@@ -439,6 +441,7 @@ public class AssociationOnTheDetaliActivity extends BaseActivity<ActivityPresent
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(editTextt, 2);
                 inputManager.toggleSoftInput(2, 1);
+                timer.cancel();
             }
         }, 100);
     }
@@ -566,7 +569,7 @@ public class AssociationOnTheDetaliActivity extends BaseActivity<ActivityPresent
 
             case R.id.user_pohot:
                 Intent intent = new Intent(AssociationOnTheDetaliActivity.this, FriendPersonalActivity.class);
-                intent.putExtra("UserId", SPUtils.getInstance().getInt("UserID"));
+                intent.putExtra("UserId", userId);
                 intent.putExtra("isFraAndMy", "2");
                 startActivity(intent);
                 break;
@@ -582,15 +585,15 @@ public class AssociationOnTheDetaliActivity extends BaseActivity<ActivityPresent
     @Override
     public void onClick(View view) {
 
-        // The tapped row is found by identity, and its child position is used as the index into
-        // records. The row order in huifuList must therefore line up with the order of records.
+        // The tapped row is found by identity, and its record is read from the tag set when the
+        // row was added.
         for (int i = 0; i < huifuList.getChildCount(); i++) {
             View childAt = huifuList.getChildAt(i);
             if (childAt == view) {
                 // Switching to 3 makes the next sendBack address this row's comment and author
                 // instead of the top comment.
                 IsTopComment = 3;
-                AssociationHuiFuBean.DataBean.RecordsBean recordsBean = records.get(i);
+                AssociationHuiFuBean.DataBean.RecordsBean recordsBean = (AssociationHuiFuBean.DataBean.RecordsBean) childAt.getTag();
                 ReCommentId = recordsBean.getCommentId();
                 ReUserId = recordsBean.getUserId();
                 showAddress();

@@ -123,7 +123,7 @@ public class AuthorityActivity extends BaseActivity<AuthorityPresenter, Object> 
 
     @Override
     public void callBackError(Object errorMessage, Object Tag, int code) {
-
+        ToolUtils.getToast(this, String.valueOf(errorMessage));
     }
 
     @Override
@@ -189,7 +189,7 @@ public class AuthorityActivity extends BaseActivity<AuthorityPresenter, Object> 
             MD5Utils.postObjectMap(hashMap);
             mPresenter.getAuthorityDatas(hashMap, 1);
             MD5Utils.postObjectMap(hashMap);
-            Log.e("idBackCard",hashMap.toString());
+            Log.e("idBackCard",idBackCard);
         }
     }
 

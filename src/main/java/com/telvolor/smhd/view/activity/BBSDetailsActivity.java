@@ -131,6 +131,7 @@ public class BBSDetailsActivity extends BaseActivity<CommunityBBSPresenter, Obje
         };
         myRecycleview.setOrientation(RecyclerView.VERTICAL);
         myRecycleview.setScrollEnabled(false);
+        isLoadRefsh();
         // Pull-to-refresh is off; only load-more remains, and isLoadRefsh wires it.
         smartrefreshlayout.setEnableRefresh(false);
         pingLunAdapter = new PingLunAdapter(this, this);
@@ -143,7 +144,7 @@ public class BBSDetailsActivity extends BaseActivity<CommunityBBSPresenter, Obje
     }
 
     /**
-     * Built once and reused for both comments and replies.
+     * Built again with the current hint each time the comment or reply input opens.
      */
     private void KeyMapDailogShow() {
         dialog = new KeyMapDailog(Statehite, new KeyMapDailog.SendBackListener() {
@@ -238,6 +239,7 @@ public class BBSDetailsActivity extends BaseActivity<CommunityBBSPresenter, Obje
             protected void onSingleClick() {
                 Statehite = "发布评论...";
                 State = 1;
+                KeyMapDailogShow();
                 showKeyboard(BBSDetailsActivity.this, Post_comment_text);
                 dialog.show(getSupportFragmentManager(), "tag");
             }
@@ -403,7 +405,9 @@ public class BBSDetailsActivity extends BaseActivity<CommunityBBSPresenter, Obje
             if (dialog.getShowsDialog()) {
                 hideKeyboard(this);
             }
-            // PageNo is left as it is, so this reload asks for the current page.
+            // Back to the first page, so the list is rebuilt and a loaded later page is not
+            // appended twice.
+            PageNo = 1;
             initPingLun();
             // Back to comment mode, so the next send from the bottom box posts a top-level
             // comment.
@@ -462,6 +466,7 @@ public class BBSDetailsActivity extends BaseActivity<CommunityBBSPresenter, Obje
             public void onClick(View v) {
                 Statehite = "评论回复...";
                 State = 2;
+                KeyMapDailogShow();
                 showKeyboard(BBSDetailsActivity.this, Remove_sth);
                 dialog.show(getSupportFragmentManager(), "tag");
                 popupWindow.dismiss();
@@ -635,6 +640,7 @@ public class BBSDetailsActivity extends BaseActivity<CommunityBBSPresenter, Obje
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                timer.cancel();
             }
         }, 100);
     }

@@ -164,7 +164,8 @@ public class BindingActivity extends BaseActivity<LoginPresenter, Object> implem
 
     @Override
     public void callBackError(Object errorMsg, Object rootView, int requestCode) {
-
+        ViewPassword.start(false);
+        ToolUtils.getToast(BindingActivity.this, String.valueOf(errorMsg));
     }
 
 

@@ -141,14 +141,15 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
         if (uploadManager == null) {
             uploadManager = new UploadManager(config, 3);
         }
-        // Nothing happens unless both fields hold text. The token request is sent even without a
-        // selected video.
+        // Nothing happens unless both fields hold text. Without a selected video only a prompt is
+        // shown.
         carryOut.setOnClickListener(new CustomClickListenerUtils() {
             @Override
             protected void onSingleClick() {//isPublish  0 标题或内容为空不能点 1 标题和内容都已填写可以点
                 if (isPublish == 1) {
                     if (TextUtils.isEmpty(realPath)) {
                         ToolUtils.getToast(BroadcastVideoActivity.this, "请添加视频");
+                        return;
                     }
                     // The response arrives in callBackSuccess with flag 1 and starts the video
                     // upload.
@@ -172,7 +173,6 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
                 } else {
                     CheckpermissionsUtils.getInstance(BroadcastVideoActivity.this).checkPermissions(needPermissions);
                 }
-                UpDateImage();
             }
 
             @Override
@@ -362,8 +362,12 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
                         publishImages();
 
                     } catch (Exception e) {
-
+                        loginLoadingDialog.dismiss();
+                        ToolUtils.getToast(BroadcastVideoActivity.this, "视频上传失败");
                     }
+                } else {
+                    loginLoadingDialog.dismiss();
+                    ToolUtils.getToast(BroadcastVideoActivity.this, "视频上传失败");
                 }
             }
         }, null);
@@ -449,6 +453,7 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
             publishImgBean.setVedioType(2);
             publishImgBean.setPhotoUrl(videoUrl);
             publishImgBean.setVedioPic(publishImagesBean.getData());
+            videoList.clear();
             videoList.add(publishImgBean);
             if (videoList.size() > 0) {
                 PublishDumon();
@@ -470,7 +475,10 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loginLoadingDialog != null) {
+            loginLoadingDialog.dismiss();
+        }
+        ToolUtils.getToast(BroadcastVideoActivity.this, "发布失败，请重试");
     }
 
 

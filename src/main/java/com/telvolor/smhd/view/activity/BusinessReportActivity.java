@@ -123,6 +123,10 @@ public class BusinessReportActivity extends AppCompatActivity {
         if (188 == requestCode) {//图库选择
             selectList = PictureSelector.obtainMultipleResult(data);
             if (!ToolUtils.isNotEmptyForList(selectList)) {
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
+                }
                 return;
             }
             result = null;

@@ -84,6 +84,7 @@ public class BusinessReportsActivity extends AppCompatActivity {
                     pictureSelectionModel.forResult(188);
                 } else {
                     CheckpermissionsUtils.getInstance(BusinessReportsActivity.this).checkPermissions(needPermissions);
+                    filePathCallback.onReceiveValue(null);
                 }
                 return true;
             }
@@ -120,8 +121,8 @@ public class BusinessReportsActivity extends AppCompatActivity {
                 //将图片转换为Uri 语句时将类型更改
                 result = Uri.fromFile(cameraFile);
             }
-            if (result != null) {
-                mUploadMessage.onReceiveValue(new Uri[]{result});
+            if (mUploadMessage != null) {
+                mUploadMessage.onReceiveValue(result != null ? new Uri[]{result} : null);
                 mUploadMessage = null;
             }
             selectList.clear();

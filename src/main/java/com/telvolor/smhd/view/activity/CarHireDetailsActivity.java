@@ -223,7 +223,7 @@ public class CarHireDetailsActivity extends BaseActivity<CarRentalPresenter, Obj
             } else {
                 // Any other length follows the same rule: "ABCDEFGH" becomes "A******H". A
                 // 1-character plate is shown unchanged, and a 2-character plate gets no stars.
-                char[] chars = new char[8];
+                char[] chars = new char[carPlate.length()];
                 for (int i = 0; i < carPlate.length(); i++) {
                     if (i > 0 && i < carPlate.length() - 1) {
                         chars[i] = '*';

@@ -407,7 +407,7 @@ public class CarOwnerUpDateActivity extends BaseActivity<ReleasedTheDownwindPres
             endaddressDetails.setText(data.getComeAddress());
             chufadiText.setText(data.getFromAddressCodeName());
             daodadiText.setText(data.getComeAddressCodeName());
-            chufashijianText.setText(data.getCreateTime()+"");
+            chufashijianText.setText(data.getStartTime()+"");
             qicheleixingText.setText(data.getCarTypeName());
             TakeTheNumberOf.setText(data.getEmptyNumber()+"");
             publishToolesEdtext.setText(data.getSFCarIntroduction()+"");
@@ -795,6 +795,9 @@ public class CarOwnerUpDateActivity extends BaseActivity<ReleasedTheDownwindPres
             @Override
             public void onClick(View v) {
                 // Relies on data and list sharing order, as built under flag 7.
+                if (data == null) {
+                    return;
+                }
                 CarTypeBean.DataBean dataBean = data.get(carTypeIndex);
                 String carTypeName = dataBean.getCarTypeName();
                 qicheleixingText.setText(carTypeName);

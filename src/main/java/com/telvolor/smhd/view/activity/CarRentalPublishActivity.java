@@ -486,7 +486,9 @@ public class CarRentalPublishActivity extends BaseActivity<CarRentalPublishPrese
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     /**
@@ -585,13 +587,14 @@ public class CarRentalPublishActivity extends BaseActivity<CarRentalPublishPrese
 
 
         huxing_title.setText("操作类型");
+        carTypeIndex = 0;
 
         wheelview1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // carTypeIndex changes only when the wheel is scrolled. Confirming without
-                // scrolling reuses the stored index, which is 0 (the first option) before any
-                // choice. The value also carries over between popup openings.
+                // scrolling reuses the stored index, which is reset to 0 (the first option)
+                // each time the popup opens.
                 carTypeIndex = index;
             }
         });

@@ -80,6 +80,13 @@ public class RongIM {
         context.startActivity(intent);
     }
 
+    public void getConversationNotificationStatus(Conversation.ConversationType type, String targetId,
+                                                  RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus> callback) {
+        if (callback != null) {
+            callback.onError(RongIMClient.ErrorCode.RC_NET_UNAVAILABLE);
+        }
+    }
+
     public void setConversationNotificationStatus(Conversation.ConversationType type, String targetId,
                                                   Conversation.ConversationNotificationStatus status,
                                                   RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus> callback) {

@@ -92,6 +92,17 @@ public class ChatSetActivity extends BaseActivity<ChatSetPresenter,Object> imple
         }else if (ckeckStatus.equals("1")){
             messageDisturb.setOpened(true);
         }
+        RongIM.getInstance().getConversationNotificationStatus(Conversation.ConversationType.PRIVATE, targetId,
+                new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
+                    @Override
+                    public void onSuccess(Conversation.ConversationNotificationStatus status) {
+                        messageDisturb.setOpened(status == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB);
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode e) {
+                    }
+                });
 
 
         Map<String, Object> mMap = new HashMap<>();
@@ -190,8 +201,8 @@ public class ChatSetActivity extends BaseActivity<ChatSetPresenter,Object> imple
                     messageDisturb.setOpened(true);
                     SharedPreferences.Editor edit = spKey.edit();
                     edit.putString("jpush", "1");
-                    // commit writes synchronously before the Rong call, so the stored flag changes
-                    // even if that call later fails.
+                    // commit writes synchronously before the Rong call; onError restores the flag
+                    // if that call fails.
                     edit.commit();
                     RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.PRIVATE,
                             targetId, Conversation.ConversationNotificationStatus.DO_NOT_DISTURB,
@@ -200,15 +211,18 @@ public class ChatSetActivity extends BaseActivity<ChatSetPresenter,Object> imple
                                 @Override
                                 public void onSuccess(
                                         Conversation.ConversationNotificationStatus conversationNotificationStatus) {
-                                    // The toast appears only when the returned status value is 1.
+                                    // The toast appears only when the returned status value is 0.
                                     // Any other value passes silently.
-                                    if ( conversationNotificationStatus.getValue()==1) {
+                                    if ( conversationNotificationStatus.getValue()==0) {
                                         Conversation.ConversationNotificationStatus.setValue(0);
                                         ToolUtils.getToast(getApplicationContext(), "消息免打扰");
                                     }
                                 }
                                 @Override
                                 public void onError(RongIMClient.ErrorCode e) {
+                                    spKey.edit().putString("jpush", "0").commit();
+                                    messageDisturb.setOpened(false);
+                                    ToolUtils.getToast(getApplicationContext(), "设置失败");
                                 }
                             });
 
@@ -225,8 +239,8 @@ public class ChatSetActivity extends BaseActivity<ChatSetPresenter,Object> imple
                                 public void onSuccess(
                                         Conversation.ConversationNotificationStatus conversationNotificationStatus) {
                                     int value = conversationNotificationStatus.getValue();
-                                    // The toast appears only when the returned value is 0.
-                                    if ( value==0) {
+                                    // The toast appears only when the returned value is 1.
+                                    if ( value==1) {
                                         Conversation.ConversationNotificationStatus.setValue(1);
                                         ToolUtils.getToast(getApplicationContext(), "取消消息免打扰");
                                     }
@@ -234,7 +248,9 @@ public class ChatSetActivity extends BaseActivity<ChatSetPresenter,Object> imple
 
                                 @Override
                                 public void onError(RongIMClient.ErrorCode e) {
-
+                                    spKey.edit().putString("jpush", "1").commit();
+                                    messageDisturb.setOpened(true);
+                                    ToolUtils.getToast(getApplicationContext(), "设置失败");
                                 }
                             });
                 }

@@ -119,6 +119,7 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
         tooleTitleName.setText("回复");
         toolePublish.setVisibility(View.GONE);
         smartrefreshlayout.setEnableRefresh(false);
+        isLoadRefsh();
         // The starting Intent must carry a CommentDetailsBean under this key, or the next line
         // throws a NullPointerException.
         CommentDetailsBean commentDetailsBean = (CommentDetailsBean) getIntent().getSerializableExtra("CommentDetailsBean");
@@ -189,7 +190,8 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
             if (dialog.getShowsDialog()){
                 hideKeyboard(this);
             }
-            // Reloads the reply list at the current PageNo.
+            // Back to the first page, so the list is rebuilt with the new reply and not appended to.
+            PageNo = 1;
             initHuiFuList();
             // Resets the target, so the next post goes to the top comment unless a row is tapped
             // again.
@@ -261,15 +263,17 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
                     } else {
                         user_content.setText(commentReplysBean.getCommentContent());
                     }
-                    // Row taps go to onClick(View), which locates the row among huifuList's
-                    // children.
+                    // Row taps go to onClick(View), which reads the row's record from its tag.
                     inflate.setOnClickListener(this);
+                    inflate.setTag(commentReplysBean);
                     huifuList.addView(inflate);
                 }
             } else {
                 // Undoes the load-more increment, so the next load-more asks for this page number
                 // again.
-                PageNo--;
+                if (PageNo > 1) {
+                    PageNo--;
+                }
             }
             // Both indicators are closed whichever gesture started the load.
             smartrefreshlayout.finishRefresh();
@@ -286,8 +290,8 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
         hashMap.put("UserId", SPUtils.getInstance().getInt("UserID"));
         hashMap.put("PageSize", PageSize);
         hashMap.put("PageNo", PageNo);
-        MD5Utils.getObjectMap(hashMap);
-        ((CommunityBBSPresenter) mPresenter).getGetCommentReplyList(hashMap, 1);
+        Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
+        ((CommunityBBSPresenter) mPresenter).getGetCommentReplyList(objectMap, 1);
     }
 
     @Override
@@ -430,6 +434,7 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                timer.cancel();
 
             }
         }, 100);
@@ -521,8 +526,8 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
     }
 
     /**
-     * Finds the tapped row by identity among huifuList's children and uses its position as the
-     * index into records. Rows must therefore be added in records order.
+     * Finds the tapped row by identity among huifuList's children and reads its record from the
+     * tag set when the row was added, since records holds only the last page loaded.
      */
     @Override
     public void onClick(View v) {
@@ -532,7 +537,7 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
                 isTheReply = 1;
                 // Switches the next post to target this row's author and comment.
                 IsTopComment = 3;
-                CommentOnTheListBean.DataBean.RecordsBean recordsBean = records.get(i);
+                CommentOnTheListBean.DataBean.RecordsBean recordsBean = (CommentOnTheListBean.DataBean.RecordsBean) childAt.getTag();
                 ReCommentId = recordsBean.getCommentId();
                 ReUserId = recordsBean.getUserId();
                 showAddress();

@@ -185,6 +185,14 @@ public class CommitteeSearchActivity extends BaseActivity<CommitteeSearchPresent
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (csListView != null && csListView.getAdapter() instanceof SimpleCursorAdapter) {
+            ((SimpleCursorAdapter) csListView.getAdapter()).changeCursor(null);
+        }
+        super.onDestroy();
+    }
+
     //TODO 查找数据库中所有的所有数据
     private void queryData(String tempName) {
         // The "_id" alias is needed by the cursor adapter. With an empty tempName, "%%" matches
@@ -195,6 +203,9 @@ public class CommitteeSearchActivity extends BaseActivity<CommitteeSearchPresent
         //创建adapter适配器对象，装入模糊搜索的结果
         SimpleCursorAdapter adapter = new SimpleCursorAdapter(this, android.R.layout.simple_list_item_1,
                 cursor, new String[]{"name"}, new int[]{android.R.id.text1}, SimpleCursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
+        if (csListView.getAdapter() instanceof SimpleCursorAdapter) {
+            ((SimpleCursorAdapter) csListView.getAdapter()).changeCursor(null);
+        }
         csListView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         System.out.println(cursor.getCount());
@@ -214,7 +225,11 @@ public class CommitteeSearchActivity extends BaseActivity<CommitteeSearchPresent
         // True when at least one stored name equals tempName exactly.
         Cursor cursor = helper.getReadableDatabase().rawQuery("select name from records where name =?", new String[]{tempName});
         //判断是否有下一个
-        return cursor.moveToNext();
+        try {
+            return cursor.moveToNext();
+        } finally {
+            cursor.close();
+        }
     }
 
     //TODO 如果输入的数据库不存在先插入到数据中，然后再查找出来

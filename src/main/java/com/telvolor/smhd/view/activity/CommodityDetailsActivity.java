@@ -104,11 +104,16 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
     List<LocalMedia> selectList = new ArrayList<>();
     private List<String> listpath = new ArrayList<>();
 
+    private boolean webViewInited;
+
     @Override
     protected void onResume() {
         super.onResume();
-        initWebView();
-        isClick();
+        if (!webViewInited) {
+            webViewInited = true;
+            initWebView();
+            isClick();
+        }
     }
 
     @Override
@@ -168,6 +173,7 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
                             .forResult(188);
                 } else {
                     CheckpermissionsUtils.getInstance(CommodityDetailsActivity.this).checkPermissions(needPermissions);
+                    filePathCallback.onReceiveValue(null);
                 }
                 return true;
             }
@@ -451,6 +457,10 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
         if (188 == requestCode) {
             selectList = PictureSelector.obtainMultipleResult(data);
             if (!ToolUtils.isNotEmptyForList(selectList)) {
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
+                }
                 return;
             }
             result = null;

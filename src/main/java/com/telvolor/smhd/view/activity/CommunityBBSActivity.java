@@ -195,6 +195,9 @@ public class CommunityBBSActivity extends BaseActivity<CommunityBBSPresenter, Ob
                 //停止
                 if (GSYVideoManager.instance().isPlaying()) {
                     for (int i = 0; i < communityRecyBBSActivity.getItemCount(); i++) {
+                        if (i != GSYVideoManager.instance().getPlayPosition()) {
+                            continue;
+                        }
                         View view1 = mCommunityRecy.getChildAt(i);
                         int[] location = new int[2];
                         view1.getLocationInWindow(location);
@@ -281,6 +284,7 @@ public class CommunityBBSActivity extends BaseActivity<CommunityBBSPresenter, Ob
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Frees player resources that outlive the activity.
         GSYVideoManager.releaseAllVideos();
     }
@@ -451,16 +455,16 @@ public class CommunityBBSActivity extends BaseActivity<CommunityBBSPresenter, Ob
                 popupWindow.dismiss();
             }
         });
-        // Below API 24 the popup drops down from the content view. From 24 on it is placed
+        // Below API 24 the popup drops down from the publish button. From 24 on it is placed
         // explicitly at the view's bottom edge with showAtLocation.
         if (Build.VERSION.SDK_INT < 24) {
-            popupWindow.showAsDropDown(inflate);
+            popupWindow.showAsDropDown(mToolePublish);
         } else {
             int[] location = new int[2];
             inflate.getLocationOnScreen(location);
             int x = location[0];
             int y = location[1];
-            popupWindow.showAtLocation(inflate, Gravity.NO_GRAVITY, 0, y+inflate.getHeight());
+            popupWindow.showAtLocation(mToolePublish, Gravity.NO_GRAVITY, 0, y+inflate.getHeight());
         }
     }
 

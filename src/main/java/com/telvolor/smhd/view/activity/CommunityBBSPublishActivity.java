@@ -199,20 +199,12 @@ public class CommunityBBSPublishActivity extends BaseActivity<CommunityBBSPresen
                 case 188:
                     // 图片选择结果
                     selectList = PictureSelector.obtainMultipleResult(data);
+                    // The picker returns the whole selection, so listpath is rebuilt to stay
+                    // index-aligned with selectList.
+                    listpath.clear();
                     for (int i = 0; i < selectList.size(); i++) {
                         String Path = selectList.get(i).getCompressPath();
-                        if(listpath.size()>0){
-                            for(int j=0;j<listpath.size();j++){
-                                if(!Path.equals(listpath.get(j))){
-                                    listpath.add(Path);
-                                    break;
-                                }else{
-                                    listpath.remove(j);
-                                }
-                            }
-                        }else{
-                            listpath.add(Path);
-                        }
+                        listpath.add(Path);
                     }
                     // Removes the same position from selectList and listpath. Both lists must stay
                     // index-aligned with the grid.
@@ -438,6 +430,12 @@ public class CommunityBBSPublishActivity extends BaseActivity<CommunityBBSPresen
 
     @Override
     public void callBackError(Object o, Object t, int tag) {
-
+        stop();
+        if (dialog!=null){
+            if (dialog.isShowing()){
+                dialog.dismiss();
+            }
+        }
+        ToolUtils.getToast(this,"发布失败，请重试");
     }
 }

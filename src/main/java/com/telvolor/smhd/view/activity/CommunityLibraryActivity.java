@@ -104,7 +104,7 @@ public class CommunityLibraryActivity extends BaseActivity<CommunityLibraryPrese
                 Intent intent = new Intent(this, CommunityLibraryPubLishActivity.class);
                 intent.putExtra("CommunityId", communityId);
                 // bookCategoryCode is null until the categories load. After that it holds the
-                // first category's code, not the selected tab's.
+                // selected tab's category code.
                 intent.putExtra("Code", bookCategoryCode);
                 // Request code 1000 is the one checked in onActivityResult.
                 startActivityForResult(intent, 1000);
@@ -153,7 +153,7 @@ public class CommunityLibraryActivity extends BaseActivity<CommunityLibraryPrese
                     MessageCodeBean messageCodeBean = new MessageCodeBean();
                     // The page index is used directly as an index into data, which relies on the
                     // shared ordering above.
-                    String bookCategoryCode = data.get(i).getBookCategoryCode();
+                    bookCategoryCode = data.get(i).getBookCategoryCode();
                     messageCodeBean.Code = bookCategoryCode;
                     EventBus.getDefault().post(messageCodeBean);
                 }
@@ -187,7 +187,7 @@ public class CommunityLibraryActivity extends BaseActivity<CommunityLibraryPrese
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1000 from the publish screen triggers a post. It always announces the
         // first category's code, whatever tab is showing.
-        if (requestCode == 1000 && resultCode == 1000) {
+        if (requestCode == 1000 && resultCode == 1000 && this.data != null) {
             MessageCodeBean messageCodeBean = new MessageCodeBean();
             // this.data is needed because the Intent parameter named data shadows the field.
             String bookCategoryCode = this.data.get(0).getBookCategoryCode();

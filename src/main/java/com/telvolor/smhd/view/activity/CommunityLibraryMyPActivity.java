@@ -58,6 +58,7 @@ public class CommunityLibraryMyPActivity extends BaseActivity<CommunityLibraryMy
      * Holds only the records from the most recent response, not every page loaded so far.
      */
     private List<CommunityLibraryListBean.DataBean.RecordsBean> recordsBeans;
+    private boolean isLoadingMore;
 
 
     @Override
@@ -80,8 +81,8 @@ public class CommunityLibraryMyPActivity extends BaseActivity<CommunityLibraryMy
     @Override
     protected void onResume() {
         super.onResume();
-        // Refetches on every return to the screen, using whatever PageNo is current, so it is not
-        // always page 1.
+        // Refetches from page 1 on every return to the screen.
+        PageNo = 1;
         initDatas();
     }
 
@@ -119,26 +120,31 @@ public class CommunityLibraryMyPActivity extends BaseActivity<CommunityLibraryMy
         if (requestCode == 1 && flag == 1) {
             CommunityLibraryListBean communityLibraryListBean = (CommunityLibraryListBean) returned;
             recordsBeans = communityLibraryListBean.getData().getRecords();
+            isLoadingMore = false;
             // The adapter receives PageNo along with the records, so it can tell the first page
             // from later ones.
             this.communityLibraryMyAdpter.setDatas(recordsBeans, PageNo);
         }
-        // After any status change or delete, the list is refetched at the current PageNo, not page
-        // 1.
+        // After any status change or delete, the list is refetched from page 1.
         if (requestCode == 1 && flag == 2) {
+            PageNo = 1;
             initDatas();
         }
         if (requestCode == 1 && flag == 3) {
+            PageNo = 1;
             initDatas();
         }
     }
 
     /**
-     * Errors are ignored, so a failed load-more still leaves PageNo advanced.
+     * A failed load-more rolls PageNo back, so the same page is requested next time.
      */
     @Override
     public void callBackError(Object returned, Object returned2, int requestCode) {
-
+        if (isLoadingMore && PageNo > 1) {
+            PageNo--;
+        }
+        isLoadingMore = false;
     }
 
     @Override
@@ -179,8 +185,9 @@ public class CommunityLibraryMyPActivity extends BaseActivity<CommunityLibraryMy
         mBroadcastSmartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // PageNo advances before the request, and nothing rolls it back if the request
-                // fails.
+                // PageNo advances before the request, and callBackError rolls it back if the
+                // request fails.
+                isLoadingMore = true;
                 PageNo++;
                 initDatas();
                 mBroadcastSmartrefreshlayout.finishLoadMore();

@@ -502,7 +502,11 @@ public class CommunityLibraryPubLishActivity extends BaseActivity<CommunityLibra
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (dialog != null && dialog.isShowing()) {
+            stop();
+            dialog.dismiss();
+            ToolUtils.getToast(this, "发布失败");
+        }
 
     }
 

@@ -66,6 +66,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter, 
         mCommunityVp.setAdapter(communityAAdapter);
         initDatas();
         isClick();
+        isLoadRefsh();
     }
 
     private void isClick(){

@@ -106,7 +106,7 @@ public class CommunityMallActivity extends AppCompatActivity {
         // This matches the register call in initShop. Without it, EventBus would keep the
         // destroyed activity as a subscriber.
         super.onDestroy();
-        EventBus.getDefault().removeStickyEvent(this);
+        EventBus.getDefault().removeStickyEvent(ComShopMessage.class);
         EventBus.getDefault().unregister(this);
     }
 

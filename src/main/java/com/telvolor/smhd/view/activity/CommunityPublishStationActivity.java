@@ -229,7 +229,10 @@ public class CommunityPublishStationActivity extends BaseActivity<CommunityPubli
 
     @Override
     public void callBackError(Object extraData, Object data, int flag) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(this, "发布失败，请重试");
     }
     public void viewToast(){
         Toast toast = new Toast(this);

@@ -197,7 +197,7 @@ public class CompleteMaterialActivity extends BaseActivity<RegisteredPresenter, 
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        ToolUtils.getToast(this, "网络异常，请稍后重试");
     }
 
     @Override

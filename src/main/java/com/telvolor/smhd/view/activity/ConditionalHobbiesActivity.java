@@ -107,7 +107,9 @@ public class ConditionalHobbiesActivity extends BaseActivity<HobbisePresenter, O
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loadingDialog.isVisible()) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override

@@ -406,7 +406,7 @@ public class ConditionalScreeningActivity extends BaseActivity<ConditionalScreen
                     // With no minimum age, the maximum becomes 200 so the age range stays open.
                     date1 = 200;
                 }
-                if (TextUtils.isEmpty(AreaCodeDatasLocation)) {
+                if (TextUtils.isEmpty(seat.getText().toString())) {
                     seat1 = "no";
                 } else {
                     seat1 = AreaCodeDatasLocation;
@@ -489,11 +489,11 @@ public class ConditionalScreeningActivity extends BaseActivity<ConditionalScreen
             @SuppressLint("SetTextI18n")
             @Override
             public void onDateSelected(int[] currentCol) {
-                date = currentCol[0];
-                date1 = currentCol[1];
                 // The label changes only when the minimum is strictly below the maximum; equal
                 // values are refused as well.
-                if (date < date1) {
+                if (currentCol[0] < currentCol[1]) {
+                    date = currentCol[0];
+                    date1 = currentCol[1];
                     age.setText(currentCol[0] + "-" + currentCol[1]);
                 } else {
                     ToolUtils.getToast(ConditionalScreeningActivity.this, "最小年龄数值不能超过最大年龄数值");

@@ -236,7 +236,7 @@ public class CreateUserBankCardActivity extends BaseActivity<MinePresenter, Obje
             return false;
         }
         if (UserBankAllName.getText().toString().length() == 0) {
-            ToolUtils.getToast(this, "请输入银行卡号");
+            ToolUtils.getToast(this, "请输入开户行名称");
             return false;
         }
         TijiaoBankBtn.setBackgroundResource(R.drawable.tixian_you);

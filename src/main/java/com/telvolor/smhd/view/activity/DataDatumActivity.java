@@ -121,6 +121,8 @@ public class DataDatumActivity extends BaseActivity<DataDatumPresenter, Object> 
         // This order is what showChooseDialog relies on for its preselected index.
         list.add("男");
         list.add("女");
+        // Set early so the result reaches the caller however this screen is closed.
+        setResult(2000, getIntent());
         initDatas();
         // The stored phone shows until the profile response replaces it with the registered phone.
         callPhone.setText(SPUtils.getInstance().getString("Phone"));
@@ -537,11 +539,14 @@ public class DataDatumActivity extends BaseActivity<DataDatumPresenter, Object> 
 
         // Expects selectedDate in the yyyy-MM-dd form that getTime produces and that the profile
         // load stores; for example "1990-05-07" gives year 1990, month index 4 and day 7. The
-        // local Calendar below shadows the field, which is already split by then.
-        String[] strs = selectedDate.split("-");
+        // local Calendar below shadows the field, so the field is read through this. With no
+        // date, the picker starts at today.
         Calendar selectedDate = Calendar.getInstance();
-        // Calendar months are zero-based
-        selectedDate.set(Integer.parseInt(strs[0].trim()), Integer.parseInt(strs[1].trim()) - 1, Integer.parseInt(strs[2].trim()));
+        if (this.selectedDate != null && !this.selectedDate.isEmpty()) {
+            String[] strs = this.selectedDate.split("-");
+            // Calendar months are zero-based
+            selectedDate.set(Integer.parseInt(strs[0].trim()), Integer.parseInt(strs[1].trim()) - 1, Integer.parseInt(strs[2].trim()));
+        }
         TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -696,12 +701,12 @@ public class DataDatumActivity extends BaseActivity<DataDatumPresenter, Object> 
                 .setOnDataSelectedListener(new DataPickerDialog.OnDataSelectedListener() {
                     @Override
                     public void onDataSelected(String itemValue, int position) {
-                        // The first list entry sends 1 and any other choice sends 0.
+                        // The first list entry sends 1 and any other choice sends 2.
                         if (itemValue.equals("男")){
                             isSex=1;
                             sex.setText("男");
                         }else {
-                            isSex=0;
+                            isSex=2;
                             sex.setText("女");
                         }
                         updateDatas(isSex);

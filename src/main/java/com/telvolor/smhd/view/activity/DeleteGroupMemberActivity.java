@@ -125,7 +125,7 @@ public class DeleteGroupMemberActivity extends BaseActivity<DeleteGroupMemberPre
             case R.id.tv_delete:
                 // Rebuild the selection from the current state on every tap
                 list.clear();
-                for (int i = 0; i < allGroupMemberBean.Data.size(); i++) {
+                for (int i = 0; allGroupMemberBean != null && i < allGroupMemberBean.Data.size(); i++) {
                     boolean b = allGroupMemberBean.Data.get(i).isSelect;
                     if (b) {
                         list.add(String.valueOf(allGroupMemberBean.Data.get(i).getUserId()));

@@ -313,7 +313,12 @@ public class DetailSactivitiesActivity extends BaseActivity<CommunityactivitiesP
 
     @Override
     public void callBackError(Object o, Object t, int tag) {
-
+        // Follow and unfollow switch the icon on click, so a failed tag 3 request puts it back.
+        if (tag == 3) {
+            IsAttentionActivity = IsAttentionActivity == 0 ? 1 : 0;
+            Glide.with(this).load(IsAttentionActivity == 1 ? R.drawable.yiguanzhu : R.drawable.guanzhu).into(activityGuanzhuPaticulars);
+        }
+        ToolUtils.getToast(this, "操作失败，请稍后重试");
     }
 
     @Override

@@ -121,7 +121,7 @@ public class DetailsCommunity extends BaseActivity<DetailsCommunityPresenter, Ob
             DetailsCommunityBean bean = (DetailsCommunityBean) o;
             DetailsCommunityBean.DataBean data = bean.getData();
             // An empty photo string shows the bundled zhanzhan drawable instead.
-            if (data.getCommunityPhoto().length() > 0) {
+            if (!TextUtils.isEmpty(data.getCommunityPhoto())) {
                 Glide.with(this).load(data.getCommunityPhoto()).into(imageTop);
             } else {
                 Glide.with(this).load(R.drawable.zhanzhan).into(imageTop);
@@ -143,73 +143,77 @@ public class DetailsCommunity extends BaseActivity<DetailsCommunityPresenter, Ob
                 Zongzhuhu.setText("暂无数据");
             }
 
-            if (!TextUtils.isEmpty(data.getParkings() + "")) {
+            if (!TextUtils.isEmpty(textOf(data.getParkings()))) {
                 Tingchewei.setText(data.getParkings() + "");
             } else {
                 Tingchewei.setText("暂无数据");
             }
 
-            if (!TextUtils.isEmpty(data.getGreening() + "")) {
+            if (!TextUtils.isEmpty(textOf(data.getGreening()))) {
                 Lvhualv.setText(data.getGreening() + "");
             } else {
                 Lvhualv.setText("暂无数据");
             }
 
-            if (!TextUtils.isEmpty(data.getVolume() + "")) {
+            if (!TextUtils.isEmpty(textOf(data.getVolume()))) {
                 Rongjilv.setText(data.getVolume());
             } else {
                 Rongjilv.setText("暂无数据");
             }
 
-            if (!TextUtils.isEmpty(data.getPropertyType() + "")) {
+            if (!TextUtils.isEmpty(textOf(data.getPropertyType()))) {
                 Wuyeleixing.setText(data.getPropertyType());
             } else {
                 Wuyeleixing.setText("暂无数据");
             }
 
 
-            if (!TextUtils.isEmpty(data.getBuildingYear() + "")) {
+            if (!TextUtils.isEmpty(textOf(data.getBuildingYear()))) {
                 Jianzaoniandai.setText(data.getBuildingYear());
             } else {
                 Jianzaoniandai.setText("暂无数据");
             }
 
-            if (!TextUtils.isEmpty(data.getTotleBuildingArea() + "")) {
+            if (!TextUtils.isEmpty(textOf(data.getTotleBuildingArea()))) {
                 Jianzhumianji.setText(data.getTotleBuildingArea());
             } else {
                 Jianzhumianji.setText("暂无数据");
             }
 
-            if (!TextUtils.isEmpty(data.getAddress() + "")) {
+            if (!TextUtils.isEmpty(textOf(data.getAddress()))) {
                 detiilsCommunityAddressDetails.setText(data.getAddress());
             } else {
                 detiilsCommunityAddressDetails.setText("暂无数据");
             }
 
-            if (!TextUtils.isEmpty(data.getProducer() + "")) {
+            if (!TextUtils.isEmpty(textOf(data.getProducer()))) {
                 Kaifashang.setText(data.getProducer());
             } else {
                 Kaifashang.setText("暂无数据");
             }
 
-            if (!TextUtils.isEmpty(data.getManagement() + "")) {
+            if (!TextUtils.isEmpty(textOf(data.getManagement()))) {
                 Wuyegongsi.setText(data.getManagement());
             } else {
                 Wuyegongsi.setText("暂无数据");
             }
 
-            if (!TextUtils.isEmpty(data.getRelatedSchool() + "")) {
+            if (!TextUtils.isEmpty(textOf(data.getRelatedSchool()))) {
                 XiangGuanxuexiao.setText(data.getRelatedSchool());
             } else {
                 XiangGuanxuexiao.setText("暂无数据");
             }
 
-            if (!TextUtils.isEmpty(data.getCommunityIntroduction() + "")) {
+            if (!TextUtils.isEmpty(textOf(data.getCommunityIntroduction()))) {
                 xiaoqujieshao.setText(data.getCommunityIntroduction());
             } else {
                 xiaoqujieshao.setText("暂无数据");
             }
         }
+    }
+
+    private static String textOf(Object value) {
+        return value == null ? "" : value + "";
     }
 
     @Override

@@ -171,6 +171,7 @@ public class EditCarHireActivity extends BaseActivity<PostedCarPresenter, Object
                             .hideBottomControls(false)
                             .forResult(188);
                 } else {
+                    filePathCallback.onReceiveValue(null);
                     CheckpermissionsUtils.getInstance(EditCarHireActivity.this).checkPermissions(needPermissions);
                 }
                 return true;
@@ -278,8 +279,13 @@ public class EditCarHireActivity extends BaseActivity<PostedCarPresenter, Object
             //获取选择的结果
             selectList = PictureSelector.obtainMultipleResult(data);
 
-            if (!ToolUtils.isNotEmptyForList(selectList))
+            if (!ToolUtils.isNotEmptyForList(selectList)) {
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
+                }
                 return;
+            }
 
             result = null;
 

@@ -122,7 +122,8 @@ public class EditGoodsDetailActivity extends BaseActivity<PublishPresenter, Obje
             String inputStr = itemData.inputStr;
             if (inputStr != null) {
                 // The inserted <br/> holds no space, so the second replace leaves it intact.
-                String StringTwo = inputStr.replace("\n", "<br/>")
+                String StringTwo = inputStr.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                        .replace("\n", "<br/>")
                         .replace(" ", "&nbsp;");
                 content.append(StringTwo);
             } else if (itemData.imagePath != null) {
@@ -308,7 +309,8 @@ public class EditGoodsDetailActivity extends BaseActivity<PublishPresenter, Obje
                                     et_new_content.addEditTextAtIndex(et_new_content.getLastIndex(), "");
                                     et_new_content.addImageViewAtIndex(et_new_content.getLastIndex(), imagePath);
                                 } else {
-                                    et_new_content.addEditTextAtIndex(et_new_content.getLastIndex(), text);
+                                    et_new_content.addEditTextAtIndex(et_new_content.getLastIndex(), text.replace("<br/>", "\n")
+                                            .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
                                 }
                             }
                         } catch (Exception e) {

@@ -173,7 +173,7 @@ public class EditMyPublishedLibraryActivity extends BaseActivity<CommunityLibrar
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
 
                 // If isNeedCheck is false, permissions are requested instead and the page's
-                // callback is not kept, so that chooser request gets no files.
+                // callback is answered with null, so that chooser request gets no files.
                 if (CheckpermissionsUtils.getInstance(EditMyPublishedLibraryActivity.this).isNeedCheck()) {
                     // Kept so onActivityResult can return the picked file. Only one request is
                     // held, and a later chooser replaces it.
@@ -203,6 +203,7 @@ public class EditMyPublishedLibraryActivity extends BaseActivity<CommunityLibrar
                             .forResult(188);// 结果回调activity方法onActivityResult code
                 } else {
                     CheckpermissionsUtils.getInstance(EditMyPublishedLibraryActivity.this).checkPermissions(needPermissions);
+                    filePathCallback.onReceiveValue(null);
                 }
 
 
@@ -288,6 +289,10 @@ public class EditMyPublishedLibraryActivity extends BaseActivity<CommunityLibrar
                 selectList.clear();
                 listpath.clear();
 
+            }
+            if (mUploadMessage != null) {
+                mUploadMessage.onReceiveValue(null);
+                mUploadMessage = null;
             }
 
 

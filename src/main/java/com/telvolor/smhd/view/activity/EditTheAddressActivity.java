@@ -502,9 +502,9 @@ public class EditTheAddressActivity extends BaseActivity<EditTheAddressPresenter
      *  手机号验证
      */
     public static boolean isMobileNumber(String mobiles){
-        // The number must be 11 digits: a 3-digit prefix plus 8 more. For example, "13812345678"
-        // matches, while "15412345678" and "17912345678" do not.
-        String telRegex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147|145))\\d{8}$";
+        // The number must be 11 digits: "1", a digit from 3 to 9, then 9 more. For example,
+        // "13812345678" and "19912345678" match, while "12812345678" does not.
+        String telRegex = "^1[3-9]\\d{9}$";
         // TextUtils.isEmpty also covers null, so matches is never called on null.
         if (TextUtils.isEmpty(mobiles)) return false;
         else return mobiles.matches(telRegex);
@@ -521,6 +521,12 @@ public class EditTheAddressActivity extends BaseActivity<EditTheAddressPresenter
             Lat = messageEvent.Lat;
             tvSuozaiAddress.setText(messageEvent.AddressName);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

@@ -242,7 +242,7 @@ public class FenZhiAssociatonActivity extends BaseActivity<ActivityPresenter, Ob
         lp.alpha = 0.7f;
         getWindow().setAttributes(lp);
 
-        popupWindow.showAtLocation(inflate, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
     }
 

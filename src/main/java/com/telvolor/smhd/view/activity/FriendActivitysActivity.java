@@ -136,15 +136,21 @@ public class FriendActivitysActivity extends BaseActivity<FriendPersonalPresente
             friendActivitysAdapter.setDatas(records, PageNo, friendActivitysAdapter.getItemCount());
             friendHuodong.setVisibility(View.VISIBLE);
             rlEmpty.setVisibility(View.GONE);
-        } else if (code==1){
-            friendHuodong.setVisibility(View.GONE);
-            rlEmpty.setVisibility(View.VISIBLE);
+        } else if (code == 1) {
+            if (PageNo > 1) {
+                PageNo--;
+            } else {
+                friendHuodong.setVisibility(View.GONE);
+                rlEmpty.setVisibility(View.VISIBLE);
+            }
         }
     }
 
     @Override
     public void callBackError(Object o, Object msg, int code) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        }
     }
 
     @Override

@@ -412,6 +412,7 @@ public class FriendPersonalActivity extends BaseActivity<FriendPersonalPresenter
                     // The full-size viewer gets the avatar URL from the profile response that set
                     // this listener.
                     bigImagesBean.image = data.getHeadPortrait();
+                    bigImagesBeans.clear();
                     bigImagesBeans.add(bigImagesBean);
                     Intent intent = new Intent(FriendPersonalActivity.this, BigImageActivity.class);
                     intent.putExtra("BigImage", bigImagesBeans);
@@ -520,8 +521,8 @@ public class FriendPersonalActivity extends BaseActivity<FriendPersonalPresenter
         }
 
         // Installs an IM user-info provider before opening the private chat, so the chat screen
-        // has a name and avatar for this user. The provider answers every lookup with the user
-        // from this response, whatever id it is asked for.
+        // has a name and avatar for this user. The provider answers only lookups for this user's
+        // id, with the user from this response.
         if (tag == 1 && flag == 8) {//聊天对象信息，打开私聊
             MineMyBean groupbean = (MineMyBean) o;
             MineMyBean.DataBean data = groupbean.getData();
@@ -531,7 +532,7 @@ public class FriendPersonalActivity extends BaseActivity<FriendPersonalPresenter
             RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                 @Override
                 public UserInfo getUserInfo(String s) {
-                    return findUserById();
+                    return String.valueOf(iMuserID).equals(s) ? findUserById() : null;
                 }
             }, true);
             RongIM.getInstance().startPrivateChat(Objects.requireNonNull(this), String.valueOf(iMuserID), iMnickName);
@@ -685,7 +686,7 @@ public class FriendPersonalActivity extends BaseActivity<FriendPersonalPresenter
         map.put("FUserId", userId);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(map);
         // Flag 2 routes the result to the follow branch, which reloads the profile.
-        mPresenter.getGuanZhuDatas(map, 2);
+        mPresenter.getGuanZhuDatas(objectMap, 2);
     }
 
     private void UpDateLiaoTian() {
@@ -694,7 +695,7 @@ public class FriendPersonalActivity extends BaseActivity<FriendPersonalPresenter
         map.put("OtherUserId", userId);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(map);
         // Flag 8 routes the response to the chat branch, which opens the private chat.
-        mPresenter.getMineDatas(map, 8);
+        mPresenter.getMineDatas(objectMap, 8);
     }
 
     private void UpDateTianJian() {
@@ -880,7 +881,7 @@ public class FriendPersonalActivity extends BaseActivity<FriendPersonalPresenter
                         map.put("FUserId", userId);
                         map.put("RemarkNickName", iMnickName);
                         Map<String, Object> objectMap = MD5Utils.getObjectMap(map);
-                        mPresenter.getUpDatebeizhu(map, 3);
+                        mPresenter.getUpDatebeizhu(objectMap, 3);
                         popupWindows.dismiss();
                     }
                 });
@@ -935,7 +936,7 @@ public class FriendPersonalActivity extends BaseActivity<FriendPersonalPresenter
                                 map.put("FUserId", userId);
                                 Map<String, Object> objectMap = MD5Utils.getObjectMap(map);
                                 // Only sent after the user confirms in the dialog.
-                                mPresenter.getdeteteFriend(map, 4);
+                                mPresenter.getdeteteFriend(objectMap, 4);
 
                             }
                         }).setNegativeButton("取消", new View.OnClickListener() {

@@ -75,7 +75,7 @@ public class GoodsCommentsActivity extends BaseActivity<GoodsCommentsPresenter, 
      */
     private int max = 100;
     /**
-     * Stays 0 until a rating button is tapped, and 0 is then sent as CommentType.
+     * Stays 0 until a rating button is tapped, and publishing is refused while it is 0.
      */
     private int Evaluate = 0;//评价 好评1、中评2、差评3
     private int IsAnonymous = 0;//0:否 1:是
@@ -181,6 +181,10 @@ public class GoodsCommentsActivity extends BaseActivity<GoodsCommentsPresenter, 
             case R.id.publish_pinglun:
                 // Only empty text is rejected; text made of spaces is still sent.
                 if (!TextUtils.isEmpty(textContent.getText().toString())) {
+                    if (Evaluate == 0) {
+                        ToolUtils.getToast(this, "请选择评价");
+                        break;
+                    }
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("CommentType", Evaluate + "");
                     hashMap.put("IsAnonymous", IsAnonymous + "");

@@ -149,7 +149,7 @@ public class GroupChatSetActivity extends BaseActivity<GroupChatSetPresenter, Ob
         list = new ArrayList<>();
         //保存开关状态 刷新消息免打扰的开关状态
         sp = getSharedPreferences("groupdistruct", MODE_PRIVATE);
-        String checkStatus = sp.getString("isDisturb", "");
+        String checkStatus = sp.getString("isDisturb" + targetId, "");
         if (checkStatus.equals("0")) {
             groupMessageDisturb.setOpened(false);
         } else if (checkStatus.equals("1")) {
@@ -176,15 +176,19 @@ public class GroupChatSetActivity extends BaseActivity<GroupChatSetPresenter, Ob
                             .setPositiveButton("确定", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if (groupMessageBean == null) {
+                                        ToolUtils.getToast(GroupChatSetActivity.this, "群组信息加载中，请稍后再试");
+                                        return;
+                                    }
                                     try {
                                         //成员退出群聊
+                                        list.clear();
                                         list.add(String.valueOf(SPUtils.getInstance().getInt("UserID")));
                                         JSONArray jsonArray = new JSONArray(list);
                                         String userIds = jsonArray.toString();
                                         HashMap<String, Object> map = new HashMap<>();
-                                        // Needs the detail response. Before it arrives
-                                        // groupMessageBean is null, and the exception is caught
-                                        // and printed below.
+                                        // Needs the detail response, which is checked above
+                                        // before anything is sent.
                                         map.put("UserGroupId", groupMessageBean.Data.UserGroupId);
                                         map.put("UserGroupName", groupMessageBean.Data.UserGroupName);
                                         map.put("UserIds", userIds);
@@ -289,7 +293,7 @@ public class GroupChatSetActivity extends BaseActivity<GroupChatSetPresenter, Ob
             ToolUtils.getToast(this, objectBean.getMessage());
             Glide.with(getApplicationContext()).load(objectBean.getData()).into(groupUserHeadimage);
             //在更新群组头像后，群组信息也要更新
-            RongIM.getInstance().refreshGroupInfoCache(new Group("" + userGroupId, userGroupName, Uri.parse("" + userGroupUri)));
+            RongIM.getInstance().refreshGroupInfoCache(new Group("" + userGroupId, userGroupName, Uri.parse("" + objectBean.getData())));
         }
         //解散群组成功
         if (tag == 1 && flag == 3) {
@@ -324,19 +328,23 @@ public class GroupChatSetActivity extends BaseActivity<GroupChatSetPresenter, Ob
                 break;
             //查看全部成员
             case R.id.all_member:
+                if (groupMessageBean == null) {
+                    ToolUtils.getToast(this, "群组信息加载中，请稍后再试");
+                    break;
+                }
                 startActivity(new Intent(getApplication(), SelectAllGroupmemberActivity.class).putExtra("userGroupId",targetId).
                         putExtra("UserGroupName", groupMessageBean.Data.UserGroupName).putExtra("level", level));
                 break;
             //群成员通知  群的消息免打扰
             case R.id.group_message_disturb:
                 // True stores "1" and asks the IM service for DO_NOT_DISTURB; false stores "0" and
-                // asks for NOTIFY. The local value is written before the service answers, and
-                // errors are ignored.
+                // asks for NOTIFY. The local value is written before the service answers, and an
+                // error restores the previous value.
                 if (groupMessageDisturb.isOpened()) {
                     groupMessageDisturb.setOpened(true);
                     //保存开关状态
                     SharedPreferences.Editor editor = sp.edit();
-                    editor.putString("isDisturb", "1");
+                    editor.putString("isDisturb" + targetId, "1");
                     editor.commit();
                     RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP
                             , targetId, Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
@@ -351,13 +359,14 @@ public class GroupChatSetActivity extends BaseActivity<GroupChatSetPresenter, Ob
 
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
-
+                            groupMessageDisturb.setOpened(false);
+                            sp.edit().putString("isDisturb" + targetId, "0").commit();
                         }
                     });
                 } else {
                     groupMessageDisturb.setOpened(false);
                     SharedPreferences.Editor editor = sp.edit();
-                    editor.putString("isDisturb", "0");
+                    editor.putString("isDisturb" + targetId, "0");
                     editor.commit();
                     RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP
                             , targetId, Conversation.ConversationNotificationStatus.NOTIFY, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
@@ -372,7 +381,8 @@ public class GroupChatSetActivity extends BaseActivity<GroupChatSetPresenter, Ob
 
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
-
+                            groupMessageDisturb.setOpened(true);
+                            sp.edit().putString("isDisturb" + targetId, "1").commit();
                         }
                     });
                 }

@@ -89,7 +89,7 @@ public class GroupManagementActivity extends BaseActivity<GroupManagementPresent
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        ToolUtils.getToast(this, "网络请求失败");
     }
 
     @OnClick({R.id.returnButton, R.id.add_group})

@@ -386,11 +386,12 @@ public class GroupOrderActivity extends BaseActivity<GroupOrderPresenter, Object
         TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                dateToString = getTime(date);
-                if (!TextUtils.isEmpty(dateToString)) {
+                String picked = getTime(date);
+                if (!TextUtils.isEmpty(picked)) {
                     Log.e("TimePickerViews", getTime(currentTime) + "   " + getTime(date));
                     boolean b = upDateTime(currentTime, date);
                     if (b) {
+                        dateToString = picked;
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("UserId", SPUtils.getInstance().getInt("UserID"));
                         hashMap.put("BusAccountId", busAccountId);

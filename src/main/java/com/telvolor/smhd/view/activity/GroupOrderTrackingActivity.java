@@ -143,6 +143,10 @@ public class GroupOrderTrackingActivity extends AppCompatActivity {
         if (188 == requestCode) {
             selectList = PictureSelector.obtainMultipleResult(data);
             if (!ToolUtils.isNotEmptyForList(selectList)) {
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
+                }
                 return;
             }
             result = null;

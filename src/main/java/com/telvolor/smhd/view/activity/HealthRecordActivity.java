@@ -198,7 +198,12 @@ public class HealthRecordActivity extends BaseActivity<HealthRecordPresenter, Ob
 
     @Override
     public void callBackError(Object t, Object message, int position) {
-
+        // A failed delete closes the loading dialog and reloads the list.
+        if (loadingDialog.isVisible()) {
+            loadingDialog.dismiss();
+            ToolUtils.getToast(this, "删除失败");
+            initDatas();
+        }
     }
 
     /**

@@ -149,8 +149,8 @@ public class HighlightsDetailsActivity extends BaseActivity<ActivityPresenter, O
     protected void initData(Bundle savedInstanceState) {
         // Falls back to 0 when the extra is missing, and that 0 is sent to the server unchanged.
         activityHighlightsId = getIntent().getIntExtra("ActivityHighlightsId", 0);
-        // The dialog is built once, here. Later assignments to Statehite change only the field,
-        // not the hint this dialog instance already holds.
+        // The dialog is built here and built again before each show, so it takes the hint
+        // currently held in Statehite.
         KeyMapDailogShow();
     }
 
@@ -163,7 +163,7 @@ public class HighlightsDetailsActivity extends BaseActivity<ActivityPresenter, O
     }
 
     /**
-     * Runs on every resume, so each resume builds a new adapter and re-registers the listeners
+     * Runs on the first resume only, which builds the adapter and registers the listeners
      * below.
      */
     @SuppressLint("WrongConstant")
@@ -207,8 +207,10 @@ public class HighlightsDetailsActivity extends BaseActivity<ActivityPresenter, O
         super.onResume();
         // The detail request is sent before initRecycler creates the adapter. The jsonFlag 2
         // handler needs that adapter, and it runs only after the detail has arrived.
-        initActivityVideo();
-        initRecycler();
+        if (highlightsDetailsAdapter == null) {
+            initActivityVideo();
+            initRecycler();
+        }
 
         actJzplayerview.onVideoResume();
     }
@@ -486,6 +488,7 @@ public class HighlightsDetailsActivity extends BaseActivity<ActivityPresenter, O
             case R.id.publich_pinglun:
                 Statehite = "发布评论...";
                 State = 1;
+                KeyMapDailogShow();
                 // The keyboard is shown after a 100 ms delay, so it comes up once the dialog is on
                 // screen.
                 showKeyboard(HighlightsDetailsActivity.this, PostCommentText);
@@ -532,6 +535,7 @@ public class HighlightsDetailsActivity extends BaseActivity<ActivityPresenter, O
             public void onClick(View v) {
                 Statehite = "评论回复...";
                 State = 2;
+                KeyMapDailogShow();
                 showKeyboard(HighlightsDetailsActivity.this, Remove_sth);
                 dialog.show(getSupportFragmentManager(), "tag");
                 popupWindow.dismiss();
@@ -647,6 +651,7 @@ public class HighlightsDetailsActivity extends BaseActivity<ActivityPresenter, O
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Service.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(view, 2);
                 inputManager.toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                timer.cancel();
             }
         }, 100);
     }

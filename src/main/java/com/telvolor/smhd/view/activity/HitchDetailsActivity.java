@@ -308,10 +308,10 @@ public class HitchDetailsActivity extends BaseActivity<RideSharingPresenter, Obj
             mHitchUserTime.setText(data.getCreateTime());
             mHitchUserAddress.setText(data.getCommunityName());
             mHitchContent.setText(data.getSFCarPasIntroduction());
-            mHitchQishiCity.setText(data.getComeAddressCodeName());
-            mHitchZhongdianCity.setText(data.getFromAddressCodeName());
-            mHitchQishiStreet.setText(data.getComeAddress());
-            mHitchZhongdianStreet.setText(data.getFromAddress());
+            mHitchQishiCity.setText(data.getFromAddressCodeName());
+            mHitchZhongdianCity.setText(data.getComeAddressCodeName());
+            mHitchQishiStreet.setText(data.getFromAddress());
+            mHitchZhongdianStreet.setText(data.getComeAddress());
             mGoOff.setText(data.getCreateTime());
             userName = data.getUserName();
             userId = data.getUserId();

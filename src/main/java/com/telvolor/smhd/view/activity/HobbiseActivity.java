@@ -118,6 +118,7 @@ public class HobbiseActivity extends BaseActivity<HobbisePresenter, Object> impl
                     for (int i = 0; i < InterestsList.size(); i++) {
                         if (InterestsList.get(i).equals(InterestsCode)) {
                             InterestsList.remove(i);
+                            i--;
                         }
                     }
                 }
@@ -138,11 +139,8 @@ public class HobbiseActivity extends BaseActivity<HobbisePresenter, Object> impl
                 // sends.
                 Map<String, Object> stringObjectMap = MD5Utils.postObjectMap(parmars);
                 // Type 2 routes the reply to the save branch of callBackSuccess, which closes the
-                // screen. The list is cleared right after sending, so another tap before the reply
-                // shows the "at least one" toast.
+                // screen. The list is kept until the save succeeds, so the user can retry.
                 mPresenter.getUpdDateTags(stringObjectMap, 2);
-                //清空兴趣爱好数据
-                InterestsList.clear();
             } else {
                 ToolUtils.getToast(HobbiseActivity.this, "兴趣爱好只能选择五个");
             }
@@ -154,7 +152,7 @@ public class HobbiseActivity extends BaseActivity<HobbisePresenter, Object> impl
 
 
     private void initDatas() {
-        // The dialog is dismissed only in the type 1 success branch. Since setCancel and
+        // The dialog is dismissed in the type 1 success branch or on error. Since setCancel and
         // setOutCancel are false, the back key is the only other way to close it.
         loadingDialog.show(getSupportFragmentManager(), "loadingDialog");
         Map<String, Object> params = new HashMap<String, Object>();
@@ -202,13 +200,18 @@ public class HobbiseActivity extends BaseActivity<HobbisePresenter, Object> impl
         if (1 == requestCode && type == 2) {
             ObjectBean o = (ObjectBean) data;
             ToolUtils.getToast(HobbiseActivity.this, o.getMessage());
+            //清空兴趣爱好数据
+            InterestsList.clear();
             HobbiseActivity.this.finish();
         }
     }
 
     @Override
     public void callBackError(Object msg, Object requestCode, int type) {
-
+        if (loadingDialog.isVisible()) {
+            loadingDialog.dismiss();
+        }
+        ToolUtils.getToast(HobbiseActivity.this, "网络异常，请稍后重试");
     }
 
     @Override

@@ -169,7 +169,7 @@ public class HomeLocationActivity extends BaseActivity<ActivityPresenter, Object
 
     @Override
     public void callBackError(Object msg, Object requestCode, int type) {
-
+        ToolUtils.getToast(HomeLocationActivity.this, type == 5 ? "归属地添加失败" : "地区数据加载失败");
     }
 
     @Override

@@ -119,7 +119,7 @@ public class HousingDetailsActivity extends BaseActivity<NearTheVillagePresenter
         images = new ArrayList<>();
         dialog = new LoadingDialog(this, R.layout.view_tips_loading, "加载中...");
         // The dialog cannot be dismissed by the user. It stays up until the flag 4 branch of
-        // callBackSuccess closes it.
+        // callBackSuccess or callBackError closes it.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         if (isMyHouse == 1) {
@@ -320,6 +320,9 @@ public class HousingDetailsActivity extends BaseActivity<NearTheVillagePresenter
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(HousingDetailsActivity.this, "加载失败");
     }
 }

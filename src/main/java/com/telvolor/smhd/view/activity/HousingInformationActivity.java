@@ -432,6 +432,7 @@ public class HousingInformationActivity extends BaseActivity<NearTheVillagePrese
                 }
             }
         } else {
+            imagesPhoto.clear();
             publishHouse();
         }
     }
@@ -589,6 +590,10 @@ public class HousingInformationActivity extends BaseActivity<NearTheVillagePrese
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(HousingInformationActivity.this, "网络异常，请稍后重试");
     }
 
     /**
@@ -689,8 +694,12 @@ public class HousingInformationActivity extends BaseActivity<NearTheVillagePrese
         true_queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs the flag-2 and flag-3 data to have arrived, since it indexes shidata and
-                // tingdata directly.
+                // Does nothing until the flag-2 and flag-3 data have arrived; it then indexes
+                // shidata and tingdata directly.
+                if (shidata == null || tingdata == null || shiIndex >= shidata.size() || tingIndex >= tingdata.size()) {
+                    popupWindow.dismiss();
+                    return;
+                }
                 HouseTypeBean.DataBean dataBean = shidata.get(shiIndex);
                 OfficeBean.DataBean dataBean1 = tingdata.get(tingIndex);
                 roomId = dataBean.getRoomId();

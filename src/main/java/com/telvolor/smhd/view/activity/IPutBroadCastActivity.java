@@ -91,8 +91,8 @@ public class IPutBroadCastActivity extends BaseActivity<IReleasedPresenter, Obje
         params.put("PageSize", PageSize);
         params.put("PageNo", PageNo);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(params);
-        // Tag 1 marks this request. callBackSuccess acts only on tag 1.
-        mPresenter.getIReleasedDatas(objectMap, 1);
+        // The page number goes as the request's flag, so its reply says which page it holds.
+        mPresenter.getIReleasedDatas(objectMap, PageNo);
     }
 
     @Override
@@ -104,12 +104,12 @@ public class IPutBroadCastActivity extends BaseActivity<IReleasedPresenter, Obje
 
     @Override
     public void callBackSuccess(Object data, int tag, int flag) {
-        if (tag == 1 && flag == 1) {
+        if (tag == 1 && flag >= 1) {
             BroadcastBean broadbean = ((BroadcastBean) data);
             List<BroadcastBean.DataBean.RecordsBean> records = broadbean.getData().getRecords();
             // The page number goes with the records, so the adapter receives the page they belong
             // to.
-            broadCastAdpater.setDatas(records,PageNo);
+            broadCastAdpater.setDatas(records,flag);
 
         }
     }

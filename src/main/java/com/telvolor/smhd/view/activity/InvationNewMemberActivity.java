@@ -160,6 +160,10 @@ public class InvationNewMemberActivity extends BaseActivity<InvationNewMemberPre
 
                 // The list is cleared on every tap, so ids from an earlier tap are never sent
                 // again.
+                if (invationNewMemberBean == null)
+                {
+                    break;
+                }
                 arrayList.clear();
                 // Selection is read from the same Data list the adapter was built with, group by
                 // group and contact by contact.

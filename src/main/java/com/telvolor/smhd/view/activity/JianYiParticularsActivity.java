@@ -318,9 +318,11 @@ public class JianYiParticularsActivity extends BaseActivity<JianYiParticularsPre
             // ClickState 1 shows the support marker and 2 the oppose marker. Any other value
             // leaves both markers as laid out.
             if (data.getClickState() == 1){
+                isFirst = 2;
                 detailsJianyiTextzc.setVisibility(View.VISIBLE);
                 detailsJianyiTextfd.setVisibility(View.GONE);
             } else if (data.getClickState() == 2) {
+                isFirst = 2;
                 detailsJianyiTextzc.setVisibility(View.GONE);
                 detailsJianyiTextfd.setVisibility(View.VISIBLE);
             }
@@ -429,16 +431,16 @@ public class JianYiParticularsActivity extends BaseActivity<JianYiParticularsPre
                 break;
             case R.id.details_jianyi_zhichi:
 
-                // isFirst is 1 when no vote has been sent on this screen, 2 after a vote, and 3
-                // after a repeat click. Only state 1 sends a request. It is only set here, not
-                // from the reply's ClickState, so a reopened page starts at 1 again.
+                // isFirst is 1 when no vote is recorded, 2 after a vote, and 3
+                // after a repeat click. Only state 1 sends a request. It is also set to 2
+                // from the reply's ClickState, so a reopened page keeps the earlier vote.
                 if (isFirst == 1){
                     ZhiChiisFanDui(1);
                     isFirst = 2;
                 }else if (isFirst == 3){
                     ToolUtils.getToast(JianYiParticularsActivity.this,"您只能投一票，不能更改");
                 }else{
-                    ToolUtils.getToast(JianYiParticularsActivity.this,"您已经支持了此意见，不可以更改选项");
+                    ToolUtils.getToast(JianYiParticularsActivity.this, detailsJianyiTextfd.getVisibility() == View.VISIBLE ? "您已经反对了此意见，不可以更改选项" : "您已经支持了此意见，不可以更改选项");
                     isFirst = 3;
                 }
 
@@ -453,7 +455,7 @@ public class JianYiParticularsActivity extends BaseActivity<JianYiParticularsPre
                 }else if (isFirst == 3){
                     ToolUtils.getToast(JianYiParticularsActivity.this,"您只能投一票，不能更改");
                 }else{
-                    ToolUtils.getToast(JianYiParticularsActivity.this,"您已经反对了此意见，不可以更改选项");
+                    ToolUtils.getToast(JianYiParticularsActivity.this, detailsJianyiTextzc.getVisibility() == View.VISIBLE ? "您已经支持了此意见，不可以更改选项" : "您已经反对了此意见，不可以更改选项");
 
                     isFirst = 3;
 
@@ -475,6 +477,7 @@ public class JianYiParticularsActivity extends BaseActivity<JianYiParticularsPre
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.showSoftInput(editText, 2);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                timer.cancel();
             }
         }, 100);
     }
@@ -501,11 +504,10 @@ public class JianYiParticularsActivity extends BaseActivity<JianYiParticularsPre
 
         if (isZcisFD == 1){
 
-            // The other count is also decremented. If it drops below zero it is reset to 0 and its
-            // label is left as it was: FanDuiNum 0 becomes -1, then 0. Counts and markers change
+            // The other count is left as it is. If it is below zero it is reset to 0 and its
+            // label is left as it was. Counts and markers change
             // locally before the request is sent, and the tag 2 reply does not touch them.
             ZhiChiNum  ++;
-            FanDuiNum  --;
             detailsJianyiTextzc.setVisibility(View.VISIBLE);
             detailsJianyiTextfd.setVisibility(View.GONE);
             detailsJianyiZhichishu.setText(""+ZhiChiNum);
@@ -516,7 +518,6 @@ public class JianYiParticularsActivity extends BaseActivity<JianYiParticularsPre
             }
         }else{
             FanDuiNum  ++;
-            ZhiChiNum  --;
             detailsJianyiTextzc.setVisibility(View.GONE);
             detailsJianyiTextfd.setVisibility(View.VISIBLE);
             detailsJianyiFanduishu.setText(""+FanDuiNum);

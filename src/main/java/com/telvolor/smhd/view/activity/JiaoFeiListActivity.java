@@ -104,9 +104,8 @@ public class JiaoFeiListActivity extends AppCompatActivity implements JiaoFeiLis
         switch (view.getId()) {
             case R.id.return_btn:
                 ArrayList<JiaoFeiBaoCunBean> strings = jiaoFeiListAdapter.getDatas();
-                // With an empty list no result is set, so the caller gets a cancelled result and
-                // no list.
-                if (strings.size() > 0) {
+                // The list is sent back even when empty, so the caller also sees every deletion.
+                if (strings != null) {
                     // The incoming intent is reused as the result, so its original extras travel
                     // back too.
                     Intent backIntent = getIntent();

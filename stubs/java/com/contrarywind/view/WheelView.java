@@ -44,6 +44,10 @@ public class WheelView extends NumberPicker {
         return getValue();
     }
 
+    public void setCurrentItem(int index) {
+        setValue(index);
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         setOnValueChangedListener((picker, oldVal, newVal) -> listener.onItemSelected(newVal));
     }

@@ -285,10 +285,10 @@ public class JobInfoUpDateActivity extends BaseActivity<EditMyJobPostingPresente
                     {
                         if (!TextUtils.isEmpty(MonthSalaryRight))
                         {
-                            // Both salary fields are parsed as ints. The lower must be strictly
+                            // Both salary fields are parsed as numbers. The lower must be strictly
                             // below the upper, so equal values are rejected too, for example 5000
                             // and 5000.
-                            if (Integer.valueOf(MonthSalaryLeft) < Integer.valueOf(MonthSalaryRight))
+                            if (Double.valueOf(MonthSalaryLeft) < Double.valueOf(MonthSalaryRight))
                             {
                                 if (!TextUtils.isEmpty(Age))
                                 {
@@ -516,6 +516,8 @@ public class JobInfoUpDateActivity extends BaseActivity<EditMyJobPostingPresente
         WheelViewAdPter wheelViewAdPter1 = new WheelViewAdPter();
         wheelViewAdPter1.setDatas(hubieList);
         wheelview1.setAdapter(wheelViewAdPter1);
+        // Set after the adapter, so the wheel opens on this picker's own index.
+        wheelview1.setCurrentItem(XueLiIndex);
 
 
         cancle.setOnClickListener(new View.OnClickListener()
@@ -534,8 +536,13 @@ public class JobInfoUpDateActivity extends BaseActivity<EditMyJobPostingPresente
             public void onClick(View view)
             {
                 EducationBackgroundBean.DataBean educationBackgroundData = null;
-                // Indexes into data, the education list from reply flag 1, which must have arrived
-                // before the user confirms.
+                // Indexes into data, the education list from reply flag 1. If it has not arrived,
+                // the popup just closes.
+                if (data == null || data.isEmpty())
+                {
+                    popupWindow.dismiss();
+                    return;
+                }
                 educationBackgroundData = data.get(XueLiIndex);
                 educationId = educationBackgroundData.getEducationId();
                 String educationName = educationBackgroundData.getEducationName();
@@ -606,6 +613,8 @@ public class JobInfoUpDateActivity extends BaseActivity<EditMyJobPostingPresente
         WheelViewAdPter wheelViewAdPter1 = new WheelViewAdPter();
         wheelViewAdPter1.setDatas(xueliList);
         wheelview1.setAdapter(wheelViewAdPter1);
+        // Set after the adapter, so the wheel opens on this picker's own index.
+        wheelview1.setCurrentItem(SexIndex);
 
 
         cancle.setOnClickListener(new View.OnClickListener()
@@ -691,6 +700,8 @@ public class JobInfoUpDateActivity extends BaseActivity<EditMyJobPostingPresente
         WheelViewAdPter wheelViewAdPter1 = new WheelViewAdPter();
         wheelViewAdPter1.setDatas(hubieList);
         wheelview1.setAdapter(wheelViewAdPter1);
+        // Set after the adapter, so the wheel opens on this picker's own index.
+        wheelview1.setCurrentItem(GongZuoJingYanIndex);
 
 
         cancle.setOnClickListener(new View.OnClickListener()

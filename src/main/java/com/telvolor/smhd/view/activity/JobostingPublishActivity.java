@@ -352,7 +352,10 @@ public class JobostingPublishActivity extends BaseActivity<CommunityRecruitmentP
      */
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loadingDialog != null && loadingDialog.isVisible()) {
+            loadingDialog.dismiss();
+        }
+        ToolUtils.getToast(this, "网络请求失败，请稍后重试");
     }
 
     @Override
@@ -417,6 +420,10 @@ public class JobostingPublishActivity extends BaseActivity<CommunityRecruitmentP
                 // Wheel positions line up with data because xueliList is filled from data in the
                 // same order in callBackSuccess, so the chosen position reads the matching
                 // education entry.
+                if (data == null) {
+                    popupWindow.dismiss();
+                    return;
+                }
                 EducationBackgroundBean.DataBean dataBean = data.get(XueLiIndex);
                 educationId = dataBean.getEducationId();
                 String educationName = dataBean.getEducationName();
@@ -552,6 +559,10 @@ public class JobostingPublishActivity extends BaseActivity<CommunityRecruitmentP
             public void onClick(View view) {
                 // The wheel was filled from data1 in the same order in callBackSuccess, so
                 // GongZuoJingYanIndex is also a position in data1.
+                if (data1 == null) {
+                    popupWindow.dismiss();
+                    return;
+                }
                 WorkExperienceBean.DataBean dataBean = data1.get(GongZuoJingYanIndex);
                 workExperienceId = dataBean.getWorkExperienceId();
                 workExperienceName = dataBean.getWorkExperienceName();

@@ -89,7 +89,7 @@ public class LeagueForAuditActivity extends BaseActivity<ActivityPresenter, Obje
                 Map<String, Object> values = MD5Utils.getObjectMap(params);
                 // callBackSuccess only acts on tag 1, so an approve or reject does not reload the
                 // list by itself.
-                mPresenter.getisSheTuanChengYuan(params,2);
+                mPresenter.getisSheTuanChengYuan(values,2);
             }
         });
     }

@@ -76,6 +76,7 @@ public class LianXiActivity extends BaseActivity<CommunityPresenter, Object> imp
         // response must be delivered after initData returns.
         initDatas();
         initAdapter();
+        isLoadRefsh();
     }
 
     private void initAdapter() {

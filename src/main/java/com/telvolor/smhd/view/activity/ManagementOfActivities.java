@@ -63,7 +63,7 @@ public class ManagementOfActivities extends BaseActivity<ActivityPresenter, Obje
     private MyActivityPublishAdapter myActivityPublishAdapter;
     /**
      * PageSize stays 10. PageNo starts at 1 and is the only paging state, shared by refresh,
-     * load-more, the publish return and callBackSuccess.
+     * load-more, the publish return, callBackSuccess and callBackError.
      */
     private int PageSize = 10;
     private int PageNo = 1;
@@ -134,7 +134,7 @@ public class ManagementOfActivities extends BaseActivity<ActivityPresenter, Obje
         ActivitysSmartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // PageNo advances before the request, and callBackError does not reset it.
+                // PageNo advances before the request, and callBackError steps it back on failure.
                 PageNo = PageNo+1;
                 initDatas();
                 refreshlayout.finishLoadMore();
@@ -171,7 +171,9 @@ public class ManagementOfActivities extends BaseActivity<ActivityPresenter, Obje
 
     @Override
     public void callBackError(Object o, Object t1,int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo = PageNo - 1;
+        }
     }
 
     @Override
@@ -431,10 +433,10 @@ public class ManagementOfActivities extends BaseActivity<ActivityPresenter, Obje
                 popupWindow.dismiss();
             }
         });
-        // Below API 24 the popup drops down from its own content view. From 24 on it is placed
+        // Below API 24 the popup is shown at the window origin. From 24 on it is placed
         // explicitly.
         if (Build.VERSION.SDK_INT < 24) {
-            popupWindow.showAsDropDown(contentView);
+            popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         } else {
             int[] location = new int[2];
             // contentView has not been shown or laid out yet, so getHeight() is 0 and the y offset
@@ -442,7 +444,7 @@ public class ManagementOfActivities extends BaseActivity<ActivityPresenter, Obje
             contentView.getLocationOnScreen(location);
             int i1 = location[0];
             int i2 = location[1];
-            popupWindow.showAtLocation(contentView, Gravity.NO_GRAVITY, 0, contentView.getHeight() + i2);
+            popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, contentView.getHeight() + i2);
         }
 
 

@@ -670,11 +670,14 @@ public class MassOrganizationActivity extends BaseActivity<ActivityPresenter, Ob
         if (tag == 1 && flag == 5) {
             GroupMessageBean groupMessageBean = (GroupMessageBean) o;
             GroupMessageBean.DataBean data = groupMessageBean.Data;
-            // The provider returns this one group for any id it is asked about. It is registered
+            // The provider answers only for this group's id. It is registered
             // right before the chat opens so the chat screen can show the group's name and image.
             RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                 @Override
                 public Group getGroupInfo(String s) {
+                    if (!String.valueOf(data.UserGroupId).equals(s)) {
+                        return null;
+                    }
                     return new Group(String.valueOf(data.UserGroupId), data.UserGroupName, Uri.parse(data.UserGroupImg));
                 }
             }, true);
@@ -684,6 +687,10 @@ public class MassOrganizationActivity extends BaseActivity<ActivityPresenter, Ob
 
     @Override
     public void callBackError(Object o, Object o2, int tag) {
+        if (tag == 4 && PageNo > 1) {
+            PageNo = PageNo - 1;
+        }
+        ToolUtils.getToast(MassOrganizationActivity.this, "网络异常，请稍后重试");
     }
 
     @OnClick({R.id.return_btn, R.id.Mass_tongzhiBtn,

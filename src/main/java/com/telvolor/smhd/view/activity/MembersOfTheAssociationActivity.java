@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -172,7 +173,12 @@ public class MembersOfTheAssociationActivity extends BaseActivity<ActivityPresen
 
     @Override
     public void callBackError(Object o, Object msg, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
+        if (msg != null) {
+            Toast.makeText(this, String.valueOf(msg), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

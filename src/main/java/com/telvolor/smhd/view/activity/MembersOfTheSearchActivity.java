@@ -126,7 +126,12 @@ public class MembersOfTheSearchActivity extends BaseActivity<ActivityPresenter, 
                 // PageNo goes to setDatas together with the result, so it has to be reset before
                 // the request.
                 PageNo = 1;
-                initDatas();
+                String keyword = csEdittext.getText().toString();
+                if (TextUtils.isEmpty(keyword)) {
+                    initDatas();
+                } else {
+                    SearchText(keyword);
+                }
                 // Finishes right after the request is sent, not when the response arrives.
                 smartrefreshlayout.finishRefresh();
             }
@@ -134,10 +139,15 @@ public class MembersOfTheSearchActivity extends BaseActivity<ActivityPresenter, 
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Load-more always asks for the unfiltered list, even while a keyword is in the
-                // box.
+                // Load-more asks for the searched list while a keyword is in the box, otherwise
+                // for the unfiltered list.
                 PageNo++;
-                initDatas();
+                String keyword = csEdittext.getText().toString();
+                if (TextUtils.isEmpty(keyword)) {
+                    initDatas();
+                } else {
+                    SearchText(keyword);
+                }
                 smartrefreshlayout.finishLoadMore();
             }
         });
@@ -263,6 +273,10 @@ public class MembersOfTheSearchActivity extends BaseActivity<ActivityPresenter, 
     }
 
     private void publishRenMing() {
+        if (UserId == 0) {
+            ToolUtils.getToast(MembersOfTheSearchActivity.this, "请选择要任命的成员");
+            return;
+        }
         HashMap<String, Object> map = new HashMap<>();
         map.put("SheTuanId", sheTuanId);
         // UserId stays 0 until a row is tapped. State is always 1.

@@ -73,7 +73,7 @@ public class MyActivity extends BaseActivity<MyActivityPresenter, Object> implem
         fragments.add(MyPublishFragment.getInstance());
         myactivityTabLayout.setViewPager(myActivityVp,stringList,this,fragments);
 
-        getIntent().getIntExtra("pos", 0);
+        myActivityVp.setCurrentItem(getIntent().getIntExtra("pos", 0));
         // This listener is added after setViewPager, so only later selections are posted. The
         // page shown at start posts nothing.
         myActivityVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {//页面跳转传递数据

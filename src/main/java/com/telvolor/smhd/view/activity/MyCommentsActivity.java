@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,7 +121,13 @@ public class MyCommentsActivity extends BaseActivity<MyCommentsPresenter, Object
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1) {
+            // Step back so the next load more asks for the page that failed.
+            if (PageNo > 1) {
+                PageNo--;
+            }
+            Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

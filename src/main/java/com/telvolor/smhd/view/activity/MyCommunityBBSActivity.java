@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -79,6 +80,7 @@ public class MyCommunityBBSActivity extends BaseActivity<CommunityBBSPresenter, 
      */
     private int PageSize = 10;
     private int PageNo = 1;
+    private boolean isLoadingMore;
 
     private MyLinearLayoutManager myRecycleview;
 
@@ -286,6 +288,9 @@ public class MyCommunityBBSActivity extends BaseActivity<CommunityBBSPresenter, 
     public void callBackSuccess(Object o, int tag, int flag) {
         // Page results go to the adapter along with PageNo. This branch always shows the list,
         // even when records is empty.
+        if (flag == 1) {
+            isLoadingMore = false;
+        }
         if (tag == 1 && flag == 1) {
             CommunityBBSListBean communityBBSListBean = (CommunityBBSListBean) o;
             List<CommunityBBSListBean.DataBean.RecordsBean> records = communityBBSListBean.getData().getRecords();
@@ -305,7 +310,13 @@ public class MyCommunityBBSActivity extends BaseActivity<CommunityBBSPresenter, 
 
     @Override
     public void callBackError(Object o, Object t, int tag) {
-
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            if (PageNo > 1) {
+                PageNo--;
+            }
+            Toast.makeText(this, "加载失败，请重试", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -340,6 +351,7 @@ public class MyCommunityBBSActivity extends BaseActivity<CommunityBBSPresenter, 
                 // The page number goes up before the request, so the request asks for the next
                 // page.
                 PageNo++;
+                isLoadingMore = true;
                 initDatas();
                 // Passes the index of the last row before the new page, e.g. 10 rows gives 9.
                 myCommunityBBSAdapter.lastItemCount((myCommunityBBSAdapter.getItemCount() - 1));

@@ -83,8 +83,8 @@ public class MyCommunityToolHouseActivity extends BaseActivity<ToolRoomPresenter
     @Override
     protected void onResume() {
         super.onResume();
-        // This reloads on every resume using the current PageNo. After a load-more, it asks for
-        // that later page again, not page 1.
+        // This reloads on every resume starting again from page 1.
+        PageNo = 1;
         initDatas();
     }
 
@@ -307,6 +307,6 @@ public class MyCommunityToolHouseActivity extends BaseActivity<ToolRoomPresenter
         // The dim must be set before showing. The dismiss listener sets alpha back to 1.
         lp.alpha = 0.7f;
         getWindow().setAttributes(lp);
-        popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 }

@@ -129,12 +129,14 @@ public class MyPetCareActivity extends BaseActivity<MyPetCarePresenter, Object> 
             // to.
             myPetCareAdapter.setDatas(records, PageNo);
         }
-        // After a state change or delete succeeds, the current page is requested again so the list
-        // shows the server's state.
+        // After a state change or delete succeeds, the list is requested again from the first page
+        // so the list shows the server's state.
         if (tag == 1 && flag == 2) {
+            PageNo = 1;
             initDatas();
         }
         if (tag == 1 && flag == 3) {
+            PageNo = 1;
             initDatas();
         }
 

@@ -190,6 +190,7 @@ public class MyPetCareUpDateActivity extends BaseActivity<PetFosterCarePresenter
                             .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     CheckpermissionsUtils.getInstance(MyPetCareUpDateActivity.this).checkPermissions(needPermissions);
+                    filePathCallback.onReceiveValue(null);
                 }
                 // Always returns true, which tells the WebView the app handles the chooser.
                 return true;
@@ -241,6 +242,10 @@ public class MyPetCareUpDateActivity extends BaseActivity<PetFosterCarePresenter
             // for the next pick.
             selectList = PictureSelector.obtainMultipleResult(data);
             if (!ToolUtils.isNotEmptyForList(selectList)) {
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
+                }
             } else {
                 result = null;
                 if (selectList.size() > 0) {
@@ -354,7 +359,10 @@ public class MyPetCareUpDateActivity extends BaseActivity<PetFosterCarePresenter
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(this, "发布失败");
     }
 
 

@@ -116,4 +116,10 @@ public class MySheTuanActivity extends BaseActivity<ActivityPresenter, Object> i
     public void onViewClicked() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

@@ -79,8 +79,8 @@ public class MyThumbUpActivityw extends BaseActivity<MyThumbUpPresenter, Object>
 
         images = new ArrayList<>();
 
-        // The dialog cannot be cancelled with Back or by touching outside it. Only callBackSuccess
-        // closes it, for tag 1 or 2 with flag 1.
+        // The dialog cannot be cancelled with Back or by touching outside it. callBackSuccess
+        // closes it for tag 1 or 2 with flag 1, and callBackError closes it on any error.
         dialog = new LoadingDialog(this, R.layout.view_tips_loading,
                 "加载中...");
         dialog.setCancelable(false);// 不可以用“返回键”取消
@@ -219,7 +219,9 @@ public class MyThumbUpActivityw extends BaseActivity<MyThumbUpPresenter, Object>
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override

@@ -238,14 +238,20 @@ public class NationwideApplyReturnedActivity extends BaseActivity<NationwideAppl
             listImages.clear();
             if (listpath != null) listpath.clear();
             onBackPressed();
-        }else {
+        }else if (flag != 1 || tag != 1) {
+            // A failed upload ends the submission too: the API server is used again.
+            if (flag == 1) Constant.getInstance().setUpDateUrl(true);
             if (loginLoadingDialog != null && loginLoadingDialog.isShowing()) loginLoadingDialog.dismiss();
         }
     }
 
     @Override
     public void callBackError(Object o, Object o2, int tag) {
-
+        if (loginLoadingDialog != null && loginLoadingDialog.isShowing()) {
+            loginLoadingDialog.dismiss();
+            Constant.getInstance().setUpDateUrl(true);
+            ToolUtils.toast(NationwideApplyReturnedActivity.this, "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+        }
     }
 
     @OnClick({R.id.returnButton, R.id.cl_top})
@@ -354,6 +360,7 @@ public class NationwideApplyReturnedActivity extends BaseActivity<NationwideAppl
     private void upLoad(List<String> paths) {
         // Cleared before the uploads; callBackSuccess sets it back after the last one.
         Constant.getInstance().setUpDateUrl(false);
+        listImages.clear();
         if (paths != null) {
             for (int i = 0; i < paths.size(); i++) {
                 String imagebast = paths.get(i);

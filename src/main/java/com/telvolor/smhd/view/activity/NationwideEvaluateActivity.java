@@ -174,6 +174,9 @@ public class NationwideEvaluateActivity extends BaseActivity<NationwideShoppingO
                     startActivity(intent);
                     return;
                 }
+                if(recordsBean == null){
+                    break;
+                }
                 // Empty text is sent as ""; other text is trimmed, so "  " also becomes "".
                 // Anonymity is sent as 1 or 0.
                 addNatProductComment( userID,CommentType,isAnyone?1:0, recordsBean.getProductId(), TextUtils.isEmpty(evaluateContent.getText().toString())?"":evaluateContent.getText().toString().trim(),recordsBean.getOrderProductId());

@@ -190,6 +190,7 @@ public class NationwideGoodsDetailActivity extends BaseActivity<ConfirmAndOrderP
                             .forResult(188);
                 } else {
                     CheckpermissionsUtils.getInstance(NationwideGoodsDetailActivity.this).checkPermissions(needPermissions);
+                    filePathCallback.onReceiveValue(null);
                 }
                 return true;
             }
@@ -337,6 +338,10 @@ public class NationwideGoodsDetailActivity extends BaseActivity<ConfirmAndOrderP
         if (188 == requestCode) {
             selectList = PictureSelector.obtainMultipleResult(data);
             if (!ToolUtils.isNotEmptyForList(selectList)) {
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
+                }
                 return;
             }
             result = null;

@@ -534,6 +534,8 @@ public class NationwideOrderDetailAcitivity extends BaseActivity<NationwideOrder
 
     @Override
     public void callBackError(Object al, Object basebean, int tag) {
+        if (loadingDialog != null && loadingDialog.isVisible()) loadingDialog.dismiss();
+        ToolUtils.toast(NationwideOrderDetailAcitivity.this, "操作失败，请稍后重试");
     }
 
     /**

@@ -174,12 +174,13 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
         } else if (tag == 1 && flag == 2) {
             // Flag 2 is a quantity change. good, count and isSelected were stashed by doIncrease,
             // doDecrease or doUpdate before the request, so the local item changes only after the
-            // server accepts. If a second tap lands before the reply, its values replace the
-            // first.
+            // server accepts. The cart is then reloaded so every item matches the server, even
+            // when a second tap replaced these values before the reply.
             good.setQuantity(count);
             good.setChoosed(isSelected);
             calulate();
             nationwideShoopingAdapter.notifyDataSetChanged();
+            loadData(userid);
 
         } else if (tag == 1 && flag == 3) {
             // Flag 3 is a delete. It removes exactly what doDelete collected, looking up each
@@ -197,7 +198,9 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
             if (isClickGroup == 0) {//选中组
                 List<ShoppingCartListBean.StoreInfo.GoodsInfo> carts = childs.get(checkedgroup1.getBusAccountId());
                 for (int j = 0; j < carts.size(); j++) {
-                    carts.get(j).setIsCreateOrder(groupChecked);
+                    if (isSelected(carts.get(j))) {
+                        carts.get(j).setIsCreateOrder(groupChecked);
+                    }
                 }
                 checkedgroup1.setChoosed(groupChecked);
             }
@@ -242,7 +245,11 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        allCheckBox.setChecked(isCheckAll());
+        if (nationwideShoopingAdapter != null) {
+            nationwideShoopingAdapter.notifyDataSetChanged();
+        }
+        ToolUtils.toast(mcontext, "网络请求失败");
     }
 
     @OnClick({R.id.return_button, R.id.titleDelete, R.id.go_pay, R.id.all_checkBox})

@@ -174,6 +174,11 @@ public class NationwideStoreFragment extends Fragment implements AMapLocationLis
 
     @Override
     public void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         super.onDestroy();
     }
 }

@@ -122,7 +122,9 @@ public class NearbyActivity extends BaseActivity<NearbyPresenter, Object> implem
 
     @Override
     public void callBackError(Object response, Object t, int tag) {
-
+        if (tag == 1 && page > 1) {
+            page--;
+        }
     }
 
     public void isLoadRefsh() {

@@ -268,7 +268,10 @@ public class NeighborhoodNewActivity extends BaseActivity<NeighborhoodPresenter,
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (popupWindow != null && popupWindow.isShowing()) {
+            IdentityType = 0;
+            popupWindow.dismiss();
+        }
     }
 
     @Override
@@ -380,7 +383,7 @@ public class NeighborhoodNewActivity extends BaseActivity<NeighborhoodPresenter,
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.Community_tool_house_btn://小区工具间
-                if (!String.valueOf(communityId).equals("")) {
+                if (communityId != 0) {
                     Intent intent = new Intent(this, CommunityToolshedActivity.class);
                     intent.putExtra("CommunityId", communityId);
                     intent.putExtra("IdentityType", IdentityType);
@@ -401,7 +404,7 @@ public class NeighborhoodNewActivity extends BaseActivity<NeighborhoodPresenter,
                 ToolUtils.getToast(this, "需关注小区后方可进入群聊");
                 break;
             case R.id.community_wuye_btn://物业
-                if (!String.valueOf(communityId).equals("")) {
+                if (communityId != 0) {
                     Intent intent = new Intent(this, RealEstateActivity.class);
                     intent.putExtra("CommunityId", communityId);
                     intent.putExtra("CompanyId", companyId);
@@ -438,7 +441,7 @@ public class NeighborhoodNewActivity extends BaseActivity<NeighborhoodPresenter,
                 startActivity(CommunityLibraryActivity);
                 break;
             case R.id.owner_committee_btn://业委会
-                if (!String.valueOf(communityId).equals("")) {
+                if (communityId != 0) {
                     Intent intent = new Intent(this, OwnerCommitteeActivity.class);
                     intent.putExtra("CommunityId", communityId);
                     intent.putExtra("OwnerCommitteeId", ownerCommitteeId);
@@ -471,7 +474,7 @@ public class NeighborhoodNewActivity extends BaseActivity<NeighborhoodPresenter,
                 startActivity(CommunityRecruitmentActivity);
                 break;
             case R.id.community_fujin_btn://附近
-                if (!String.valueOf(communityId).equals("")) {
+                if (communityId != 0) {
                     Intent intent = new Intent(this, NearbyActivity.class);
                     intent.putExtra("CommunityId", communityId);
                     startActivity(intent);

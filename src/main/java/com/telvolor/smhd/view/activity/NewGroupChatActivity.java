@@ -181,7 +181,7 @@ public class NewGroupChatActivity extends BaseActivity<FriendPresenter, Object> 
                 list.clear();
                 // Walks every friend in every group and collects the FUserId of those with
                 // isSelect set.
-                for (int i = 0; i < groupingBean.Data.size(); i++) {
+                for (int i = 0; groupingBean != null && i < groupingBean.Data.size(); i++) {
                     for (int j = 0; j < groupingBean.Data.get(i).AddressBooks.size(); j++) {
                         if (groupingBean.Data.get(i).AddressBooks.get(j).isSelect) {
                             list.add(String.valueOf(groupingBean.Data.get(i).AddressBooks.get(j).FUserId));

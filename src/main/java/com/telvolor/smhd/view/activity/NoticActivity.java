@@ -300,7 +300,11 @@ public class NoticActivity extends BaseActivity<AnnouncementPresenter,Object> im
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        stop();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(this, "发布失败，请重试");
     }
 
     @OnClick({R.id.returnButton})

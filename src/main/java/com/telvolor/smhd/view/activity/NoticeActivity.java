@@ -150,7 +150,10 @@ public class NoticeActivity extends BaseActivity<NoticePresenter,Object> impleme
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        // A failed load-more steps the page counter back so the same page is requested again.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @OnClick({R.id.returnButton})

@@ -257,7 +257,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter, Ob
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        ToolUtils.getToast(this, "网络请求失败，请稍后重试");
     }
 
     @Override
@@ -325,6 +325,9 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter, Ob
                     public void onDataSelected(String data1, int which) {
                         // which is the position in strings. It also indexes data because both
                         // lists were built in the same order.
+                        if (data == null) {
+                            return;
+                        }
                         CancleOrderBean.DataBean dataBean = data.get(which);
                         int cancleResonId = dataBean.getCancleResonId();
                         Map<String, Object> shopMap = new HashMap<>();

@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.socialize.utils.ContextUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -50,6 +51,7 @@ public class OrderMessageActivity extends BaseActivity<OrderMessagePresenter, Ob
     LinearLayout orderNoResult;
     private NoticeMessageBean noticeMessageBean;
     private int page = 1;
+    private final List<NoticeMessageBean.DataBean.RecordsBean> orderRecords = new ArrayList<>();
 
 
     @Override
@@ -71,7 +73,8 @@ public class OrderMessageActivity extends BaseActivity<OrderMessagePresenter, Ob
     protected void onResume() {
         super.onResume();
         // This runs on every return to the screen, including the first, and always reloads page 1.
-        getData(1);
+        page = 1;
+        getData(page);
     }
 
     @Override
@@ -100,11 +103,11 @@ public class OrderMessageActivity extends BaseActivity<OrderMessagePresenter, Ob
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This needs noticeMessageBean from an earlier reply. With 3 pages, load more from
                 // page 1 asks for page 2, then page 3, then shows no more data.
-                if (page < noticeMessageBean.getData().getPageing().getPages()) {
+                if (noticeMessageBean != null && page < noticeMessageBean.getData().getPageing().getPages()) {
                     page = page + 1;
 
                     getData(page);
-                } else {
+                } else if (noticeMessageBean != null) {
                     orderRefresh.finishLoadMoreWithNoMoreData();
                 }
                 orderRefresh.finishLoadMore(2000);
@@ -138,13 +141,20 @@ public class OrderMessageActivity extends BaseActivity<OrderMessagePresenter, Ob
     @Override
     public void callBackSuccess(Object o, int tag, int flag) {
         if (tag == 1 && flag == 1) {
-            // Each reply builds a new adapter from its own records only. The reply is kept so load
+            // Each reply builds a new adapter from the records loaded so far. The reply is kept so load
             // more can read the page count.
             noticeMessageBean = (NoticeMessageBean) o;
+            orderNoResult.setVisibility(View.GONE);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ContextUtil.getContext());
             orderMessageRecy.setLayoutManager(linearLayoutManager);
             List<NoticeMessageBean.DataBean.RecordsBean> records = noticeMessageBean.getData().getRecords();
-            OrderMessageAdapter noticeMessageAdapter = new OrderMessageAdapter(R.layout.item_noticeactivity, records, this);
+            if (page == 1) {
+                orderRecords.clear();
+            }
+            if (records != null) {
+                orderRecords.addAll(records);
+            }
+            OrderMessageAdapter noticeMessageAdapter = new OrderMessageAdapter(R.layout.item_noticeactivity, new ArrayList<>(orderRecords), this);
             orderMessageRecy.setAdapter(noticeMessageAdapter);
         } else if (tag == 2) {
 

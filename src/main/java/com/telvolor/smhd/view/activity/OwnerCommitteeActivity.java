@@ -320,6 +320,8 @@ public class OwnerCommitteeActivity extends BaseActivity<CommitteePresenter, Obj
             // Notice titles feed the banner, and ContentText keeps each notice's content at the
             // same index. The banner animates only with real notices; otherwise it shows a static
             // placeholder.
+            list.clear();
+            ContentText.clear();
             if (datas.getCommunityNotices()!=null&&datas.getCommunityNotices().size()>0){
                 for (int i = 0; i < datas.getCommunityNotices().size(); i++) {
                     list.add(datas.getCommunityNotices().get(i).getCommunityNoticeName());

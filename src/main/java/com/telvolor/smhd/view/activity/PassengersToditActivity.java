@@ -386,7 +386,7 @@ public class PassengersToditActivity extends BaseActivity<ReleasedTheDownwindPre
             PassengerDetailsBean.DataBean data = passengerDetailsBean.getData();
             chufadi_text.setText(data.getFromAddressCodeName());
             daodadi_text.setText(data.getComeAddressCodeName());
-            mChufashijianText.setText(data.getCreateTime());
+            mChufashijianText.setText(data.getStartTime());
             mPublishToolesEdtext.setText(data.getSFCarPasIntroduction());
             UpDateCodes1 = data.getFromAddressCode();
             startaddressDetails.setText(data.getFromAddress());

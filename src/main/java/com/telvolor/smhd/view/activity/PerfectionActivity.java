@@ -195,8 +195,8 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
 
     private void initListener() {
         // Returning "" drops the whole inserted chunk; returning null keeps it. Filters also run
-        // on setText, so a loaded name is blanked if it holds any character other than a letter,
-        // digit, "_" or "-". Letters here include CJK characters.
+        // on setText, so the loaded name is set with the filters removed. Typed text may hold only
+        // letters, digits, "_" or "-". Letters here include CJK characters.
         CreateSheTuanName.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -205,9 +205,9 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
                         return "";
                     }
                 }
-                // Measures the text before the insertion. At 14 characters a further insertion is
-                // still accepted, giving 15, and from then on nothing more is accepted.
-                if (CreateSheTuanName.getText().toString().length()>14) {
+                // Measures the text as it would be after the insertion, so at most 14 characters
+                // are accepted.
+                if (dest.length() - (dend - dstart) + (end - start) > 14) {
                     ToolUtils.getToast(PerfectionActivity.this,"社团名称最多14个字");
                     return "";
                 }
@@ -257,6 +257,7 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
                 }
                 break;
             case R.id.act_delete_image_btn:
+                imageString = "";
                 actImageAddImageBtn.setVisibility(View.VISIBLE);
                 actPubImage.setVisibility(View.GONE);
                 deletePubImageIsV.setVisibility(View.GONE);
@@ -534,7 +535,10 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
                 actImageAddImageBtn.setVisibility(View.VISIBLE);
             }
 
+            InputFilter[] nameFilters = CreateSheTuanName.getFilters();
+            CreateSheTuanName.setFilters(new InputFilter[0]);
             CreateSheTuanName.setText("" + data.getSheTuanName());
+            CreateSheTuanName.setFilters(nameFilters);
             SheTuanCHText.setText("" + data.getSheTuanRankName());
             // Shows, for example, "lv3    120/200" for level 3 with 120 of 200 experience.
             SheTuanLevenText.setText("lv" + data.getSheTuanLevel() + "    " + data.getExpValue() + "/" + data.getNextExpValue());
@@ -575,6 +579,7 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
                     @Override
                     public void AddressCode(String Code) {
                         AreaCode = Code;
+                        CityCode = Code;
                         setCityDatas(Code);
                     }
                 });
@@ -589,6 +594,7 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
                     @Override
                     public void AddressCode(String Code) {
                         AreaCode = Code;
+                        DistrictCode = Code;
                         setDistrictDatas(Code);
                     }
                 });
@@ -605,6 +611,7 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
                     @Override
                     public void AddressCode(String Code) {
                         AreaCode = Code;
+                        VillageCode = Code;
                         setVillageDatas(Code);
                     }
                 });

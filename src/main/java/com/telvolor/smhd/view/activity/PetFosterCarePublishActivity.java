@@ -196,8 +196,8 @@ public class PetFosterCarePublishActivity extends BaseActivity<PetFosterCarePres
     }
 
     private void EdiTextListener() {
-        // The publish label turns white while it has text and grey when empty.
-        mToolePublish.addTextChangedListener(new TextWatcher() {
+        // The publish label turns white while the edited field has text and grey when it is empty.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -219,7 +219,9 @@ public class PetFosterCarePublishActivity extends BaseActivity<PetFosterCarePres
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        mPublishHouseEdtext.addTextChangedListener(watcher);
+        mPublishHouseName.addTextChangedListener(watcher);
 
     }
 
@@ -414,7 +416,10 @@ public class PetFosterCarePublishActivity extends BaseActivity<PetFosterCarePres
 
     @Override
     public void callBackError(Object data, Object t1, int tag) {
-
+        stop();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override

@@ -299,7 +299,7 @@ public class PhotoAlbumDetailsActivity extends BaseActivity<ActivityPresenter, O
             photoAlbumDetailsAdapter.setDatas(records, PageNo);
             rlEmpty.setVisibility(View.GONE);
             smartrefreshlayout.setVisibility(View.VISIBLE);
-        } else if (flag == 4) {
+        } else if (flag == 4 && PageNo == 1) {
             rlEmpty.setVisibility(View.VISIBLE);
             smartrefreshlayout.setVisibility(View.GONE);
         }
@@ -343,7 +343,7 @@ public class PhotoAlbumDetailsActivity extends BaseActivity<ActivityPresenter, O
                         if (info.isOK()) {
                             try {
                                 key1 = res.getString("key");
-                                videoUrl = domain + "/" + key1;
+                                videoUrl = domain + key1;
                                 Log.e("PhotoAlbumDss", videoUrl);
                                 setVideoAndPhoto(imagesBean);
                             } catch (Exception e) {
@@ -573,7 +573,7 @@ public class PhotoAlbumDetailsActivity extends BaseActivity<ActivityPresenter, O
         loginLoadingDialog = new LoginLoadingDialog(this, R.layout.view_tips_loading2, "上传中...");
         // The back key does not close the dialog. It is dismissed only in callBackSuccess flag 2.
         loginLoadingDialog.setCancelable(false);
-        loginLoadingDialog.setCanceledOnTouchOutside(true);
+        loginLoadingDialog.setCanceledOnTouchOutside(false);
         Window dialogWindow = loginLoadingDialog.getWindow();
         if (loginLoadingDialog != null && dialogWindow != null) {
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();

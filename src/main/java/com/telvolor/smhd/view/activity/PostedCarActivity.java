@@ -69,6 +69,7 @@ public class PostedCarActivity extends BaseActivity<PostedCarPresenter, Object> 
      */
     private int PageNo = 1;
     private int PageSize = 10;
+    private boolean loadingMore;
     /**
      * Replaced by a new instance on every showAddress call. The click handlers dismiss whichever
      * popup is current.
@@ -141,6 +142,7 @@ public class PostedCarActivity extends BaseActivity<PostedCarPresenter, Object> 
             PostedCarListBean postedCarListBean = (PostedCarListBean) s;
             PostedCarListBean.DataBean data = postedCarListBean.getData();
             List<PostedCarListBean.DataBean.RecordsBean> records = data.getRecords();
+            loadingMore = false;
             postedCarAdapter.setDatas(records, PageNo);
 
         }
@@ -154,7 +156,10 @@ public class PostedCarActivity extends BaseActivity<PostedCarPresenter, Object> 
 
     @Override
     public void callBackError(Object e, Object data, int tag) {
-
+        if (loadingMore) {
+            loadingMore = false;
+            PageNo--;
+        }
     }
 
     @Override
@@ -174,6 +179,7 @@ public class PostedCarActivity extends BaseActivity<PostedCarPresenter, Object> 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 PageNo = 1;
+                loadingMore = false;
                 initDatas();
                 // Called right after the request is issued, not when the response arrives, so the
                 // refresh header closes before the new data is shown.
@@ -185,6 +191,7 @@ public class PostedCarActivity extends BaseActivity<PostedCarPresenter, Object> 
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Advanced before the request so initDatas asks for the next page.
                 PageNo++;
+                loadingMore = true;
                 initDatas();
                 mBroadcastSmartrefreshlayout.finishLoadMore();
             }

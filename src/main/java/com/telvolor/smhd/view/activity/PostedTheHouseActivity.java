@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,7 @@ public class PostedTheHouseActivity extends BaseActivity<NearTheVillagePresenter
      * records.
      */
     private int PageNo = 1;
+    private boolean loadMorePending = false;
     PopupWindow popupWindow;
     @Override
     protected int getLayout() {
@@ -117,6 +119,7 @@ public class PostedTheHouseActivity extends BaseActivity<NearTheVillagePresenter
             MyHouseBean housebean = (MyHouseBean) s;
             MyHouseBean.DataBean data = housebean.getData();
             List<MyHouseBean.DataBean.RecordsBean> records = data.getRecords();
+            loadMorePending = false;
             postedTheHouseAdapter.setDatas(records, PageNo);
 
         }
@@ -135,7 +138,13 @@ public class PostedTheHouseActivity extends BaseActivity<NearTheVillagePresenter
 
     @Override
     public void callBackError(Object e, Object data, int tag) {
-
+        if (loadMorePending) {
+            loadMorePending = false;
+            if (PageNo > 1) {
+                PageNo--;
+            }
+            Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -154,6 +163,7 @@ public class PostedTheHouseActivity extends BaseActivity<NearTheVillagePresenter
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 PageNo = 1;
+                loadMorePending = false;
                 initDatas();
                 // Called right after the request is issued, so the header closes before the
                 // response arrives.
@@ -165,6 +175,7 @@ public class PostedTheHouseActivity extends BaseActivity<NearTheVillagePresenter
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Advanced before the request so initDatas fetches the next page.
                 PageNo++;
+                loadMorePending = true;
                 initDatas();
                 mBroadcastSmartrefreshlayout.finishLoadMore();
             }

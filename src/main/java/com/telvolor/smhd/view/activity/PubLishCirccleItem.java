@@ -298,7 +298,11 @@ public class PubLishCirccleItem extends BaseActivity<ActivityCirclePresenter, Ob
 
     @Override
     public void callBackError(Object object, Object t2, int flag) {
-
+        stop();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(this, "发布失败，请重试");
     }
 
     @Override

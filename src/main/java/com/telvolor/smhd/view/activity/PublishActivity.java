@@ -284,7 +284,10 @@ public class PublishActivity extends BaseActivity<PublishPresenter, Object> impl
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loadingDialog.isVisible()) {
+            loadingDialog.dismiss();
+        }
+        ToolUtils.getToast(this, "请求失败，请重试");
     }
 
     @Override
@@ -300,6 +303,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter, Object> impl
     private void setPublish() {
         // With one community from the intent, only that id is used. Otherwise every selected
         // community's id is added.
+        communityIds.clear();
         if (isCommunityNum != 1) {
             if (commiuntyBeans != null && commiuntyBeans.size() > 0) {
                 for (int i = 0; i < commiuntyBeans.size(); i++) {

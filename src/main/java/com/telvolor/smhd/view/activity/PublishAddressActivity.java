@@ -129,6 +129,7 @@ public class PublishAddressActivity extends BaseActivity<PublishAddressPresenter
             getCommunityids(commtybean);
             //拿到Id
             communityids = commtybean;
+            commty.addAll(commtybean);
             xiaoqu.initLayout(commtybean, xiaoqu);
         }
         // A prefilled area is kept only when both name and code are present, since saving needs
@@ -431,6 +432,8 @@ public class PublishAddressActivity extends BaseActivity<PublishAddressPresenter
                     @Override
                     public void AddressCode(String Code) {
                         upDataAllCodeBean.AreaCode = Code;
+                        upDataAllCodeBean.AreaName = "";
+                        activityPublishaddress.setText("");
                         setCityDatas(Code);
                     }
                 });

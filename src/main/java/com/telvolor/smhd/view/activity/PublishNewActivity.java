@@ -606,7 +606,7 @@ public class PublishNewActivity extends BaseActivity<PublishPresenter, Object> i
             }
             // Names are joined with a trailing comma, and the last character is then cut off. For
             // example, "A,B," becomes "A,B".
-            jiaofeiText.setText(stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1));
+            jiaofeiText.setText(stringBuffer.toString().substring(0, Math.max(0, stringBuffer.toString().length() - 1)));
             jiaofeiText.setTextColor(getResources().getColor(R.color.text_092D5D_colcr));
             payMentStr = GsonUtils.GsonString(jiaoFeiBaoCunBean);
         }
@@ -620,7 +620,7 @@ public class PublishNewActivity extends BaseActivity<PublishPresenter, Object> i
             }
             // The same trailing-comma trim is applied to the shop names. ShopList itself is built
             // from the separate ShopListNewBean extra.
-            dianpuText.setText(stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1));
+            dianpuText.setText(stringBuffer.toString().substring(0, Math.max(0, stringBuffer.toString().length() - 1)));
             dianpuText.setTextColor(getResources().getColor(R.color.text_092D5D_colcr));
             ShopList = GsonUtils.GsonString(shopListNewBean);
         }

@@ -460,7 +460,10 @@ public class PublishingDynamics extends BaseActivity<NoticyPresenter, Object> im
 
     @Override
     public void callBackError(Object response, Object error, int tag) {
-
+        if (loadingDialog.isVisible()) {
+            loadingDialog.dismiss();
+        }
+        ToolUtils.getToast(this, "请求失败，请重试");
     }
 
     @Override
@@ -507,14 +510,15 @@ public class PublishingDynamics extends BaseActivity<NoticyPresenter, Object> im
                 add_tags_num.setVisibility(View.GONE);
                 // Search results have a different bean type, so each one is copied into a
                 // TagListBean record. That is the type search_tags.initLayout takes. The converted
-                // records are appended to list.
+                // records are collected in a separate display list.
+                List<TagListBean.DataBean.RecordsBean> searchList = new ArrayList<>();
                 for (int i = 0; i < records.size(); i++) {
                     SearshListBean.DataBean.DynamicsTagsBean.RecordsBean recordsBean1 = records.get(i);
                     TagListBean.DataBean.RecordsBean recordsBean = new TagListBean.DataBean.RecordsBean();
                     recordsBean.setTagName(recordsBean1.getTagName());
                     recordsBean.setTagId(recordsBean1.getTagId());
-                    list.add(recordsBean);
-                    search_tags.initLayout(list, search_tags);
+                    searchList.add(recordsBean);
+                    search_tags.initLayout(searchList, search_tags);
                 }
             } else {
                 // An empty search result shows add_tags_num, which holds the button for creating a
@@ -537,6 +541,7 @@ public class PublishingDynamics extends BaseActivity<NoticyPresenter, Object> im
             if (!hasData(data.getTagName())) {
                 insertData(data.getTagName(), data.getTagId());
             }
+            historyList.clear();
             queryDataAll();
             default_view_tags.setVisibility(View.VISIBLE);
             default_view_search.setVisibility(View.GONE);
@@ -586,6 +591,9 @@ public class PublishingDynamics extends BaseActivity<NoticyPresenter, Object> im
                 historyList.add(recordsBean);
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         if (historyList != null && historyList.size() > 0) {
             tips_tagtwo.initLayout(historyList, tips_tagtwo);
         }
@@ -609,7 +617,9 @@ public class PublishingDynamics extends BaseActivity<NoticyPresenter, Object> im
         Cursor cursor = helper.getReadableDatabase()
                 .rawQuery("select tagname from historytab where tagname = ?", new String[]{tempName});
         // This returns true when at least one row with that exact name exists.
-        return cursor.moveToNext();
+        boolean result = cursor.moveToNext();
+        cursor.close();
+        return result;
     }
 
     private PopupWindow popupWindow;
@@ -709,6 +719,7 @@ public class PublishingDynamics extends BaseActivity<NoticyPresenter, Object> im
      * @param list
      */
     private void upLoad(List<String> list) {
+        imageFlis.clear();
         if (list != null) {
             imageFlis.addAll(list);
         }

@@ -530,6 +530,10 @@ public class PublishingToolsActivity extends BaseActivity<ToolRoomPresenter, Obj
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        stop();
+        if (null != dialog && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(this, "发布失败，请重试");
     }
 }

@@ -93,7 +93,7 @@ public class RadioDetailsActivity extends BaseActivity<BroadcastPresenter, Objec
 
     /**
      * Reads the extras, sets up the toolbar, shows a blocking loading dialog and requests the
-     * details. The dialog is dismissed only in the flag 1 success branch.
+     * details. The dialog is dismissed in the flag 1 success branch or when a request fails.
      */
     @Override
     protected void initData(Bundle savedInstanceState) {
@@ -102,7 +102,7 @@ public class RadioDetailsActivity extends BaseActivity<BroadcastPresenter, Objec
         imageString = new ArrayList<>();
         dialog = new LoadingDialog(RadioDetailsActivity.this, R.layout.view_tips_loading);
         // Neither back nor an outside touch closes the dialog, so the screen stays covered until
-        // the details arrive.
+        // the details arrive or the request fails.
         dialog.setCancelable(false);
         // 点击加载框以外的区域
         dialog.setCanceledOnTouchOutside(false);
@@ -328,7 +328,10 @@ public class RadioDetailsActivity extends BaseActivity<BroadcastPresenter, Objec
 
     @Override
     public void callBackError(Object result, Object t,int tag) {
-
+        if (dialog!=null&&dialog.isShowing()){
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(RadioDetailsActivity.this, "请求失败");
     }
 
     @Override

@@ -382,10 +382,14 @@ public class RealEstateActivity extends BaseActivity<PropertyPresenter, Object> 
             wushuju_isv.setVisibility(View.GONE);
             jianyiList.setVisibility(View.VISIBLE);
         } else {
-          // With no suggestion data, the empty-state view replaces the list.
+          // With no suggestion data on the first page, the empty-state view replaces the list.
           if(tag==2 && flag==2){
-              wushuju_isv.setVisibility(View.VISIBLE);
-              jianyiList.setVisibility(View.GONE);
+              if (page > 1) {
+                  page--;
+              } else {
+                  wushuju_isv.setVisibility(View.VISIBLE);
+                  jianyiList.setVisibility(View.GONE);
+              }
           }
         }
         //缴费使用

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -160,17 +161,21 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter,Object> i
                     RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                         @Override
                         public UserInfo getUserInfo(String s) {
-                            // Ignores s and always returns the chosen contact, so any id it is
-                            // asked about resolves to that contact.
-                            return findUserById();
+                            // Returns the chosen contact only when s is that contact's id; other
+                            // ids are left for RongIM to resolve.
+                            if (String.valueOf(addressbeanst.getFUserId()).equals(s)) {
+                                return findUserById();
+                            }
+                            return null;
                         }
                     },true);
                     //跳转到会话页面 userid 聊天对象的用户id name 聊天对象的用户昵称
                     RongIM.getInstance().startPrivateChat(Objects.requireNonNull(RecommendActivity.this), String.valueOf(addressbeanst.getFUserId()), addressbeanst.getNickName());
                 }
-                // On failure nothing is shown and no chat is opened.
+                // On failure a short notice is shown and no chat is opened.
                 @Override
                 public void onError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
+                    Toast.makeText(RecommendActivity.this, "发送失败", Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -193,7 +193,8 @@ public class RecruitmentUpDateActivity extends BaseActivity<EditMyJobPostingPres
                             break;
                         }
                     }
-                } else {//选中就添加进去
+                } else if (!benefitsTagId.contains(recordsBean.getBenefitsTagId() + "")) {//选中就添加进去
+                    // A tag loaded with the posting is already in the lists, so it is not added twice.
                     benefitsTagId.add(recordsBean.getBenefitsTagId() + "");
                     tagname.add(recordsBean.getBenefitsTagName());
                 }
@@ -554,9 +555,11 @@ public class RecruitmentUpDateActivity extends BaseActivity<EditMyJobPostingPres
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < benefitsTags.size(); i++) {
                     stringBuilder.append(benefitsTags.get(i).getBenefitsTagName()).append(",");
-                    // The loaded tag ids go into benefitsTagpublish, while the names are joined
-                    // for display.
+                    // The loaded tag ids go into benefitsTagpublish and the selected lists, while
+                    // the names are joined for display.
                     benefitsTagpublish.add(String.valueOf(benefitsTags.get(i).getBenefitsTagId()));
+                    benefitsTagId.add(String.valueOf(benefitsTags.get(i).getBenefitsTagId()));
+                    tagname.add(benefitsTags.get(i).getBenefitsTagName());
                 }
                 // The builder is not empty because of the size check above, so dropping the last
                 // character removes only the trailing comma: "A,B," becomes "A,B".
@@ -638,8 +641,11 @@ public class RecruitmentUpDateActivity extends BaseActivity<EditMyJobPostingPres
             public void onClick(View v) {
                 // XueLiIndex only changes when the wheel is scrolled, so confirming without
                 // scrolling takes the field's current value: the first entry (0) on first open, or
-                // the last scrolled position later. data must already be loaded by the flag 1
-                // response.
+                // the last scrolled position later. Confirming does nothing until data is loaded
+                // by the flag 1 response.
+                if (data == null) {
+                    return;
+                }
                 EducationBackgroundBean.DataBean dataBean = data.get(XueLiIndex);
                 educationId = dataBean.getEducationId();
                 String educationName = dataBean.getEducationName();
@@ -699,7 +705,10 @@ public class RecruitmentUpDateActivity extends BaseActivity<EditMyJobPostingPres
             @Override
             public void onClick(View v) {
                 // Same rule as the education picker: GongZuoJingYanIndex keeps its last value,
-                // starting at 0, and data1 must already hold the flag 2 response.
+                // starting at 0, and confirming does nothing until data1 holds the flag 2 response.
+                if (data1 == null) {
+                    return;
+                }
                 WorkExperienceBean.DataBean dataBean = data1.get(GongZuoJingYanIndex);
                 workExperienceId = dataBean.getWorkExperienceId();
                 String workExperienceName = dataBean.getWorkExperienceName();

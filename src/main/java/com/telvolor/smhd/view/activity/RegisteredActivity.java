@@ -146,12 +146,10 @@ public class RegisteredActivity extends BaseActivity<RegisteredPresenter, Object
 
             @Override
             protected void onSingleClick() {
-                register();
-
                 if (loginLoadingDialog.isShowing()) {
                     loginLoadingDialog.dismiss();
                 }
-                loginLoadingDialog.show();
+                register();
 
             }
 
@@ -219,6 +217,7 @@ public class RegisteredActivity extends BaseActivity<RegisteredPresenter, Object
 
             } else {
                 ToolUtils.getToast(RegisteredActivity.this, objectBean.Message);
+                loginLoadingDialog.dismiss();
             }
         }
 
@@ -410,6 +409,7 @@ public class RegisteredActivity extends BaseActivity<RegisteredPresenter, Object
 
                                     MD5Utils.getPostMap(map);
                                     mPresenter.getSMSCode(map, 1);
+                                    loginLoadingDialog.show();
 
                                 } else {
                                     ToolUtils.getToast(RegisteredActivity.this, "您未同意用户协议");

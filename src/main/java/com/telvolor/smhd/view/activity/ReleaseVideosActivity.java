@@ -130,10 +130,12 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
             protected void onSingleClick() {
                 // An empty realPath means no video is chosen, including after the delete button
                 // clears it.
-                if (realPath == null || realPath.equals(""))
+                if (realPath == null || realPath.equals("")) {
                     ToolUtils.getToast(ReleaseVideosActivity.this, "请添加视频");
+                    return;
+                }
 
-                // The token request goes out on every publish click, whether or not a video is
+                // The token request goes out on every publish click once a video is
                 // chosen. Its reply starts the upload in callBackSuccess.
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("Bucket", ReleaseVideosActivity.this.TheName);
@@ -351,6 +353,7 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
             publishImgBean.setVedioType(2);
             publishImgBean.setPhotoUrl(videoUrl);
             publishImgBean.setVedioPic(publishImagesBean.getData());
+            videoList.clear();
             videoList.add(publishImgBean);
 
             if (videoList.size() > 0) {
@@ -388,7 +391,10 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
 
     @Override
     public void callBackError(Object errorResult, Object errorData, int tag) {
-
+        if (loginLoadingDialog != null && loginLoadingDialog.isShowing()) {
+            loginLoadingDialog.dismiss();
+            ToolUtils.getToast(this, "发布失败");
+        }
     }
 
     @Override
@@ -434,13 +440,17 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
 
                         try {
                             key1 = res.getString("key");
-                            videoUrl = domain + "/" + key1;
+                            videoUrl = domain + key1;
 
                             publishImages();
 
                         } catch (Exception e) {
-
+                            loginLoadingDialog.dismiss();
+                            ToolUtils.getToast(ReleaseVideosActivity.this, "发布失败");
                         }
+                    } else {
+                        loginLoadingDialog.dismiss();
+                        ToolUtils.getToast(ReleaseVideosActivity.this, "发布失败");
                     }
 
                 }

@@ -184,6 +184,7 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
                     getDatas();
                 } else {
                     showDialog();
+                    imagesVideoPhoto.clear();
                     //七牛来啦
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("Bucket", TheName);
@@ -560,15 +561,18 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
         uploadManager.put(uploadFile, null, uploadToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                // Only a successful response leads to the cover upload; other outcomes end here.
+                // Only a successful response leads to the cover upload; other outcomes close the dialog.
                 if (info.isOK()) {
                     try {
                         key1 = res.getString("key");
-                        videoUrl = domain + "/" + key1;
+                        videoUrl = domain + key1;
                         publishImages(image);   //上传视屏封面
                     } catch (Exception e) {
 
                     }
+                } else {
+                    loginLoadingDialog.dismiss();
+                    ToolUtils.getToast(ReleasingNoticesActivity.this, "视频上传失败");
                 }
             }
         }, null);

@@ -49,6 +49,8 @@ public class RenzhengActivity extends BaseActivity<RenzhengPresenter, Object> im
      * verified. Stays 0 until the first successful reply.
      */
     private int data;
+    /** True once a successful reply has set data. */
+    private boolean loaded;
 
     @Override
     protected int getLayout() {
@@ -97,6 +99,7 @@ public class RenzhengActivity extends BaseActivity<RenzhengPresenter, Object> im
                 // The cast assumes a tag 1, flag 1 reply always carries an IsRenZhengBean.
                 IsRenZhengBean renzhengbean = (IsRenZhengBean) object;
                 data = renzhengbean.getData();
+                loaded = true;
                 // Icon and label follow data: 0 gives the prompt to verify, any other value the
                 // verified state.
                 if (renzhengbean.getData() == 0) {
@@ -112,11 +115,11 @@ public class RenzhengActivity extends BaseActivity<RenzhengPresenter, Object> im
     }
 
     /**
-     * Errors are ignored, so the screen and data keep their previous values.
+     * On error the screen and data keep their previous values and a notice is shown.
      */
     @Override
     public void callBackError(Object object, Object tag, int okHttp) {
-
+        ToolUtils.getToast(this, "加载失败，请重试");
     }
 
     @Override
@@ -144,8 +147,10 @@ public class RenzhengActivity extends BaseActivity<RenzhengPresenter, Object> im
                 finish();
                 break;
             case R.id.autonym_btn:
-                // Before any success reply, data is 0, so this branch opens AuthorityActivity.
-                if (data == 0) {
+                // Before any success reply the state is unknown, so the request is sent again.
+                if (!loaded) {
+                    initDatas();
+                } else if (data == 0) {
                     Intent intent=new Intent(this , AuthorityActivity.class);
                     startActivity(intent);
                 } else {

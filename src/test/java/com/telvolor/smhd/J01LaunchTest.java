@@ -3,9 +3,11 @@ package com.telvolor.smhd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.StartActivity;
@@ -52,6 +54,15 @@ public class J01LaunchTest extends JobTest {
         Intent detail = started().get(1);
         assertEquals(ActivityNewDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(42, detail.getIntExtra("ActivityId", 0));
+    }
+
+    @Test
+    public void screenTurningOnBringsUpTheHomeScreen() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent home = started().get(0);
+        assertEquals(Intent.ACTION_MAIN, home.getAction());
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
     }
 
     private static Intent view(String path) {

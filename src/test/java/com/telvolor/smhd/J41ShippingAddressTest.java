@@ -80,6 +80,36 @@ public class J41ShippingAddressTest extends JobTest {
     }
 
     @Test
+    public void anEditedAddressMovedOnTheMapDropsItsOldTown() {
+        signIn(1001);
+        ShippingAddressActivity list = launch(ShippingAddressActivity.class);
+        RecyclerView rows = list.findViewById(R.id.shipping_recy);
+        tap(row(rows, 0).findViewById(R.id.shippingaddress_bianji));
+        AddAddressActivity edit = launch(AddAddressActivity.class, started().get(0));
+
+        click(edit, R.id.rl_suozai_address);
+        LocationActivity map = launch(LocationActivity.class, started().get(0));
+        PoiItem place = new PoiItem("B0FFG1", new LatLonPoint(30.2741, 120.1551), "西湖文化广场", "中山北路");
+        place.setProvinceName("浙江省");
+        place.setCityName("杭州市");
+        place.setAdName("拱墅区");
+        place.setProvinceCode("330000");
+        place.setCityCode("0571");
+        place.setAdCode("330105");
+        ArrayList<PoiItem> pois = new ArrayList<>();
+        pois.add(place);
+        map.onPoiSearched(PoiResult.createPagedResult(null, null, null, null, 1, 1, pois), 1000);
+        tap(row((RecyclerView) map.findViewById(R.id.sreach_recyclerview), 0));
+
+        click(edit, R.id.baocundizhi);
+        settle();
+        Map<String, String> sent = server.last("UserAddress/UpdateUserAddress").fields;
+        assertEquals("330105", sent.get("County"));
+        // the old address's town (330106012) lies in another district
+        assertEquals("", sent.get("Town"));
+    }
+
+    @Test
     public void aNewAddressTakesItsPlaceFromTheMap() {
         signIn(1001);
         ShippingAddressActivity list = launch(ShippingAddressActivity.class);

@@ -31,4 +31,11 @@ public class ApiUtilsMapTest {
         assertEquals("refused", refused.getMessage());
         assertNull(map("{\"Result\":2,\"Message\":\"locked\",\"Data\":\"img/a.jpg\"}").getData());
     }
+
+    @Test
+    public void aRefusalKeepsAMessageWithSpaces() {
+        ObjectBean refused = map("{\"Result\":\"0\",\"Message\":\"account not found\",\"Data\":\"img/a.jpg\"}");
+        assertEquals("account not found", refused.getMessage());
+        assertNull(refused.getData());
+    }
 }

@@ -47,6 +47,12 @@ public class J12LeadershipApplicationTest extends ClubScreens {
         type(root(statement), R.id.applyFor_Edtext, "愿为协会服务");
         assertEquals("已输入6/300", text(root(statement), R.id.applyFor_EdtextQuantity));
         tap(root(statement), R.id.applyFor_PubBtn);
+        assertEquals("请先勾选协议", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Society/AddSocietyDirectorApply"));
+
+        tap(root(statement), R.id.gouxuan_btn);
+        tap(root(statement), R.id.applyFor_PubBtn);
         settle();
         assertEquals("愿为协会服务", server.last("Society/AddSocietyDirectorApply").fields.get("ApplyReason"));
         assertEquals("11", server.last("Society/AddSocietyDirectorApply").fields.get("BranchSocietyId"));

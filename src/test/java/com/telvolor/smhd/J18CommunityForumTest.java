@@ -12,16 +12,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvolor.smhd.view.activity.BBSDetailsActivity;
+import com.telvolor.smhd.view.activity.CommentOnTheDetailsActivity;
 import com.telvolor.smhd.view.activity.CommunityBBSActivity;
 import com.telvolor.smhd.view.activity.CommunityBBSPublishActivity;
 import com.telvolor.smhd.view.activity.ReleaseVideosActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -96,6 +99,44 @@ public class J18CommunityForumTest extends JobTest {
         assertEquals("701", sent.fields.get("DynamicsId"));
         assertEquals("1002", sent.fields.get("ReUserId"));
         assertEquals("1001", sent.fields.get("UserId"));
+    }
+
+    /** A comment's replies load their next page, and a reply row of that page is answered. */
+    @Test
+    public void aCommentsRepliesLoadTheNextPageAndItsRowsTakeAReply() {
+        CommunityBBSActivity forum = forum();
+        RecyclerView list = forum.findViewById(R.id.community_recy);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 2560);
+        list.getChildAt(0).performClick();
+        BBSDetailsActivity detail = launch(BBSDetailsActivity.class, started().get(0));
+        RecyclerView comments = detail.findViewById(R.id.PingLunList);
+        comments.measure(0, 0);
+        comments.layout(0, 0, 720, 2560);
+        comments.getChildAt(0).findViewById(R.id.pinglun_huifulistall_btn).performClick();
+        Intent intent = started().get(0);
+        assertEquals(CommentOnTheDetailsActivity.class.getName(), intent.getComponent().getClassName());
+
+        CommentOnTheDetailsActivity replies = launch(CommentOnTheDetailsActivity.class, intent);
+        LinearLayout rows = replies.findViewById(R.id.huifu_List);
+        assertEquals(2, rows.getChildCount());
+        ((SmartRefreshLayout) replies.findViewById(R.id.smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> rows.getChildCount() == 4);
+        assertEquals("2", server.last("Community/GetCommentReplyList").fields.get("PageNo"));
+
+        rows.getChildAt(3).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.Remove_sth).performClick();
+        settle();
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.key_map_input)).setText("几点去？");
+        box.findViewById(R.id.key_map_send).performClick();
+        settle();
+        StubServer.Request sent = server.last("Community/AddDynamicCommentReply");
+        assertEquals("几点去？", sent.fields.get("CommentContent"));
+        assertEquals("7014", sent.fields.get("ReplyId"));
+        assertEquals("1003", sent.fields.get("ReUserId"));
+        assertEquals("1", server.last("Community/GetCommentReplyList").fields.get("PageNo"));
+        assertEquals(2, rows.getChildCount());
     }
 
     @Test

@@ -4,12 +4,14 @@ import static com.telvolor.smhd.J17CommunityHomeTest.communityTab;
 import static com.telvolor.smhd.J17CommunityHomeTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -33,10 +35,13 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import stubqiniu.QiniuStore;
 import stubserver.StubServer;
@@ -160,6 +165,51 @@ public class J18CommunityForumTest extends JobTest {
         assertEquals("21", sent.fields.get("CommunityId"));
         assertEquals("no", sent.fields.get("Photos"));
         assertEquals(1000, shadowOf(publish).getResultCode());
+    }
+
+    @Test
+    public void picturesChosenInTwoGoesAreAllPosted() throws Exception {
+        CommunityBBSActivity forum = forum();
+        click(forum, R.id.toole_publish);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.xiangji).performClick();
+        CommunityBBSPublishActivity publish = launch(CommunityBBSPublishActivity.class, started().get(0));
+        LocalMedia red = picture(Color.RED);
+        pickPictures(publish, red);
+        // the picker ignores an opening within 800 ms of the last one; a user takes longer
+        Thread.sleep(1000);
+        // it opens with the earlier choice selected and hands back the whole selection
+        pickPictures(publish, red, picture(Color.BLUE));
+        ((EditText) publish.findViewById(R.id.publish_car_edtext)).setText("楼下的两棵树");
+        click(publish, R.id.toole_publish);
+        waitFor(publish::isFinishing);
+        List<String> urls = uploaded("Upload/UploadDynamicsPhoto");
+        assertEquals(2, urls.size());
+        String photos = server.last("Community/PublishDynamics").fields.get("Photos");
+        for (String url : urls) {
+            assertTrue(photos, photos.contains("\"PhotoUrl\":\"" + url + "\""));
+        }
+    }
+
+    private static LocalMedia picture(int colour) throws Exception {
+        File photo = File.createTempFile("forum", ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        return media;
+    }
+
+    /** Taps the add-picture cell and answers the picker with these pictures. */
+    private void pickPictures(CommunityBBSPublishActivity publish, LocalMedia... chosen) {
+        settle();
+        RecyclerView grid = publish.findViewById(R.id.publish_car_rcy);
+        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.grid_image).performClick();
+        Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(chosen))));
     }
 
     @Test

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -68,6 +72,21 @@ public class J48SettingsTest extends JobTest {
         assertEquals("小张", server.last("User/UpdateUserNickName").fields.get("NickName"));
         assertEquals("昵称修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3000, shadowOf(nickname).getResultCode());
+    }
+
+    @Test
+    public void choosingFemaleSendsTheSexCodeTheProfileShowsAsFemale() {
+        signIn(1001);
+        click(launch(SheZhiActivity.class), R.id.gerenziliao_btn);
+        DataDatumActivity profile = launch(DataDatumActivity.class, started().get(0));
+        click(profile, R.id.change_sex);
+        // the wheel starts at its second entry, 女
+        Dialog picker = ShadowDialog.getLatestDialog();
+        withText(picker.getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> server.last("User/UpdateUserSex") != null);
+        assertEquals("女", ((TextView) profile.findViewById(R.id.sex)).getText().toString());
+        // the profile answer's Sex 2 is what this screen shows as 女
+        assertEquals("2", server.last("User/UpdateUserSex").fields.get("Sex"));
     }
 
     @Test
@@ -122,6 +141,21 @@ public class J48SettingsTest extends JobTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static PopupWindow popup() {

@@ -62,10 +62,9 @@ public class PassengerAdapter  extends RecyclerView.Adapter<PassengerAdapter.Vie
     @Override
     public void onBindViewHolder(@NonNull PassengerAdapter.ViewHolder holder, int position) {
         MyPassengerBean.DataBean.RecordsBean recordsBean = records.get(position);
-        // qishi_text gets getComeAddress and jieshu_text gets getFromAddress. This is the reverse
-        // of the binding in PasseagerAdapter.
-        holder.qishi_text.setText(recordsBean.getComeAddress());
-        holder.jieshu_text.setText(recordsBean.getFromAddress());
+        // qishi_text gets getFromAddress and jieshu_text gets getComeAddress, as in PasseagerAdapter.
+        holder.qishi_text.setText(recordsBean.getFromAddress());
+        holder.jieshu_text.setText(recordsBean.getComeAddress());
         // The creation time is shown in car_type with a departure-time label. car_creatTime is
         // hidden on every bind.
         holder.car_type.setText("出发时间："+recordsBean.getCreateTime());

@@ -37,13 +37,13 @@ public class J28RideSharingTest extends CommunityServices {
         settle();
         assertEquals("1", server.last("Community/GetSFCarPassengerList").fields.get("State"));
         View passenger = row(list, 0);
-        assertEquals("阳光花园南门", text(passenger, R.id.qishi_text));
+        assertEquals("西湖文化广场", text(passenger, R.id.qishi_text));
         passenger.performClick();
         Intent detail = single();
         assertEquals(HitchDetailsActivity.class.getName(), detail.getComponent().getClassName());
         Activity screen = open(detail);
         assertEquals("乘客详情", text(screen, R.id.toole_titleName));
-        assertEquals("西湖文化广场", text(screen, R.id.hitch_zhongdian_Street));
+        assertEquals("阳光花园南门", text(screen, R.id.hitch_zhongdian_Street));
         click(screen, R.id.hitch_shoucang);
         settle();
         assertEquals("601", server.last("Community/CancleSFCarPassengerCollection").fields.get("SFCarPassengerId"));

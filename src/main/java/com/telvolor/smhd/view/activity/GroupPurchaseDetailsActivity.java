@@ -158,7 +158,7 @@ public class GroupPurchaseDetailsActivity extends BaseActivity<GroupPurchaseDeta
                 RongIM.getInstance().setUserInfoProvider(new RongIM.UserInfoProvider() {
                     @Override
                     public UserInfo getUserInfo(String s) {
-                        return userInfo;
+                        return String.valueOf(customerServiceBean.UserId).equals(s) ? userInfo : null;
                     }
                 }, true);
                 RongIM.getInstance().startPrivateChat(Objects.requireNonNull(GroupPurchaseDetailsActivity.this), String.valueOf(customerServiceBean.UserId), customerServiceBean.UserName);

@@ -176,7 +176,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityCirclePresenter, Ob
             RongIM.getInstance().setUserInfoProvider(new RongIM.UserInfoProvider() {
                 @Override
                 public UserInfo getUserInfo(String userId) {
-                    return userInfo;
+                    return String.valueOf(data.getBusAccountId()).equals(userId) ? userInfo : null;
                 }
             }, true);
             RongIM.getInstance().startPrivateChat(Objects.requireNonNull(ShopDetailActivity.this), String.valueOf(data.getBusAccountId()), data.getShopName());

@@ -224,7 +224,7 @@ public class ShopDetailsActivity extends BaseActivity<MessagePresenter,Object> i
             RongIM.getInstance().setUserInfoProvider(new RongIM.UserInfoProvider() {
                 @Override
                 public UserInfo getUserInfo(String s) {
-                    return userInfo;
+                    return String.valueOf(data.getBusAccountId()).equals(s) ? userInfo : null;
                 }
             }, true);
             RongIM.getInstance().startPrivateChat(Objects.requireNonNull(this), String.valueOf(data.getBusAccountId()), data.getShopName());

@@ -76,6 +76,9 @@ public class LianXiAdpater extends RecyclerView.Adapter<LianXiAdpater.ViewHolder
                 RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                     @Override
                     public UserInfo getUserInfo(String userId) {
+                        if (!String.valueOf(recordsBean.getUserId()).equals(userId)) {
+                            return null;
+                        }
                         // The SDK keys users by string ids, so the numeric user id is converted
                         // with String.valueOf.
                         UserInfo userInfo = new UserInfo(String.valueOf(recordsBean.getUserId()), recordsBean.getMasterName(), Uri.parse(recordsBean.getUserPhoto()));

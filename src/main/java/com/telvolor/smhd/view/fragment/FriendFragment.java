@@ -124,11 +124,14 @@ public class FriendFragment extends BaseFragment<FriendPresenter, Object> implem
                         String NickName = groupingBean.Data.get(groupPosition).AddressBooks.get(childPosition).NickName;
                         String headPortrait = groupingBean.Data.get(groupPosition).AddressBooks.get(childPosition).HeadPortrait;
 
-                        // Whatever id is asked for, this provider answers with the user just
-                        // clicked. Each click replaces the provider.
+                        // This provider answers only for the user just clicked. Each click
+                        // replaces the provider.
                         RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                             @Override
                             public UserInfo getUserInfo(String s) {
+                                if (!String.valueOf(addressBookId).equals(s)) {
+                                    return null;
+                                }
                                 UserInfo userInfo = new UserInfo(addressBookId+"",NickName,Uri.parse(headPortrait));
                                 return userInfo;
                             }

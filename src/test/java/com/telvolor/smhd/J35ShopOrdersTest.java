@@ -93,6 +93,12 @@ public class J35ShopOrdersTest extends JobTest {
         settle();
         assertNull(server.last("NatProductOrders/AddNatProductComment"));
 
+        ((EditText) comment.findViewById(R.id.text_content)).setText("很新鲜");
+        click(comment, R.id.publish_pinglun);
+        assertEquals("请选择评价", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("NatProductOrders/AddNatProductComment"));
+
         click(comment, R.id.good_eputation);
         ((EditText) comment.findViewById(R.id.text_content)).setText("很新鲜");
         click(comment, R.id.publish_pinglun);

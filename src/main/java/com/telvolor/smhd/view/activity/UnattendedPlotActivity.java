@@ -738,11 +738,13 @@ public class UnattendedPlotActivity extends BaseActivity<NeighborhoodPresenter, 
         if (tag == 1 && flag == 3) {
             GroupMessageBean groupMessageBean = (GroupMessageBean) o;
             GroupMessageBean.DataBean data = groupMessageBean.Data;
-            // The provider returns this one group for any id it is asked about; the requested id s
-            // is not consulted.
+            // The provider answers only for this group's id.
             RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                 @Override
                 public Group getGroupInfo(String s) {
+                    if (!String.valueOf(data.UserGroupId).equals(s)) {
+                        return null;
+                    }
                     return new Group(String.valueOf(data.UserGroupId), data.UserGroupName, Uri.parse(data.UserGroupImg));
                 }
             }, true);

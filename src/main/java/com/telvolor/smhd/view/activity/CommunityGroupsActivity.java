@@ -128,11 +128,13 @@ public class CommunityGroupsActivity extends BaseActivity<CommunityPresenter, Ob
             GroupMessageBean groupMessageBean = (GroupMessageBean) result;
             GroupMessageBean.DataBean data = groupMessageBean.Data;
             // The provider is registered before the chat starts so the chat screen can resolve a
-            // name and image. It ignores the requested id and answers every group id with this one
-            // group's data.
+            // name and image. It answers only for this group's id.
             RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                 @Override
                 public Group getGroupInfo(String s) {
+                    if (!String.valueOf(data.UserGroupId).equals(s)) {
+                        return null;
+                    }
                     return new Group(String.valueOf(data.UserGroupId), data.UserGroupName, Uri.parse(data.UserGroupImg));
                 }
             },true);

@@ -646,11 +646,14 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
             GroupMessageBean groupMessageBean = (GroupMessageBean) o;
             GroupMessageBean.DataBean data = groupMessageBean.Data;
 
-            // This provider returns the same group info for any id s. It is registered before
+            // This provider answers only for this group's id. It is registered before
             // startGroupChat, so the chat screen shows this group's name and image.
             RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                 @Override
                 public io.rong.imlib.model.Group getGroupInfo(String s) {
+                    if (!String.valueOf(data.UserGroupId).equals(s)) {
+                        return null;
+                    }
 
                     return (new Group(String.valueOf(data.UserGroupId), data.UserGroupName, Uri.parse(data.UserGroupImg)));
                 }

@@ -667,10 +667,13 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
             GroupMessageBean groupMessageBean = (GroupMessageBean) o;
             GroupMessageBean.DataBean data = groupMessageBean.Data;
             // Registered before startGroupChat so the chat screen can resolve the group name and
-            // image. The provider ignores the requested id and always returns this one group.
+            // image. The provider answers only for this group's id.
             RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                 @Override
                 public Group getGroupInfo(String s) {
+                    if (!String.valueOf(data.UserGroupId).equals(s)) {
+                        return null;
+                    }
                     return new Group(String.valueOf(data.UserGroupId), data.UserGroupName, Uri.parse(data.UserGroupImg));
                 }
             }, true);

@@ -34,12 +34,15 @@ public class CrowdFragmentAdapter extends BaseAdapter<CrowdFragmentBean.DataBean
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The provider ignores the requested id and always returns this row's group. Each
-                // tap replaces the provider.
+                // The provider answers only for this row's group id. Each tap replaces the
+                // provider.
                 RongIM.setGroupInfoProvider(
                         new RongIM.GroupInfoProvider() {
                             @Override
                             public Group getGroupInfo(String groupId) {
+                                if (!String.valueOf(bean.UserGroupId).equals(groupId)) {
+                                    return null;
+                                }
                                 return new Group(bean.UserGroupId + "", bean.UserGroupName, Uri.parse(bean.UserGroupImg));
                             }
                         }, true);

@@ -170,6 +170,7 @@ public class UpDateToolActivity extends BaseActivity<ToolRoomPresenter, Object> 
                             .forResult(188);//结果回调码
                 } else {
                     CheckpermissionsUtils.getInstance(UpDateToolActivity.this).checkPermissions(needPermissions);
+                    filePathCallback.onReceiveValue(null);
                 }
                 return true;
 
@@ -281,6 +282,10 @@ public class UpDateToolActivity extends BaseActivity<ToolRoomPresenter, Object> 
         if (188 == requestCode) {
             selectList = PictureSelector.obtainMultipleResult(data);
             if (!ToolUtils.isNotEmptyForList(selectList)) {
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
+                }
                 return;
             }
             result = null;

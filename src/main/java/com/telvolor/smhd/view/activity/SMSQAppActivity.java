@@ -117,6 +117,7 @@ public class SMSQAppActivity extends AppCompatActivity {
                             .forResult(188);
                 } else {
                     CheckpermissionsUtils.getInstance(SMSQAppActivity.this).checkPermissions(needPermissions);
+                    filePathCallback.onReceiveValue(null);
                 }
                 return true;
             }
@@ -204,6 +205,10 @@ public class SMSQAppActivity extends AppCompatActivity {
         if (PictureConfig.CHOOSE_REQUEST == requestCode) {
             selectList = PictureSelector.obtainMultipleResult(data);
             if (!ToolUtils.isNotEmptyForList(selectList)) {
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
+                }
                 return;
             }
             result = null;

@@ -325,6 +325,10 @@ public class PostedTheHouseUpDateActivity extends BaseActivity<NearTheVillagePre
                 // 图片选择结果回调
                 selectList = PictureSelector.obtainMultipleResult(data);
                 if (!ToolUtils.isNotEmptyForList(selectList)){
+                    if (mUploadMessage != null) {
+                        mUploadMessage.onReceiveValue(null);
+                        mUploadMessage = null;
+                    }
                     return;
                 }
                 result = null;

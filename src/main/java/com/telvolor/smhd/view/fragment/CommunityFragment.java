@@ -760,7 +760,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
                 startActivity(intent5);
                 break;
             case R.id.community_fujin_btn:
-                if (!String.valueOf(CommunityId).equals("")) {
+                if (CommunityId != 0) {
                     Intent intent2 = new Intent(getActivity(), NearbyActivity.class);
                     intent2.putExtra("CommunityId", CommunityId);
                     startActivityForResult(intent2, reauestCode);
@@ -775,7 +775,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
                 startActivity(intent13);
                 break;
             case R.id.community_wuye_btn:
-                if (!String.valueOf(CommunityId).equals("")) {
+                if (CommunityId != 0) {
                     Intent intent2 = new Intent(getActivity(), RealEstateActivity.class);
                     intent2.putExtra("CommunityId", CommunityId);
                     intent2.putExtra("CompanyId", companyId);
@@ -805,7 +805,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
                 }
                 break;
             case R.id.owner_committee_btn:
-                if (!String.valueOf(CommunityId).equals("")) {
+                if (CommunityId != 0) {
                     Intent intent4 = new Intent(getActivity(), OwnerCommitteeActivity.class);
                     intent4.putExtra("CommunityId", CommunityId);
                     intent4.putExtra("OwnerCommitteeId", ownerCommitteeId);

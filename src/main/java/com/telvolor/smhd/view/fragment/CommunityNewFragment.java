@@ -827,7 +827,7 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
                 startActivity(intent);
                 break;
             case R.id.XiaoQu_btn: //附近小区
-                if (!String.valueOf(CommunityId).equals(""))
+                if (CommunityId != 0)
                     startActivityForResult(new Intent(getActivity(), NearbyActivity.class).putExtra("CommunityId", CommunityId), reauestCode);
                 break;
             case R.id.FaBu_btn: //发布
@@ -1004,7 +1004,7 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
                 ToolUtils.getToast(getActivity(), "功能还在开发中");
                 break;
             case R.id.wuyegongsi_btn: //物业公司
-                if (!String.valueOf(CommunityId).equals("")) {
+                if (CommunityId != 0) {
                     Intent intent01 = new Intent(getActivity(), RealEstateActivity.class);
                     intent01.putExtra("CommunityId", CommunityId);
                     intent01.putExtra("CommunityName", communityName);
@@ -1014,7 +1014,7 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
                 }
                 break;
             case R.id.yezhuweiyuanhui_btn: //业主委员会
-                if (!String.valueOf(CommunityId).equals("")) {
+                if (CommunityId != 0) {
                     Intent intent01 = new Intent(getActivity(), OwnerCommitteeActivity.class);
                     intent01.putExtra("CommunityId", CommunityId);
                     intent01.putExtra("OwnerCommitteeId", ownerCommitteeId);

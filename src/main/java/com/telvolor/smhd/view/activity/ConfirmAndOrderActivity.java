@@ -454,4 +454,10 @@ public class ConfirmAndOrderActivity extends BaseActivity<ConfirmAndOrderPresnte
                 }
             }
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

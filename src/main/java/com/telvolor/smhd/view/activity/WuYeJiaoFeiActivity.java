@@ -417,4 +417,10 @@ public class WuYeJiaoFeiActivity extends BaseActivity<PropertyPresenter, Object>
         Map<String,Object> map= MD5Utils.getObjectMap(maps);
         mPresenter.getComHouseData(map,2);
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

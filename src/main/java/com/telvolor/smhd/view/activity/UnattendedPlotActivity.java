@@ -2294,4 +2294,10 @@ public class UnattendedPlotActivity extends BaseActivity<NeighborhoodPresenter, 
                     Gravity.NO_GRAVITY, 0, y + contentView.getHeight());
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

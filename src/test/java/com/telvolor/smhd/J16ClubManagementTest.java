@@ -1,9 +1,11 @@
 package com.telvolor.smhd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telvolor.smhd.view.activity.AdministrativeSheTuanActivity;
 import com.telvolor.smhd.view.activity.LeagueForAuditActivity;
+import com.telvolor.smhd.view.activity.MembersOfTheSearchActivity;
 import com.telvolor.smhd.view.activity.MySheTuanActivity;
 import com.telvolor.smhd.view.activity.PhotoAlbumActivity;
 import com.telvolor.smhd.view.activity.PhotoAlbumDetailsActivity;
@@ -109,5 +112,24 @@ public class J16ClubManagementTest extends ClubScreens {
         assertEquals("2", sent.get("VedioType"));
         assertEquals("http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath())), sent.get("PhotoUrl"));
         assertEquals(uploaded("Upload/UploadSheTuanAlbumPhoto").get(0), sent.get("VedioPic"));
+    }
+
+    @Test
+    public void anAppointmentGoesToTheMemberChosenAndNotToNobody() {
+        signIn(1001);
+        // as the member management screen opens the picker for its club
+        MembersOfTheSearchActivity pick = launch(MembersOfTheSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MembersOfTheSearchActivity.class).putExtra("SheTuanId", 11));
+        tap(root(pick), R.id.toole_publish);
+        settle();
+        assertNull(server.last("Society/SetSheTuanMember"));
+        assertFalse(pick.isFinishing());
+
+        row(root(pick), R.id.order_recy, 1).performClick();
+        afterTapGuard();
+        tap(root(pick), R.id.toole_publish);
+        settle();
+        assertEquals("1002", server.last("Society/SetSheTuanMember").fields.get("UserId"));
+        assertEquals("11", server.last("Society/SetSheTuanMember").fields.get("SheTuanId"));
     }
 }

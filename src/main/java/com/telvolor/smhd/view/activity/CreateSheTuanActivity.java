@@ -207,6 +207,7 @@ public class CreateSheTuanActivity extends BaseActivity<ActivityPresenter, Objec
                     @Override
                     public void AddressCode(String Code) {
                         AreaCode = Code;
+                        CityCode = Code;
                         setCityDatas(Code);
                     }
                 });
@@ -222,6 +223,7 @@ public class CreateSheTuanActivity extends BaseActivity<ActivityPresenter, Objec
                     @Override
                     public void AddressCode(String Code) {
                         AreaCode = Code;
+                        DistrictCode = Code;
                         setDistrictDatas(Code);
                     }
                 });
@@ -237,6 +239,7 @@ public class CreateSheTuanActivity extends BaseActivity<ActivityPresenter, Objec
                     @Override
                     public void AddressCode(String Code) {
                         AreaCode = Code;
+                        VillageCode = Code;
                         setVillageDatas(Code);
                     }
                 });
@@ -573,9 +576,9 @@ public class CreateSheTuanActivity extends BaseActivity<ActivityPresenter, Objec
                         return "";
                     }
                 }
-                // The length read here is the field's text before this insertion is applied, and
-                // isPubBtn likewise sees the old text.
-                if (CreateSheTuanName.getText().toString().length() <= 14) {
+                // The length is measured as it would be after this insertion, so at most 14
+                // characters are accepted. isPubBtn still sees the old text.
+                if (dest.length() - (dend - dstart) + (end - start) <= 14) {
                     isPubBtn();
                     return null;
                 }

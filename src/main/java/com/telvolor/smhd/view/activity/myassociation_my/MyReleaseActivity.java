@@ -685,7 +685,7 @@ public class MyReleaseActivity extends BaseActivity<PublishPresenter, Object> im
                 stringBuffer.append(jiaoFeiBaoCunBean.get(i).getActivityPaymentItemName());
                 stringBuffer.append(",");
             }
-            jiaofeiText.setText(stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1));
+            jiaofeiText.setText(stringBuffer.toString().substring(0, Math.max(0, stringBuffer.toString().length() - 1)));
             jiaofeiText.setTextColor(getResources().getColor(R.color.text_092D5D_colcr));
             payMentStr = GsonUtils.GsonString(jiaoFeiBaoCunBean);
         }
@@ -699,7 +699,7 @@ public class MyReleaseActivity extends BaseActivity<PublishPresenter, Object> im
                 stringBuffer.append(shopNames.get(i).ShopName);
                 stringBuffer.append(",");
             }
-            dianpuText.setText(stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1));
+            dianpuText.setText(stringBuffer.toString().substring(0, Math.max(0, stringBuffer.toString().length() - 1)));
             dianpuText.setTextColor(getResources().getColor(R.color.text_092D5D_colcr));
             ShopList = GsonUtils.GsonString(shopListNewBean);
         }

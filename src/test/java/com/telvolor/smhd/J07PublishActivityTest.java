@@ -1,6 +1,7 @@
 package com.telvolor.smhd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,17 @@ public class J07PublishActivityTest extends ActivityJobTest {
         Intent detail = started().get(0);
         assertEquals(ActivityNewDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(104, detail.getIntExtra("ActivityId", 0));
+    }
+
+    @Test
+    public void feeListLeftWithoutItemsReturnsToTheForm() {
+        signIn(1001);
+        PublishNewActivity form = launch(PublishNewActivity.class);
+        click(form, R.id.SwitchButton_disturb1);
+        JiaoFeiListActivity fees = open(form, R.id.act_jiaofeixiang_btn, JiaoFeiListActivity.class);
+        click(fees, R.id.return_btn);
+        returnResult(form, request, fees);
+        assertFalse(form.isFinishing());
     }
 
     private Intent request;

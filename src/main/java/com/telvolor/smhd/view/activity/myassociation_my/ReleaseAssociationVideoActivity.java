@@ -403,8 +403,8 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
                 if (info.isOK()) {
                     try {
                         key1 = res.getString("key");
-                        // The URL is built as domain, then "/", then the returned key.
-                        videoUrl = domain + "/" + key1;
+                        // The URL is built as domain, which ends in "/", then the returned key.
+                        videoUrl = domain + key1;
                         publishImages();
                     } catch (Exception e) {
 

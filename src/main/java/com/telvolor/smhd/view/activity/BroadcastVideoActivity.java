@@ -357,8 +357,8 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
                 if (info.isOK()) {
                     try {
                         key1 = res.getString("key");
-                        // Built from the Domain argument, a slash and the returned key.
-                        videoUrl = Domain + "/" + key1;
+                        // Built from the Domain argument, which ends in a slash, and the returned key.
+                        videoUrl = Domain + key1;
                         publishImages();
 
                     } catch (Exception e) {

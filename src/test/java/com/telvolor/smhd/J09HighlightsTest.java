@@ -126,7 +126,7 @@ public class J09HighlightsTest extends ActivityJobTest {
         waitFor(add::isFinishing);
         Map<String, String> sent = server.last("Activity/InsertActivityHighlights").fields;
         assertEquals("101", sent.get("ActivityId"));
-        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example/" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
                 + "\",\"VedioPic\":\"" + uploaded("Upload/UploadVideoCoverPhoto").get(0) + "\"}]", sent.get("Photos"));
     }
 

@@ -128,7 +128,7 @@ public class J13AssociationForumTest extends ClubScreens {
         waitFor(publish::isFinishing);
         Map<String, String> sent = server.last("Society/PublishSocietyCircle").fields;
         assertEquals("练字视频", sent.get("Content"));
-        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example/" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
                 + "\",\"VedioPic\":\"" + uploaded("Upload/UploadSocietyCirclePhoto").get(0) + "\"}]", sent.get("Photos"));
     }
 }

@@ -110,7 +110,7 @@ public class J14MyAssociationsTest extends ClubScreens {
         waitFor(release::isFinishing);
         Map<String, String> sent = server.last("Society/PublishSocietyNotice").fields;
         assertEquals("1", sent.get("NoticeType"));
-        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example/" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
                 + "\",\"VedioPic\":\"" + uploaded("Upload/UploadSocietyCirclePhoto").get(0) + "\"}]", sent.get("Photos"));
     }
 }

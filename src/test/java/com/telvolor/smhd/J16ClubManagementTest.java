@@ -110,7 +110,7 @@ public class J16ClubManagementTest extends ClubScreens {
         Map<String, String> sent = server.last("Society/AddSheTuanAlbumPhoto").fields;
         assertEquals("11", sent.get("AlbumId"));
         assertEquals("2", sent.get("VedioType"));
-        assertEquals("http://media.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath())), sent.get("PhotoUrl"));
+        assertEquals("http://media.example/" + QiniuStore.keyOf(Files.readAllBytes(video.toPath())), sent.get("PhotoUrl"));
         assertEquals(uploaded("Upload/UploadSheTuanAlbumPhoto").get(0), sent.get("VedioPic"));
     }
 

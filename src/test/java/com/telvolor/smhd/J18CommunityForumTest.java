@@ -228,7 +228,7 @@ public class J18CommunityForumTest extends JobTest {
         StubServer.Request sent = server.last("Community/PublishDynamics");
         assertEquals("楼顶的晚霞", sent.fields.get("DynamicsContent"));
         assertEquals("21", sent.fields.get("CommunityId"));
-        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://video.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://video.example/" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
                 + "\",\"VedioPic\":\"" + uploaded("Upload/UploadVideoCoverPhoto").get(0) + "\"}]", sent.fields.get("Photos"));
     }
 }

@@ -164,7 +164,7 @@ public class J20CommunityBroadcastsTest extends JobTest {
         assertEquals("jqcsfwq", server.last("Upload/GetQiNiuToken").fields.get("Bucket"));
         StubServer.Request sent = server.last("Community/PublishBroadcastSe");
         assertEquals("停水通知", sent.fields.get("CommunityNoticeName"));
-        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.upload.example//" + QiniuStore.keyOf(Files.readAllBytes(new File(video).toPath()))
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.upload.example/" + QiniuStore.keyOf(Files.readAllBytes(new File(video).toPath()))
                 + "\",\"VedioPic\":\"" + uploaded("Upload/UploadVideoCoverPhoto").get(0) + "\"}]", sent.fields.get("Photos"));
         assertEquals(1, server.requests().stream().filter(r -> r.path.equals("Community/PublishBroadcastSe")).count());
     }

@@ -74,7 +74,7 @@ public class J52MediaTest extends JobTest {
         waitFor(form::isFinishing);
         StubServer.Request sent = server.last("Community/PublishDynamics");
         assertEquals("刚录的视频", sent.fields.get("DynamicsContent"));
-        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://video.example//" + QiniuStore.keyOf(Files.readAllBytes(new File(video).toPath()))
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://video.example/" + QiniuStore.keyOf(Files.readAllBytes(new File(video).toPath()))
                 + "\",\"VedioPic\":\"" + uploaded("Upload/UploadVideoCoverPhoto").get(0) + "\"}]", sent.fields.get("Photos"));
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Logs each result as JSON and passes it to the view, together with the flag fixed at
- * construction.
+ * construction; a failed request reaches the view's callBackError with that flag.
  */
 public class BaseObServer<T> implements Observer<T> {
     private static final String TAG = "BaseObServer";
@@ -43,6 +43,9 @@ public class BaseObServer<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        if (iMvpView != null) {
+            iMvpView.callBackError(e, null, flag);
+        }
     }
 
     @Override

@@ -794,8 +794,8 @@ public class AdministeativePublishActivity extends BaseActivity<ActivityPresente
                     stringBuffer.append(",");
                 }
                 // The loop leaves a trailing comma, which the substring removes. For example,
-                // "A,B," is shown as "A,B".
-                jiaofeiText.setText(stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1));
+                // "A,B," is shown as "A,B"; an empty list shows nothing.
+                jiaofeiText.setText(stringBuffer.toString().substring(0, Math.max(0, stringBuffer.toString().length() - 1)));
                 jiaofeiText.setTextColor(getResources().getColor(R.color.text_092D5D_colcr));
                 // payMentStr is rebuilt from the full returned list each time, so it always
                 // matches what the list screen handed back.
@@ -816,7 +816,7 @@ public class AdministeativePublishActivity extends BaseActivity<ActivityPresente
                 }
                 // Shop names are joined the same way as payment items. The JSON sent on publish
                 // comes from shopListNewBean, not from shopNames.
-                dianpuText.setText(stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1));
+                dianpuText.setText(stringBuffer.toString().substring(0, Math.max(0, stringBuffer.toString().length() - 1)));
                 dianpuText.setTextColor(getResources().getColor(R.color.text_092D5D_colcr));
                 ShopList = GsonUtils.GsonString(shopListNewBean);
             }

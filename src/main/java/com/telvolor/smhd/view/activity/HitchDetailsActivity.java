@@ -312,7 +312,7 @@ public class HitchDetailsActivity extends BaseActivity<RideSharingPresenter, Obj
             mHitchZhongdianCity.setText(data.getComeAddressCodeName());
             mHitchQishiStreet.setText(data.getFromAddress());
             mHitchZhongdianStreet.setText(data.getComeAddress());
-            mGoOff.setText(data.getCreateTime());
+            mGoOff.setText(data.getStartTime());
             userName = data.getUserName();
             userId = data.getUserId();
             sfCarPassengerId = data.getSFCarPassengerId();

@@ -585,9 +585,9 @@ public class ActivityNewDetail extends BaseActivity<ActivityParticularsPresenter
                  */
                 @Override
                 public UserInfo getUserInfo(String userId) {
-                    // The requested userId is ignored. The provider always returns the last user
-                    // fetched with code 5, and it replaces any provider set before.
-                    return findUserById();
+                    // The provider answers only for the user fetched with code 5, and it replaces
+                    // any provider set before.
+                    return String.valueOf(iMuserID).equals(userId) ? findUserById() : null;
                 }
             }, true);
             RongIM.getInstance().startPrivateChat(Objects.requireNonNull(this), String.valueOf(iMuserID), iMnickName);
@@ -598,8 +598,11 @@ public class ActivityNewDetail extends BaseActivity<ActivityParticularsPresenter
             RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                 @Override
                 public Group getGroupInfo(String s) {
-                    // The provider answers every group id with this one group. A later code-6
-                    // response replaces it.
+                    // The provider answers only for this group's id. A later code-6 response
+                    // replaces it.
+                    if (!String.valueOf(data.UserGroupId).equals(s)) {
+                        return null;
+                    }
                     return new Group(String.valueOf(data.UserGroupId), data.UserGroupName, Uri.parse(data.UserGroupImg));
                 }
             }, true);

@@ -556,7 +556,7 @@ public class NationwideGoodsDetailActivity extends BaseActivity<ConfirmAndOrderP
             RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                 @Override
                 public UserInfo getUserInfo(String userId) {
-                    return userInfo;
+                    return String.valueOf(data.getBusAccountId()).equals(userId) ? userInfo : null;
                 }
             }, true);
             //启动单聊

@@ -335,10 +335,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter, Object
     }
 
     public static boolean isMobileNumber(String mobiles) {
-        // This matches exactly 11 characters: a listed prefix followed by eight digits. For
-        // example, "13812345678" and "17012345678" match, but "15412345678" and "17912345678" do
-        // not.
-        String telRegex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147|145))\\d{8}$";
+        // This matches exactly 11 digits: "1", a digit from 3 to 9, then 9 more. For example,
+        // "13812345678" and "19912345678" match, but "12812345678" does not.
+        String telRegex = "^1[3-9]\\d{9}$";
         // Empty or null input returns false before the pattern is tried.
         if (TextUtils.isEmpty(mobiles)) {
             return false;

@@ -451,4 +451,10 @@ public class MyCommunityBBSActivity extends BaseActivity<CommunityBBSPresenter, 
         mPresenter.getDeleteDynamics(objectMap, 3);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

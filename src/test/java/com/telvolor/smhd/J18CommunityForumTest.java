@@ -168,6 +168,19 @@ public class J18CommunityForumTest extends JobTest {
     }
 
     @Test
+    public void aPostTheServerNeverGetsClosesItsDialogAndSaysSo() {
+        CommunityBBSActivity forum = forum();
+        click(forum, R.id.toole_publish);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.xiangji).performClick();
+        CommunityBBSPublishActivity publish = launch(CommunityBBSPublishActivity.class, started().get(0));
+        ((EditText) publish.findViewById(R.id.publish_car_edtext)).setText("谁家的猫走丢了？");
+        server.stop();
+        click(publish, R.id.toole_publish);
+        waitFor(() -> "发布失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !publish.isFinishing());
+    }
+
+    @Test
     public void picturesChosenInTwoGoesAreAllPosted() throws Exception {
         CommunityBBSActivity forum = forum();
         click(forum, R.id.toole_publish);

@@ -203,7 +203,7 @@ public class J18CommunityForumTest extends JobTest {
         }
     }
 
-    private static LocalMedia picture(int colour) throws Exception {
+    static LocalMedia picture(int colour) throws Exception {
         File photo = File.createTempFile("forum", ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(colour);

@@ -89,15 +89,8 @@ public class J41ShippingAddressTest extends JobTest {
 
         click(edit, R.id.rl_suozai_address);
         LocationActivity map = launch(LocationActivity.class, started().get(0));
-        PoiItem place = new PoiItem("B0FFG1", new LatLonPoint(30.2741, 120.1551), "西湖文化广场", "中山北路");
-        place.setProvinceName("浙江省");
-        place.setCityName("杭州市");
-        place.setAdName("拱墅区");
-        place.setProvinceCode("330000");
-        place.setCityCode("0571");
-        place.setAdCode("330105");
         ArrayList<PoiItem> pois = new ArrayList<>();
-        pois.add(place);
+        pois.add(culturalSquare());
         map.onPoiSearched(PoiResult.createPagedResult(null, null, null, null, 1, 1, pois), 1000);
         tap(row((RecyclerView) map.findViewById(R.id.sreach_recyclerview), 0));
 
@@ -121,15 +114,8 @@ public class J41ShippingAddressTest extends JobTest {
         click(add, R.id.rl_suozai_address);
         LocationActivity map = launch(LocationActivity.class, started().get(0));
         // what AMap's POI search answers
-        PoiItem place = new PoiItem("B0FFG1", new LatLonPoint(30.2741, 120.1551), "西湖文化广场", "中山北路");
-        place.setProvinceName("浙江省");
-        place.setCityName("杭州市");
-        place.setAdName("拱墅区");
-        place.setProvinceCode("330000");
-        place.setCityCode("0571");
-        place.setAdCode("330105");
         ArrayList<PoiItem> pois = new ArrayList<>();
-        pois.add(place);
+        pois.add(culturalSquare());
         pois.add(new PoiItem("B0FFG2", new LatLonPoint(30.2750, 120.1560), "浙江展览馆", "环城北路"));
         map.onPoiSearched(PoiResult.createPagedResult(null, null, null, null, 1, 1, pois), 1000);
         RecyclerView found = map.findViewById(R.id.sreach_recyclerview);
@@ -149,5 +135,17 @@ public class J41ShippingAddressTest extends JobTest {
         assertEquals("30.2741", sent.get("Lat"));
         assertEquals("王强", sent.get("ReceiverName"));
         assertTrue(add.isFinishing());
+    }
+
+    /** 西湖文化广场 in 拱墅区 (330105), as AMap's POI search answers it. */
+    private static PoiItem culturalSquare() {
+        PoiItem place = new PoiItem("B0FFG1", new LatLonPoint(30.2741, 120.1551), "西湖文化广场", "中山北路");
+        place.setProvinceName("浙江省");
+        place.setCityName("杭州市");
+        place.setAdName("拱墅区");
+        place.setProvinceCode("330000");
+        place.setCityCode("0571");
+        place.setAdCode("330105");
+        return place;
     }
 }

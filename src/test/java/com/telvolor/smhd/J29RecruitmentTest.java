@@ -126,19 +126,8 @@ public class J29RecruitmentTest extends CommunityServices {
         assertEquals("701", sent.fields.get("RecruitmentId"));
         assertEquals("5000", sent.fields.get("EndSalary"));
         assertEquals("330105", sent.fields.get("WorkAddressCode"));
+        // the benefits loaded with the post go back untouched
+        assertEquals("[\"1\",\"2\"]", sent.fields.get("BenefitsTags"));
         assertTrue(form.isFinishing());
-    }
-
-    @Test
-    public void editingMyHiringPostKeepsItsLoadedBenefits() throws Exception {
-        signIn(1001);
-        EditMyJobPostingActivity mine = launch(EditMyJobPostingActivity.class);
-        ViewPager pager = mine.findViewById(R.id.house_ViewPager);
-        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.villageCar_recy);
-        row(list, 0).findViewById(R.id.car_toole).performClick();
-        Activity form = open(single());
-        click(form, R.id.publish_Hiring);
-        settle();
-        assertEquals("[\"1\",\"2\"]", server.last("Community/UpdateRecruitmentInfo").fields.get("BenefitsTags"));
     }
 }

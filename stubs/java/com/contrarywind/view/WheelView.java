@@ -40,6 +40,14 @@ public class WheelView extends NumberPicker {
         setWrapSelectorWheel(cyclic);
     }
 
+    public int getCurrentItem() {
+        return getValue();
+    }
+
+    public void setCurrentItem(int index) {
+        setValue(index);
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         setOnValueChangedListener((picker, oldVal, newVal) -> listener.onItemSelected(newVal));
     }

@@ -4,24 +4,29 @@ import static com.telvolor.smhd.J17CommunityHomeTest.communityTab;
 import static com.telvolor.smhd.J17CommunityHomeTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvolor.smhd.view.activity.BBSDetailsActivity;
+import com.telvolor.smhd.view.activity.CommentOnTheDetailsActivity;
 import com.telvolor.smhd.view.activity.CommunityBBSActivity;
 import com.telvolor.smhd.view.activity.CommunityBBSPublishActivity;
 import com.telvolor.smhd.view.activity.ReleaseVideosActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,10 +35,13 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import stubqiniu.QiniuStore;
 import stubserver.StubServer;
@@ -98,6 +106,44 @@ public class J18CommunityForumTest extends JobTest {
         assertEquals("1001", sent.fields.get("UserId"));
     }
 
+    /** A comment's replies load their next page, and a reply row of that page is answered. */
+    @Test
+    public void aCommentsRepliesLoadTheNextPageAndItsRowsTakeAReply() {
+        CommunityBBSActivity forum = forum();
+        RecyclerView list = forum.findViewById(R.id.community_recy);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 2560);
+        list.getChildAt(0).performClick();
+        BBSDetailsActivity detail = launch(BBSDetailsActivity.class, started().get(0));
+        RecyclerView comments = detail.findViewById(R.id.PingLunList);
+        comments.measure(0, 0);
+        comments.layout(0, 0, 720, 2560);
+        comments.getChildAt(0).findViewById(R.id.pinglun_huifulistall_btn).performClick();
+        Intent intent = started().get(0);
+        assertEquals(CommentOnTheDetailsActivity.class.getName(), intent.getComponent().getClassName());
+
+        CommentOnTheDetailsActivity replies = launch(CommentOnTheDetailsActivity.class, intent);
+        LinearLayout rows = replies.findViewById(R.id.huifu_List);
+        assertEquals(2, rows.getChildCount());
+        ((SmartRefreshLayout) replies.findViewById(R.id.smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> rows.getChildCount() == 4);
+        assertEquals("2", server.last("Community/GetCommentReplyList").fields.get("PageNo"));
+
+        rows.getChildAt(3).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.Remove_sth).performClick();
+        settle();
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.key_map_input)).setText("几点去？");
+        box.findViewById(R.id.key_map_send).performClick();
+        settle();
+        StubServer.Request sent = server.last("Community/AddDynamicCommentReply");
+        assertEquals("几点去？", sent.fields.get("CommentContent"));
+        assertEquals("7014", sent.fields.get("ReplyId"));
+        assertEquals("1003", sent.fields.get("ReUserId"));
+        assertEquals("1", server.last("Community/GetCommentReplyList").fields.get("PageNo"));
+        assertEquals(2, rows.getChildCount());
+    }
+
     @Test
     public void aTextPostIsPublishedAndTheForumReloads() {
         CommunityBBSActivity forum = forum();
@@ -122,6 +168,64 @@ public class J18CommunityForumTest extends JobTest {
     }
 
     @Test
+    public void aPostTheServerNeverGetsClosesItsDialogAndSaysSo() {
+        CommunityBBSActivity forum = forum();
+        click(forum, R.id.toole_publish);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.xiangji).performClick();
+        CommunityBBSPublishActivity publish = launch(CommunityBBSPublishActivity.class, started().get(0));
+        ((EditText) publish.findViewById(R.id.publish_car_edtext)).setText("谁家的猫走丢了？");
+        server.stop();
+        click(publish, R.id.toole_publish);
+        waitFor(() -> "发布失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !publish.isFinishing());
+    }
+
+    @Test
+    public void picturesChosenInTwoGoesAreAllPosted() throws Exception {
+        CommunityBBSActivity forum = forum();
+        click(forum, R.id.toole_publish);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.xiangji).performClick();
+        CommunityBBSPublishActivity publish = launch(CommunityBBSPublishActivity.class, started().get(0));
+        LocalMedia red = picture(Color.RED);
+        pickPictures(publish, red);
+        // the picker ignores an opening within 800 ms of the last one; a user takes longer
+        Thread.sleep(1000);
+        // it opens with the earlier choice selected and hands back the whole selection
+        pickPictures(publish, red, picture(Color.BLUE));
+        ((EditText) publish.findViewById(R.id.publish_car_edtext)).setText("楼下的两棵树");
+        click(publish, R.id.toole_publish);
+        waitFor(publish::isFinishing);
+        List<String> urls = uploaded("Upload/UploadDynamicsPhoto");
+        assertEquals(2, urls.size());
+        String photos = server.last("Community/PublishDynamics").fields.get("Photos");
+        for (String url : urls) {
+            assertTrue(photos, photos.contains("\"PhotoUrl\":\"" + url + "\""));
+        }
+    }
+
+    static LocalMedia picture(int colour) throws Exception {
+        File photo = File.createTempFile("forum", ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        return media;
+    }
+
+    /** Taps the add-picture cell and answers the picker with these pictures. */
+    private void pickPictures(CommunityBBSPublishActivity publish, LocalMedia... chosen) {
+        settle();
+        RecyclerView grid = publish.findViewById(R.id.publish_car_rcy);
+        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.grid_image).performClick();
+        Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(chosen))));
+    }
+
+    @Test
     public void aVideoPostCarriesTheKeyTheStoreGaveTheVideo() throws Exception {
         View home = communityTab(this);
         started();
@@ -137,7 +241,7 @@ public class J18CommunityForumTest extends JobTest {
         StubServer.Request sent = server.last("Community/PublishDynamics");
         assertEquals("楼顶的晚霞", sent.fields.get("DynamicsContent"));
         assertEquals("21", sent.fields.get("CommunityId"));
-        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://video.example//" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://video.example/" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
                 + "\",\"VedioPic\":\"" + uploaded("Upload/UploadVideoCoverPhoto").get(0) + "\"}]", sent.fields.get("Photos"));
     }
 }

@@ -126,6 +126,8 @@ public class J29RecruitmentTest extends CommunityServices {
         assertEquals("701", sent.fields.get("RecruitmentId"));
         assertEquals("5000", sent.fields.get("EndSalary"));
         assertEquals("330105", sent.fields.get("WorkAddressCode"));
+        // the benefits loaded with the post go back untouched
+        assertEquals("[\"1\",\"2\"]", sent.fields.get("BenefitsTags"));
         assertTrue(form.isFinishing());
     }
 }

@@ -1,10 +1,12 @@
 package com.telvolor.smhd;
 
+import static com.telvolor.smhd.J33GroupBuyTest.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -68,6 +71,21 @@ public class J48SettingsTest extends JobTest {
         assertEquals("小张", server.last("User/UpdateUserNickName").fields.get("NickName"));
         assertEquals("昵称修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3000, shadowOf(nickname).getResultCode());
+    }
+
+    @Test
+    public void choosingFemaleSendsTheSexCodeTheProfileShowsAsFemale() {
+        signIn(1001);
+        click(launch(SheZhiActivity.class), R.id.gerenziliao_btn);
+        DataDatumActivity profile = launch(DataDatumActivity.class, started().get(0));
+        click(profile, R.id.change_sex);
+        // the wheel starts at its second entry, 女
+        Dialog picker = ShadowDialog.getLatestDialog();
+        withText(picker.getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> server.last("User/UpdateUserSex") != null);
+        assertEquals("女", ((TextView) profile.findViewById(R.id.sex)).getText().toString());
+        // the profile answer's Sex 2 is what this screen shows as 女
+        assertEquals("2", server.last("User/UpdateUserSex").fields.get("Sex"));
     }
 
     @Test

@@ -190,6 +190,7 @@ public class NationwideGoodsDetailActivity extends BaseActivity<ConfirmAndOrderP
                             .forResult(188);
                 } else {
                     CheckpermissionsUtils.getInstance(NationwideGoodsDetailActivity.this).checkPermissions(needPermissions);
+                    filePathCallback.onReceiveValue(null);
                 }
                 return true;
             }
@@ -337,6 +338,10 @@ public class NationwideGoodsDetailActivity extends BaseActivity<ConfirmAndOrderP
         if (188 == requestCode) {
             selectList = PictureSelector.obtainMultipleResult(data);
             if (!ToolUtils.isNotEmptyForList(selectList)) {
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
+                }
                 return;
             }
             result = null;
@@ -551,7 +556,7 @@ public class NationwideGoodsDetailActivity extends BaseActivity<ConfirmAndOrderP
             RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                 @Override
                 public UserInfo getUserInfo(String userId) {
-                    return userInfo;
+                    return String.valueOf(data.getBusAccountId()).equals(userId) ? userInfo : null;
                 }
             }, true);
             //启动单聊

@@ -646,11 +646,14 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
             GroupMessageBean groupMessageBean = (GroupMessageBean) o;
             GroupMessageBean.DataBean data = groupMessageBean.Data;
 
-            // This provider returns the same group info for any id s. It is registered before
+            // This provider answers only for this group's id. It is registered before
             // startGroupChat, so the chat screen shows this group's name and image.
             RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                 @Override
                 public io.rong.imlib.model.Group getGroupInfo(String s) {
+                    if (!String.valueOf(data.UserGroupId).equals(s)) {
+                        return null;
+                    }
 
                     return (new Group(String.valueOf(data.UserGroupId), data.UserGroupName, Uri.parse(data.UserGroupImg)));
                 }
@@ -757,7 +760,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
                 startActivity(intent5);
                 break;
             case R.id.community_fujin_btn:
-                if (!String.valueOf(CommunityId).equals("")) {
+                if (CommunityId != 0) {
                     Intent intent2 = new Intent(getActivity(), NearbyActivity.class);
                     intent2.putExtra("CommunityId", CommunityId);
                     startActivityForResult(intent2, reauestCode);
@@ -772,7 +775,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
                 startActivity(intent13);
                 break;
             case R.id.community_wuye_btn:
-                if (!String.valueOf(CommunityId).equals("")) {
+                if (CommunityId != 0) {
                     Intent intent2 = new Intent(getActivity(), RealEstateActivity.class);
                     intent2.putExtra("CommunityId", CommunityId);
                     intent2.putExtra("CompanyId", companyId);
@@ -802,7 +805,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
                 }
                 break;
             case R.id.owner_committee_btn:
-                if (!String.valueOf(CommunityId).equals("")) {
+                if (CommunityId != 0) {
                     Intent intent4 = new Intent(getActivity(), OwnerCommitteeActivity.class);
                     intent4.putExtra("CommunityId", CommunityId);
                     intent4.putExtra("OwnerCommitteeId", ownerCommitteeId);

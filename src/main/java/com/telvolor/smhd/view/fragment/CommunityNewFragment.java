@@ -667,10 +667,13 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
             GroupMessageBean groupMessageBean = (GroupMessageBean) o;
             GroupMessageBean.DataBean data = groupMessageBean.Data;
             // Registered before startGroupChat so the chat screen can resolve the group name and
-            // image. The provider ignores the requested id and always returns this one group.
+            // image. The provider answers only for this group's id.
             RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                 @Override
                 public Group getGroupInfo(String s) {
+                    if (!String.valueOf(data.UserGroupId).equals(s)) {
+                        return null;
+                    }
                     return new Group(String.valueOf(data.UserGroupId), data.UserGroupName, Uri.parse(data.UserGroupImg));
                 }
             }, true);
@@ -824,7 +827,7 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
                 startActivity(intent);
                 break;
             case R.id.XiaoQu_btn: //附近小区
-                if (!String.valueOf(CommunityId).equals(""))
+                if (CommunityId != 0)
                     startActivityForResult(new Intent(getActivity(), NearbyActivity.class).putExtra("CommunityId", CommunityId), reauestCode);
                 break;
             case R.id.FaBu_btn: //发布
@@ -1001,7 +1004,7 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
                 ToolUtils.getToast(getActivity(), "功能还在开发中");
                 break;
             case R.id.wuyegongsi_btn: //物业公司
-                if (!String.valueOf(CommunityId).equals("")) {
+                if (CommunityId != 0) {
                     Intent intent01 = new Intent(getActivity(), RealEstateActivity.class);
                     intent01.putExtra("CommunityId", CommunityId);
                     intent01.putExtra("CommunityName", communityName);
@@ -1011,7 +1014,7 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
                 }
                 break;
             case R.id.yezhuweiyuanhui_btn: //业主委员会
-                if (!String.valueOf(CommunityId).equals("")) {
+                if (CommunityId != 0) {
                     Intent intent01 = new Intent(getActivity(), OwnerCommitteeActivity.class);
                     intent01.putExtra("CommunityId", CommunityId);
                     intent01.putExtra("OwnerCommitteeId", ownerCommitteeId);

@@ -399,7 +399,6 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                                 mTabLayout.getTabAt(2).select();
                                 AllCode=1;
                                 AreaCity=mSelectCity.getAreaName();
-                                AreaProvice=mSelectProvice!=null ? mSelectProvice.getAreaName() : AreaProvice;
                             if(getCAddressCode!=null &&!AreaCity.equals("")){
                                 getCAddressCode.AddressCode(mSelectCity.getAreaCode());
                             }
@@ -414,7 +413,6 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                                 mTabLayout.getTabAt(3).select();
                                 AllCode=2;
                                 AreaDistrict=mSelectDistrict.getAreaName();
-                                AreaProvice=mSelectProvice!=null ? mSelectProvice.getAreaName() : AreaProvice;
                             if(getDAddressCode!=null &&!AreaDistrict.equals("")){
                                 getDAddressCode.AddressCode(mSelectDistrict.getAreaCode());
                             }
@@ -431,7 +429,6 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                                 getVAddressCode.AddressCode(mSelectVillage.getAreaCode());
                             }
                             AreaVillage=mSelectVillage.getAreaName();
-                            AreaProvice=mSelectProvice!=null ? mSelectProvice.getAreaName() : AreaProvice;
                             mSelectVillagePosition=position;
                             break;
 

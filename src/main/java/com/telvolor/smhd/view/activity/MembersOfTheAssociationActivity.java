@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -175,9 +174,6 @@ public class MembersOfTheAssociationActivity extends BaseActivity<ActivityPresen
     public void callBackError(Object o, Object msg, int tag) {
         if (tag == 1 && PageNo > 1) {
             PageNo--;
-        }
-        if (msg != null) {
-            Toast.makeText(this, String.valueOf(msg), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -64,7 +64,7 @@ public class SearchJieGuoActivity extends BaseActivity<CommitteeSearchPresenter,
 
     private int tag = 1;
     /**
-     * Pages start at 1. Load-more increments this; refresh resets it.
+     * Pages start at 1. Load-more increments this; a new search and refresh reset it.
      */
     private int PageNo = 1; //分页
     private int PageSize = 10;
@@ -95,6 +95,7 @@ public class SearchJieGuoActivity extends BaseActivity<CommitteeSearchPresenter,
     protected void initDatas() {
         // Pull-down refresh is turned off, so only load-more can change the page here.
         smartrefreshlayout.setEnableRefresh(false);
+        isLoadRefsh();
         searchNewAdapter = new SearchNewAdapter(this,this);
         mSearchEdText.setLayoutManager(new LinearLayoutManager(SearchJieGuoActivity.this));
         mSearchEdText.setAdapter(searchNewAdapter);
@@ -109,6 +110,7 @@ public class SearchJieGuoActivity extends BaseActivity<CommitteeSearchPresenter,
                     // The keyboard is hidden before the search so the results are not covered.
                     imm.hideSoftInputFromWindow(SearchJieGuoActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     inputContent = mCsEdittext.getText().toString();
+                    PageNo = 1;
                     SearchCommunity(inputContent);
                 }
                 return false;

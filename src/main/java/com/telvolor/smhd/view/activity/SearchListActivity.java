@@ -128,8 +128,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
     }
 
     private void UpDateList(String inputContent) {
-        // Only the keyword changes; the page, area, type and status filters keep their current
-        // values.
+        // Only the keyword changes; the area, type and status filters keep their current values.
         KeyWord = inputContent;
         initDatas();
     }
@@ -147,6 +146,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
         KeyWord = keyword;
         // The adapter is attached above first, so the first response has a list to fill.
         initDatas();
+        isLoadRefsh();
         // The popup views must be inflated before upDateAddress and before the area and type
         // responses arrive, because those use addresspickact, recy_types_pop and
         // activityTypeAdapter.
@@ -228,6 +228,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
             @Override
             public void setOnClick() {
                 addresspickact.RestartAddress();
+                UpDateAddressCode = "";
                 initAddress();
                 popupWindow.dismiss();
             }
@@ -316,7 +317,15 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
 
     private String KeyWord = "";//搜索关键词
 
+    /**
+     * A new search or filter starts again at page 1.
+     */
     private void initDatas() {
+        page = 1;
+        getSearchDatas();
+    }
+
+    private void getSearchDatas() {
         HashMap<String, Object> map = new HashMap<>();
         // Pages hold 10 records and PageNo starts at 1, so page 2 covers records 11 to 20.
         map.put("PageSize", 10);
@@ -344,15 +353,15 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
             SearchListBean searbean = (SearchListBean) object;
             SearchListBean.DataBean data = searbean.getData();
             List<SearchListBean.DataBean.RecordsBean> records = data.getRecords();
-            // A null or empty page hides the refresh layout and shows the no-result view instead
-            // of an empty list.
+            // A null or empty first page hides the refresh layout and shows the no-result view
+            // instead of an empty list; an empty later page keeps the rows already shown.
             if (records != null && records.size() > 0) {
                 smartrefreshlayoutRefreash.setVisibility(View.VISIBLE);
                 searchNoResult.setVisibility(View.GONE);
                 // The current page number goes with the records, the same value that was sent as
                 // PageNo.
                 searchListAdapter.setData(records,page);
-            } else {
+            } else if (page == 1) {
                 smartrefreshlayoutRefreash.setVisibility(View.GONE);
                 searchNoResult.setVisibility(View.VISIBLE);
             }
@@ -489,7 +498,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
             public void onLoadMore(RefreshLayout refreshlayout) {
                 //执行加载更多
                 page++;
-                initDatas();
+                getSearchDatas();
                 smartrefreshlayoutRefreash.finishLoadMore();
             }
         });
@@ -596,9 +605,12 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
         radiogroup.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) {
+                    return;
+                }
 
                 switch (buttonView.getId()) {
-                    case R.id.baoming:
+                    case R.id.baoming_state:
                         isScreen = 1;
                         initDatas();
                         baoming.setChecked(true);
@@ -607,7 +619,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
                         jieshu.setChecked(false);
                         quxiao.setChecked(false);
                         break;
-                    case R.id.jiezhi:
+                    case R.id.jiezhi_state:
                         isScreen = 2;
                         initDatas();
                         baoming.setChecked(false);
@@ -616,7 +628,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
                         jieshu.setChecked(false);
                         quxiao.setChecked(false);
                         break;
-                    case R.id.jinxing:
+                    case R.id.jinxing_state:
                         isScreen = 3;
                         initDatas();
                         baoming.setChecked(false);
@@ -625,7 +637,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
                         jieshu.setChecked(false);
                         quxiao.setChecked(false);
                         break;
-                    case R.id.jieshu:
+                    case R.id.jieshu_state:
                         isScreen = 4;
                         initDatas();
                         baoming.setChecked(false);
@@ -634,7 +646,7 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
                         jieshu.setChecked(true);
                         quxiao.setChecked(false);
                         break;
-                    case R.id.quxiao:
+                    case R.id.quxiao_state:
                         isScreen = 5;
                         initDatas();
                         baoming.setChecked(false);
@@ -696,6 +708,12 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter, Object
         int height = getScreenW(this);
         recy_types_pop.setLayoutManager(new LinearLayoutManager(this));
         activityTypeAdapter = new ActivityTypeAdapter(this, getResources());
+        activityTypeAdapter.setOnClickParentCodeListener(new ActivityTypeAdapter.OnParentCode() {
+            @Override
+            public void getParentCodeData(String ParentCode, String name) {
+                ActivtyCategoryCode = ParentCode;
+            }
+        });
         //初始化popupWindow对象
         popupWindowType = new PopupWindow();
         popupWindowType.setContentView(viewTypes);

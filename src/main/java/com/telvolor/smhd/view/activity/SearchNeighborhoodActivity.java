@@ -93,6 +93,7 @@ public class SearchNeighborhoodActivity extends BaseActivity<SearchNeighborhoodP
             }
         });
         isCllick();
+        isLoadRefsh();
     }
 
     private void isCllick() {

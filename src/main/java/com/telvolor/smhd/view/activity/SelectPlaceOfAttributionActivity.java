@@ -203,7 +203,7 @@ public class SelectPlaceOfAttributionActivity extends BaseActivity<ActivityPrese
         addressPickerView.setOnClickCit(new AddressPickerXieHui.City() {
             @Override
             public void City() {
-                if (CityCode != null) {
+                if (!TextUtils.isEmpty(CityCode)) {
                     setCityDatas(CityCode);
                     addressPickerView.initTitle(1);
                     DistrictCode = "";
@@ -215,7 +215,7 @@ public class SelectPlaceOfAttributionActivity extends BaseActivity<ActivityPrese
         addressPickerView.setOnClickDis(new AddressPickerXieHui.District() {
             @Override
             public void District() {
-                if (DistrictCode != null) {
+                if (!TextUtils.isEmpty(DistrictCode)) {
                     setDistrictDatas(DistrictCode);
                     addressPickerView.initTitle(2);
                     VillageCode = "";
@@ -225,7 +225,7 @@ public class SelectPlaceOfAttributionActivity extends BaseActivity<ActivityPrese
         addressPickerView.setOnClickvVill(new AddressPickerXieHui.Village() {
             @Override
             public void Village() {
-                if (VillageCode != null) {
+                if (!TextUtils.isEmpty(VillageCode)) {
                     setVillageDatas(VillageCode);
                 }
             }

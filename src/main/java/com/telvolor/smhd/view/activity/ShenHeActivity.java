@@ -108,7 +108,7 @@ public class ShenHeActivity extends BaseActivity<ShenHePresenter, Object> implem
         if (tag == 1 && flag == 1) {
             ShenHeBean shenhebean = (ShenHeBean) o;
             List<ShenHeBean.DataBean> data = shenhebean.getData();
-            if (data.size() > 0) {
+            if (data != null) {
                 shenHeAdapter.setDatas(data);
             }
         }

@@ -38,11 +38,10 @@ public class ShenHeAdapter extends RecyclerView.Adapter<ShenHeAdapter.ViewHolder
     }
 
     /**
-     * A null or empty argument is ignored and the current rows stay, so this method cannot clear
-     * the list.
+     * A null argument is ignored and the current rows stay; an empty one clears the list.
      */
     public void setDatas(List<ShenHeBean.DataBean> shenHeBeans) {
-        if (shenHeBeans != null && shenHeBeans.size() > 0) {
+        if (shenHeBeans != null) {
             data.clear();
             // The elements are copied into the adapter's own list, so later changes to the
             // caller's list do not show.

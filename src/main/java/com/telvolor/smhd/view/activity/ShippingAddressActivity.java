@@ -201,7 +201,9 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
         SQLiteDatabase db = helper.getReadableDatabase();
         Cursor cursor = db.query("defaultaddress", null, null, null, null,
                 null, null, null);
-        return cursor.moveToNext();
+        boolean next = cursor.moveToNext();
+        cursor.close();
+        return next;
 
     }
 

@@ -155,6 +155,8 @@ public class SouSuoDingWeiActivity extends AppCompatActivity implements PoiSearc
             }
             searchPlotAdapter.newData(data);
 
+        } else {
+            ToolUtils.getToast(this, "搜索失败：" + i);
         }
     }
     @Override

@@ -238,7 +238,7 @@ public class StocksAccepActivity extends BaseActivity<OrderDetailsPresenter, Obj
 
     @Override
     public void callBackError(Object t, Object errorMsg, int method) {
-
+        ToolUtils.getToast(this, "网络请求失败，请稍后重试");
     }
 
     /**

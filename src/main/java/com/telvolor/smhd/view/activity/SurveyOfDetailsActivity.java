@@ -104,12 +104,13 @@ public class SurveyOfDetailsActivity extends BaseActivity<TallyPresenter, Object
                 records.clear();
             }
             records = commSearsh.getData().getQuestionnaireItemList();
-            if (records.size() > 0) {
-                if (records != null) {
-                    adapter.setDatasOne(records);
-                    wusuowei.setVisibility(View.GONE);
-                    myRecyclerView.setVisibility(View.VISIBLE);
-                }
+            if (records != null && records.size() > 0) {
+                adapter.setDatasOne(records);
+                wusuowei.setVisibility(View.GONE);
+                myRecyclerView.setVisibility(View.VISIBLE);
+            } else {
+                wusuowei.setVisibility(View.VISIBLE);
+                myRecyclerView.setVisibility(View.GONE);
             }
         } else {
             // Any other callback with flag 1 shows the empty view and hides the list.
@@ -166,7 +167,7 @@ public class SurveyOfDetailsActivity extends BaseActivity<TallyPresenter, Object
                 }
                 if (records  != null && records.size()>0) {
                     for (int i = 0; i < records.size(); i++) {
-                        if (records.get(i).getQuestionnaireItemOptionsList().size() > 0 && records.get(i).getQuestionnaireItemOptionsList() != null) {
+                        if (records.get(i).getQuestionnaireItemOptionsList() != null && records.get(i).getQuestionnaireItemOptionsList().size() > 0) {
 
                             for (int y = 0; y < records.get(i).getQuestionnaireItemOptionsList().size(); y++) {
                                 // Types 1 and 2 count as answered when any option is checked.
@@ -232,7 +233,7 @@ public class SurveyOfDetailsActivity extends BaseActivity<TallyPresenter, Object
                 SurveyPostSaveBean saveBean = new SurveyPostSaveBean();
                 saveBean.setItemId(records.get(i).getItemId());
                 StringBuilder sb = new StringBuilder();
-                if (records.get(i).getQuestionnaireItemOptionsList().size() > 0 && records.get(i).getQuestionnaireItemOptionsList() != null) {
+                if (records.get(i).getQuestionnaireItemOptionsList() != null && records.get(i).getQuestionnaireItemOptionsList().size() > 0) {
 
                     for (int y = 0; y < records.get(i).getQuestionnaireItemOptionsList().size(); y++) {
                         // For type 1 the id of the last checked option is kept, because a later
@@ -251,10 +252,13 @@ public class SurveyOfDetailsActivity extends BaseActivity<TallyPresenter, Object
                             }
                         }else  if (records.get(i).getItemType() == 4 ||records.get(i).getItemType() == 5){
                             // Types 4 and 5 send no option id. Their fill-in text is what the
-                            // adapter wrote into the option's name, from the last option, since
-                            // each pass overwrites it.
+                            // adapter wrote into the option's name, from the last option that
+                            // was filled in.
                             saveBean.setOptionsId("");
-                            saveBean.setWhatToFillIn(records.get(i).getQuestionnaireItemOptionsList().get(y).getOptionsName());
+                            String name = records.get(i).getQuestionnaireItemOptionsList().get(y).getOptionsName();
+                            if (!"".equals(name) && !"请输入".equals(name)) {
+                                saveBean.setWhatToFillIn(name);
+                            }
                         }
                     }
                 }

@@ -78,6 +78,7 @@ public class TallyActivity extends BaseActivity<TallyPresenter,Object> implement
         initDatas();
 
         isClick();
+        isLoadRefsh();
     }
 
     private void isClick() {
@@ -167,6 +168,13 @@ public class TallyActivity extends BaseActivity<TallyPresenter,Object> implement
                 searchJinGuoAdapter.setDatasOne(records,page);
                 wusuowei.setVisibility(View.GONE);
                 smartrefreshlayout.setVisibility(View.VISIBLE);
+                smartrefreshlayout.finishRefresh();
+                smartrefreshlayout.finishLoadMore();
+            }else {
+                if (page==1){
+                    wusuowei.setVisibility(View.VISIBLE);
+                    smartrefreshlayout.setVisibility(View.GONE);
+                }
                 smartrefreshlayout.finishRefresh();
                 smartrefreshlayout.finishLoadMore();
             }

@@ -139,8 +139,8 @@ public class TheQuestionnaireSurveyActivity extends BaseActivity<TallyPresenter,
             //加载
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page advances even if the request fails or returns no records, and there is
-                // no upper bound.
+                // The page advances here and steps back if the request fails or returns no
+                // records. There is no upper bound.
                 page = page + 1;
                 initDatas();
                 smartrefreshlayout.finishLoadMore();
@@ -177,6 +177,8 @@ public class TheQuestionnaireSurveyActivity extends BaseActivity<TallyPresenter,
                 smartrefreshlayout.setVisibility(View.VISIBLE);
                 smartrefreshlayout.finishRefresh();
                 smartrefreshlayout.finishLoadMore();
+            } else if (page > 1) {
+                page = page - 1;
             }
         } else if (tag == 1) {
             wusuowei.setVisibility(View.VISIBLE);
@@ -187,12 +189,14 @@ public class TheQuestionnaireSurveyActivity extends BaseActivity<TallyPresenter,
     }
 
     /**
-     * Errors are ignored. The refresh and load-more indicators were already finished by the
-     * listeners.
+     * Errors step the page back to the last loaded one and are otherwise ignored. The refresh
+     * and load-more indicators were already finished by the listeners.
      */
     @Override
     public void callBackError(Object result, Object parms, int stateCode) {
-
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 
     @OnClick({R.id.return_btn})

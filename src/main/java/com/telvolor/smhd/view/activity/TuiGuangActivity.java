@@ -225,14 +225,15 @@ public class TuiGuangActivity extends BaseActivity<MinePresenter, Object> implem
         } else {
             // Any flag 3 result without tag 1 undoes the PageNo++ from the scroll listener, so the
             // next scroll retries the same page. Example: at page 3 a scroll asks for page 4, and
-            // a failure puts PageNo back to 3. Page 1 is never stepped below. Such a result also
-            // hides the list and shows the empty image.
+            // a failure puts PageNo back to 3. Page 1 is never stepped below. On page 1 such a
+            // result also hides the list and shows the empty image.
             if (flag==3){
                 if (PageNo>1){
                     PageNo--;
+                } else {
+                    wushujuView.setVisibility(View.VISIBLE);
+                    tuiguangRecy.setVisibility(View.GONE);
                 }
-                wushujuView.setVisibility(View.VISIBLE);
-                tuiguangRecy.setVisibility(View.GONE);
             }
         }
     }
@@ -330,6 +331,6 @@ public class TuiGuangActivity extends BaseActivity<MinePresenter, Object> implem
         // back to 1.
         lp.alpha = 0.7f;
         getWindow().setAttributes(lp);
-        popupWindow1.showAtLocation(viewadd, Gravity.BOTTOM, 0, 0);
+        popupWindow1.showAtLocation(tuiguangGuizeBtn, Gravity.BOTTOM, 0, 0);
     }
 }

@@ -131,7 +131,7 @@ public class UnattendedPlotActivity extends BaseActivity<NeighborhoodPresenter, 
     /**
      * Reassigned by initActivityAdapter, initCommunityBBS, initXuanChuanAdapter and
      * initChangShiType. After initData it holds the manager set last, the one on WuYeRecy.
-     * handleStop reads children through this field.
+     * handleStop reads children through the forum list's own manager instead.
      */
     private MyLinearLayoutManager myRecycleview;
 
@@ -625,7 +625,7 @@ public class UnattendedPlotActivity extends BaseActivity<NeighborhoodPresenter, 
 
 
             // Runs once scrolling has stopped. It works only while a video is playing. Because of
-            // the break, only child 0 of myRecycleview is ever examined. If that child is fully
+            // the break, only child 0 of the forum list is ever examined. If that child is fully
             // off screen, the play position is not negative, the play tag matches and the player
             // is not full screen, every video is released and that row is notified as changed.
             private void handleStop(Object view) {
@@ -639,7 +639,7 @@ public class UnattendedPlotActivity extends BaseActivity<NeighborhoodPresenter, 
                 Rect rect = new Rect(0, 0, screenWidth, screenHeight);
                 if (GSYVideoManager.instance().isPlaying()) {
                     for (int i = 0; i < communityBBSAdapter.getItemCount(); i++) {
-                        View childAt = myRecycleview.getChildAt(i);
+                        View childAt = communitybbslist.getLayoutManager().getChildAt(i);
                         int[] location = new int[2];
                         childAt.getLocationInWindow(location);
                         if (GSYVideoManager.instance().isPlaying()) {
@@ -711,6 +711,7 @@ public class UnattendedPlotActivity extends BaseActivity<NeighborhoodPresenter, 
                 publishCommunityBtn.setText("关注");
             }
             isNoNetWork.setVisibility(View.GONE);
+            CommunitySmartRefresh.setVisibility(View.VISIBLE);
             communityDenglu.setVisibility(View.VISIBLE);
         } else if (flag == 1) {
             // A flag-1 response with any other tag also stops the countdown. So the no-network
@@ -725,14 +726,14 @@ public class UnattendedPlotActivity extends BaseActivity<NeighborhoodPresenter, 
             communityBBSAdapter.setDatas(records, PageNo);
             wusuowei.setVisibility(View.GONE);
             communitybbslist.setVisibility(View.VISIBLE);
-            // loginLoadingDialog is only assigned by showDialog. This branch and the flag 5, 8 and
-            // 9 branches expect it to exist.
-            if (loginLoadingDialog.isShowing())
+            // loginLoadingDialog is only assigned by showDialog, so it may still be null here. The
+            // flag 5, 8 and 9 branches expect it to exist.
+            if (loginLoadingDialog != null && loginLoadingDialog.isShowing())
                 loginLoadingDialog.dismiss();
         } else if (tag == 2 && flag == 2) {
             wusuowei.setVisibility(View.VISIBLE);
             communitybbslist.setVisibility(View.GONE);
-            if (loginLoadingDialog.isShowing())
+            if (loginLoadingDialog != null && loginLoadingDialog.isShowing())
                 loginLoadingDialog.dismiss();
         }
         if (tag == 1 && flag == 3) {
@@ -789,6 +790,9 @@ public class UnattendedPlotActivity extends BaseActivity<NeighborhoodPresenter, 
             ChangShiTypeBean changShiTypeBean = (ChangShiTypeBean) o;
             changShiTypeList = changShiTypeBean.getData();
             changShiTypeAdapter.setDatas(changShiTypeList);
+        } else if (flag == 8) {
+            if (loginLoadingDialog.isShowing())
+                loginLoadingDialog.dismiss();
         }
 
         if (tag == 1 && flag == 9) {
@@ -853,7 +857,9 @@ public class UnattendedPlotActivity extends BaseActivity<NeighborhoodPresenter, 
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loginLoadingDialog != null && loginLoadingDialog.isShowing())
+            loginLoadingDialog.dismiss();
+        ToolUtils.getToast(this, "网络错误");
     }
 
 
@@ -1242,14 +1248,18 @@ public class UnattendedPlotActivity extends BaseActivity<NeighborhoodPresenter, 
                 // Everyone else goes straight into the community discussion group through a flag-3
                 // details request.
                 if (IdentityType == 1) {
+                    if (communityGroupBeans.isEmpty() && data != null) {
+                        communityGroupBeans.add(new CommunityGroupBeans(data.getCommunityUserGroupId(), data.getCommunityUserGroupName()));
+                        communityGroupBeans.add(new CommunityGroupBeans(data.getOwnerUserGroupId(), data.getOwnerUserGroupName()));
+                    }
                     intent = new Intent(UnattendedPlotActivity.this, CommunityGroupsActivity.class);
                     Bundle bundle1 = new Bundle();
                     bundle1.putSerializable("CommunityGroupBeans", communityGroupBeans);
                     intent.putExtras(bundle1);
                     startActivity(intent);
                     // The extras are written into the start request during startActivity, so this
-                    // clear does not empty what the new screen receives. A second tap before
-                    // community data reloads sends an empty list.
+                    // clear does not empty what the new screen receives. A later tap rebuilds the
+                    // list from data first.
                     communityGroupBeans.clear();
                 } else {
                     // data must already be loaded; it is the bean from the last flag-1 response.
@@ -1983,7 +1993,7 @@ public class UnattendedPlotActivity extends BaseActivity<NeighborhoodPresenter, 
             }
         };
 
-        RecyclerViewAnimUtil.getInstance().closeDefaultAnimator(communityActivityList);
+        RecyclerViewAnimUtil.getInstance().closeDefaultAnimator(XuanChuanRecy);
         myRecycleview.setOrientation(RecyclerView.VERTICAL);
         XuanChuanRecy.setLayoutManager(myRecycleview);
         communityPublicityStationAdapter = new CommunityPublicityStationAdapter(this, this, 0);

@@ -88,7 +88,7 @@ public class UpDateHobbbyActivity extends BaseActivity<ActivityPresenter, Object
         MyDragGridLayout.setOnUpDatNumBerListener(new DragGridLayout.onItemClickListeners() {
             @Override
             public void onClickPos(int targetPos, int fromPos) {
-                // Keeps myList in the dragged order; -1 means the drop had no target. Example with
+                // Keeps myList and selectedList in the dragged order; -1 means the drop had no target. Example with
                 // [0,a,b,c]: from 1 to 3 inserts at 4 to give [0,a,b,c,a], then removes index 1 to
                 // give [0,b,c,a]. From 3 to 1 inserts at 1 to give [0,c,a,b,c], then removes index
                 // 4 to give [0,c,a,b].
@@ -96,9 +96,13 @@ public class UpDateHobbbyActivity extends BaseActivity<ActivityPresenter, Object
                     if (fromPos < targetPos) {
                         myList.add(targetPos + 1, myList.get(fromPos));
                         myList.remove(fromPos);
+                        selectedList.add(targetPos + 1, selectedList.get(fromPos));
+                        selectedList.remove(fromPos);
                     } else {
                         myList.add(targetPos, myList.get(fromPos));
                         myList.remove(fromPos + 1);
+                        selectedList.add(targetPos, selectedList.get(fromPos));
+                        selectedList.remove(fromPos + 1);
                     }
                 }
             }
@@ -208,8 +212,8 @@ public class UpDateHobbbyActivity extends BaseActivity<ActivityPresenter, Object
                 }
             }
         }
-        // myList is rebuilt from selectedList, so after a move its order follows selectedList
-        // rather than any earlier drags.
+        // myList is rebuilt from selectedList, which also follows earlier drags, so the
+        // dragged order is kept.
         myList.clear();
         for (int j = 0; j < selectedList.size(); j++) {
             myList.add(selectedList.get(j).getActivtyCategoryCode());
@@ -219,7 +223,13 @@ public class UpDateHobbbyActivity extends BaseActivity<ActivityPresenter, Object
 
     @Override
     public void callBackError(Object response, Object error, int tag) {
-
+        if (!isOneBtn) {
+            if (loginLoadingDialog != null) {
+                loginLoadingDialog.dismiss();
+            }
+            myList.add(0, "0");
+            isOneBtn = true;
+        }
     }
 
     @Override
@@ -266,15 +276,15 @@ public class UpDateHobbbyActivity extends BaseActivity<ActivityPresenter, Object
     }
 
     /**
-     * Stops a second upload from starting while one is pending. It is set back to true only in the
-     * success callbacks.
+     * Stops a second upload from starting while one is pending. It is set back to true in the
+     * success and error callbacks.
      */
     private boolean isOneBtn = true;
 
     private void upDateMyActCategory() {
         if (isOneBtn) {
             // Drops the "推荐" code at index 0. isOneBtn keeps this from running again until a
-            // success callback resets it.
+            // callback resets it.
             myList.remove(0);
             HashMap<String, Object> objectMap = new HashMap<>();
             objectMap.put("UserId", SPUtils.getInstance().getInt("UserID"));

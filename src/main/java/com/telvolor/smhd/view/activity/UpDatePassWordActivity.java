@@ -93,7 +93,11 @@ public class UpDatePassWordActivity extends BaseActivity<UpDatePwdPresenter,Obje
 
           if (!oldpwd.equals(newpwd)){
               if (newpwd.equals(confirmpwd)){
-                  isPwdFormat(oldpwd,newpwd,confirmpwd);
+                  if (newpwd.length() > 6){
+                      isPwdFormat(oldpwd,newpwd,confirmpwd);
+                  }else {
+                      ToolUtils.getToast(this,"新密码格式不正确");
+                  }
               }else {
                   ToolUtils.getToast(this,"新密码与确认密码不同");
               }

@@ -115,7 +115,7 @@ public class UpDatePwdActivity extends BaseActivity<UpDatePwdPresenter,Object> i
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        ToolUtils.getToast(this, "操作失败，请稍后重试");
     }
 
 

@@ -87,7 +87,7 @@ public class VerificationActivity extends BaseActivity<VerificationPresenter,Obj
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        ToolUtils.getToast(this,"请求失败，请重试");
     }
 
     @OnClick({R.id.returnButton, R.id.addTo})

@@ -229,7 +229,10 @@ public class VerificationCodeLoginActivity extends BaseActivity<LoginPresenter,O
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag==3){
+            ViewPassword.start(false);
+        }
+        ToolUtils.getToast(this, "网络异常，请稍后重试");
     }
 
 

@@ -420,12 +420,12 @@ public class WatchListActivity extends BaseActivity<WatchListPresenter, Object> 
         WheelView wheelview1 = (WheelView) viewadds.findViewById(R.id.wheelview1);
 
         huxing_title.setText("更换身份");
+        IdentityType = 1;
         wheelview1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // The wheel index is 0-based, so the items 业主, 租户, 游客 map to 1, 2, 3. The field
-                // only changes on scroll: confirming without scrolling sends the previous value, 1
-                // at first.
+                // is reset to 1 each time the dialog opens and then changes on scroll.
                 IdentityType = index + 1;
             }
         });

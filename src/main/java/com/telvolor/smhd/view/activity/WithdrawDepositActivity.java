@@ -103,8 +103,17 @@ public class WithdrawDepositActivity extends BaseActivity<MinePresenter, Object>
             protected void onSingleClick() {
 
                 if (AvailableAmount != null) {
-                    if (Double.parseDouble(AvailableAmount) >= 100) {
+                    String amount = EnterTheAmount.getText().toString();
+                    double value = -1;
+                    try {
+                        value = Double.parseDouble(amount);
+                    } catch (NumberFormatException e) {
+                        value = -1;
+                    }
+                    if (amount.length() == 0 || (value >= 100 && value <= Double.parseDouble(AvailableAmount))) {
                         pubMoney();
+                    } else if (value >= 100) {
+                        ToolUtils.getToast(WithdrawDepositActivity.this, "提现金额不能超过可提现金额");
                     } else {
                         ToolUtils.getToast(WithdrawDepositActivity.this, "提现金额最少100元");
                     }

@@ -122,13 +122,14 @@ public class WuYeJiaoFeiActivity extends BaseActivity<PropertyPresenter, Object>
     }
     /**
      * Delivered on the main thread because it changes adapter data. Only BillingStatus 2 removes
-     * the row at Position.
+     * the row at Position; the rows after it are bound again, so they carry their new positions.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Evn(WuYeJiaoFeiMessage messagWuYe) {
         if (messagWuYe.BillingStatus==2){
             payOrderListAdapter.getData().remove(messagWuYe.Position);
-            payOrderListAdapter.notifyItemChanged(messagWuYe.Position);
+            payOrderListAdapter.notifyItemRemoved(messagWuYe.Position);
+            payOrderListAdapter.notifyItemRangeChanged(messagWuYe.Position, payOrderListAdapter.getItemCount() - messagWuYe.Position);
         }
     }
 
@@ -195,6 +196,9 @@ public class WuYeJiaoFeiActivity extends BaseActivity<PropertyPresenter, Object>
            List<PayOrderListBean.DataBean.RecordsBean>records= data.getRecords();
             // PageNo is read when the reply arrives, not when the request was sent. A page change
             // in between alters what is passed.
+            if (payOrderListAdapter==null){
+                initAdapter();
+            }
             payOrderListAdapter.setDatas(records,PageNo);
         }
         if (tag == 1&&flag==2) {
@@ -205,6 +209,8 @@ public class WuYeJiaoFeiActivity extends BaseActivity<PropertyPresenter, Object>
             CommunityHouseListBean.DataBean dataBean=payOrderListBean.getData().get(data.size() - 1);
             holdInfoId = dataBean.getHoldInfoId();
             DanYuanName.setText(dataBean.getRoomCode());
+            PageNo=1;
+            initWuYeJiaoFei();
         }
         if (tag == 1&&flag==3) {
             CommunityHouseListBean payOrderListBean= (CommunityHouseListBean) o;

@@ -212,7 +212,7 @@ public class XuanChuanZhanActivity extends BaseActivity<CommunityPublicityStatio
 
     @Override
     public void callBackError(Object data, Object errorMsg, int page) {
-
+        ToolUtils.getToast(this, "请求失败，请稍后重试");
     }
 
     @Override

@@ -95,6 +95,9 @@ public class AllTheMembersActivity extends BaseActivity<MyActivitiesPresenter,Ob
         // initDatas() reads this bean's society id, so the starting intent must carry an "obj"
         // extra.
         MyManagedBean = (MyManagedSocietyListBean.DataBean) getIntent().getSerializableExtra("obj");
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
 
         adapter = new AllTheMembersAdapter(this);
         myActivityRecy.setAdapter(adapter);
@@ -202,7 +205,7 @@ public class AllTheMembersActivity extends BaseActivity<MyActivitiesPresenter,Ob
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        isLoadRefsh();
     }
 
     /**

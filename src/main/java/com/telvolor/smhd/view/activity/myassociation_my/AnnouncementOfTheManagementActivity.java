@@ -160,6 +160,7 @@ public class AnnouncementOfTheManagementActivity extends BaseActivity<MyAssociat
 
             }
         });
+        myActivityVp.setCurrentItem(pos);
     }
 
     @Override

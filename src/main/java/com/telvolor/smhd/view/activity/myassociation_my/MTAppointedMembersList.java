@@ -87,6 +87,7 @@ public class MTAppointedMembersList extends BaseActivity<MyAssociationPresenter,
 
     private MTAppointedMembersAdapter adapter;
     int page = 1;
+    private boolean isSearch = false;
     private MyManagedSocietyListBean.DataBean MyManagedBean;//会员以上信息
     private AssociationManagementTeamBean.DataBean.MainSocietyJobCountBean mainDataBean;//任命主要职务
     private AssociationManagementTeamBean.DataBean.SecondSocietyJobCountBean customDataBean;//任命自定义职务
@@ -194,8 +195,8 @@ public class MTAppointedMembersList extends BaseActivity<MyAssociationPresenter,
         myActivitySmartrefreshlayoutcom.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // page is shared by the full list and search. Pull-to-refresh and load-more always
-                // go through initDatas, so they page the unfiltered list even after a search.
+                // page is shared by the full list and search. Pull-to-refresh always goes through
+                // initDatas, so it returns to the unfiltered list even after a search.
                 page = 1;
                 initDatas();
                 // The refresh indicator is closed as soon as the request is issued, not when the
@@ -207,7 +208,11 @@ public class MTAppointedMembersList extends BaseActivity<MyAssociationPresenter,
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 page++;
-                initDatas();
+                if (isSearch) {
+                    SearchDatas();
+                } else {
+                    initDatas();
+                }
                 refreshlayout.finishLoadMore();
             }
         });
@@ -218,6 +223,7 @@ public class MTAppointedMembersList extends BaseActivity<MyAssociationPresenter,
      * 30.
      */
     private void initDatas() {
+        isSearch = false;
         Map<String, Object> map = new HashMap<>();
         map.put("BranchSocietyId", MyManagedBean.getBranchSocietyId());
         map.put("PageSize", 10);
@@ -252,6 +258,7 @@ public class MTAppointedMembersList extends BaseActivity<MyAssociationPresenter,
     }
 
     private void SearchDatas() {
+        isSearch = true;
         Map<String, Object> map = new HashMap<>();
         map.put("BranchSocietyId", MyManagedBean.getBranchSocietyId());
         map.put("Keyword", searchContent.getText().toString());
@@ -308,6 +315,9 @@ public class MTAppointedMembersList extends BaseActivity<MyAssociationPresenter,
             ObjectBean attentionBean = (ObjectBean) o;
             ToolUtils.toast(this, attentionBean.getMessage());
             finish();
+        } else if (flag == 4) {
+            ObjectBean attentionBean = (ObjectBean) o;
+            ToolUtils.toast(this, attentionBean.getMessage());
         }
     }
 

@@ -27,6 +27,7 @@ import com.telvolor.smhd.view.activity.FriendPersonalActivity;
 import com.telvolor.smhd.view.adapter.ManagementTeamMemberListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -219,21 +220,19 @@ public class ManagementTeamMemberListActivity extends BaseActivity<MyAssociation
      */
     @Override
     public void callBackSuccess(Object o, int tag, int flag) {
-        if (tag == 1 && flag == 1) {
-            MTMemberCustomListBean attentionBean = (MTMemberCustomListBean) o;
-            List<MTMemberCustomListBean.DataBean> records = attentionBean.getData();
-            // For a main list, the rows and the empty views only change when at least one record
-            // arrives.
-            if (records != null && records.size() > 0) {
-                // The last argument tells the adapter which mode the rows belong to: 1 for main
-                // and 2 for custom.
-                mTAdapter.setData(records, mainDataBean.getCustomJobName(), 1);
-                myActivitySmartrefreshlayoutcom.setVisibility(View.VISIBLE);
-                wusuowei.setVisibility(View.GONE);
-                release.setVisibility(View.GONE);
-                noContent.setVisibility(View.GONE);
-            }
+        List<MTMemberCustomListBean.DataBean> records = tag == 1 && flag == 1 ? ((MTMemberCustomListBean) o).getData() : null;
+        // For a main list, the rows are shown when records arrive; otherwise the rows are cleared
+        // and the empty views are shown.
+        if (records != null && records.size() > 0) {
+            // The last argument tells the adapter which mode the rows belong to: 1 for main and 2
+            // for custom.
+            mTAdapter.setData(records, mainDataBean.getCustomJobName(), 1);
+            myActivitySmartrefreshlayoutcom.setVisibility(View.VISIBLE);
+            wusuowei.setVisibility(View.GONE);
+            release.setVisibility(View.GONE);
+            noContent.setVisibility(View.GONE);
         } else if (flag == 1) {
+            mTAdapter.setData(new ArrayList<MTMemberCustomListBean.DataBean>(), mainDataBean.getCustomJobName(), 1);
             release.setVisibility(View.GONE);
             myActivitySmartrefreshlayoutcom.setVisibility(View.GONE);
             // The placeholder shown depends on the job name that initData or onResume put in the

@@ -89,7 +89,7 @@ public class MyAssociationActivity extends BaseActivity<MyAssociationPresenter, 
         fragments.add(MyJoinedFragment.getInstance());
         fragments.add(MyManagedFragment.getInstance());
 
-        getIntent().getIntExtra("pos",0);
+        int pos = getIntent().getIntExtra("pos",0);
 
         // FragmentPagerAdapter calls getItem only for positions it has not created yet. It keeps
         // created pages and reuses them by position, so getItem must always return the same
@@ -106,8 +106,8 @@ public class MyAssociationActivity extends BaseActivity<MyAssociationPresenter, 
                 return fragments.size();
             }
         });
-        // Tab styling changes only when a page is selected. This listener is not called for the
-        // page shown at startup.
+        // Tab styling changes only when a page is selected. This listener is not called when the
+        // screen starts on page 0; setCurrentItem(pos) below calls it for page 1.
         myActivityVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -147,6 +147,7 @@ public class MyAssociationActivity extends BaseActivity<MyAssociationPresenter, 
 
             }
         });
+        myActivityVp.setCurrentItem(pos);
 
     }
 

@@ -377,6 +377,7 @@ public class MyReleaseActivity extends BaseActivity<PublishPresenter, Object> im
                 goPhotoAlbum();
                 break;
             case R.id.act_delete_image_btn://活动主图删除点击事件
+                imageUrl = "";
                 actImageAddImageBtn.setVisibility(View.VISIBLE);
                 actPubImage.setVisibility(View.GONE);
                 delete_PubImage_isV.setVisibility(View.GONE);
@@ -784,8 +785,10 @@ public class MyReleaseActivity extends BaseActivity<PublishPresenter, Object> im
         for (int i = 0; i < commty.size() - 1; i++) {
             for (int j = i + 1; j < commty.size(); j++) {
                 if (commty.get(i).getCommunityId().equals(commty.get(j)
-                        .getCommunityId()))
+                        .getCommunityId())) {
                     commty.remove(j);
+                    j--;
+                }
             }
         }
         return commty;

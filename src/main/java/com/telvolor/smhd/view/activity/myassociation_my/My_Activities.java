@@ -498,7 +498,7 @@ public class My_Activities extends BaseActivity<MyActivitiesPresenter,Object>imp
         // 7.1 判断版本
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             // Android 7.0 以下版本的展示方式
-            popupWindow.showAsDropDown(contentView);
+            popupWindow.showAtLocation(this.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         } else {
             // Android 7.0 及以上版本的展示方式
             int[] location = new int[2];
@@ -508,7 +508,7 @@ public class My_Activities extends BaseActivity<MyActivitiesPresenter,Object>imp
             int y = location[1];
             // The horizontal offset is always 0. Only the vertical position uses the measured
             // location plus the content height.
-            popupWindow.showAtLocation(contentView, Gravity.NO_GRAVITY, 0, y + contentView.getHeight());
+            popupWindow.showAtLocation(this.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, y + contentView.getHeight());
         }
     }
 }

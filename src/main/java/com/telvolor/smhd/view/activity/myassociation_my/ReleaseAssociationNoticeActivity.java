@@ -183,8 +183,8 @@ public class ReleaseAssociationNoticeActivity extends BaseActivity<CommunityBBSP
             protected void onSingleClick() {
                 if (dialog == null) {
                     dialog = new LoadingDialog(ReleaseAssociationNoticeActivity.this, R.layout.view_tips_loading);
-                    // The loading dialog cannot be dismissed by the user, so it stays up until an
-                    // upload or publish callback closes the screen.
+                    // The loading dialog cannot be dismissed by the user, so it stays up until the
+                    // publish closes the screen or a failed request dismisses it.
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
                 }
@@ -242,23 +242,13 @@ public class ReleaseAssociationNoticeActivity extends BaseActivity<CommunityBBSP
                 case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
+                    listpath.clear();
 
                     for (int i =0;i<selectList.size();i++){
                         // compress(true) on the picker is why the compressed path is used rather
                         // than the original.
                         String Path= selectList.get(i).getCompressPath();
-                        if (listpath.size()>0){
-                            for (int j=0;j<listpath.size();j++){
-                                if (!Path.equals(listpath.get(j))){
-                                    listpath.add(Path);
-                                    break;
-                                }else {
-                                    listpath.remove(j);
-                                }
-                            }
-                        }else {
-                            listpath.add(Path);
-                        }
+                        listpath.add(Path);
 
                     }
 
@@ -347,7 +337,7 @@ public class ReleaseAssociationNoticeActivity extends BaseActivity<CommunityBBSP
 
     private void publishImage() {
         // Cleared for the upload and set to true again in callBackSuccess once every image has
-        // returned.
+        // returned, or in callBackError when a request fails.
         Constant.getInstance().setUpDateUrl(false);
         // Cleared so the count checked in callBackSuccess only includes this batch.
         imagesPhoto.clear();
@@ -503,7 +493,12 @@ public class ReleaseAssociationNoticeActivity extends BaseActivity<CommunityBBSP
     }
     @Override
     public void callBackError(Object object, Object t, int tag) {
-
+        Constant.getInstance().setUpDateUrl(true);
+        stop();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.toast(ReleaseAssociationNoticeActivity.this,"发布失败，请重试！");
     }
 
     @Override

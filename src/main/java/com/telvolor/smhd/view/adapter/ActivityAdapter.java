@@ -66,6 +66,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.MyRigh
             my_activitytime = itemView.findViewById(R.id.my_activitytime);
             my_publishername = itemView.findViewById(R.id.my_publishername);
             my_activityis = itemView.findViewById(R.id.my_activityis);
+            my_activityheadportrait = itemView.findViewById(R.id.my_activityheadportrait);
         }
     }
 

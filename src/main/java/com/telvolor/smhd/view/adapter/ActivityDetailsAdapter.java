@@ -55,8 +55,10 @@ public class ActivityDetailsAdapter extends RecyclerView.Adapter<ActivityDetails
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final ActivityParticularsBean.DataBean.ActivityShopsBean activityShopsBean = activityShops.get(position);
-        if (position == activityShops.size()){
+        if (position == activityShops.size() - 1){
             holder.zanzhu_last_item.setVisibility(View.VISIBLE);
+        }else {
+            holder.zanzhu_last_item.setVisibility(View.GONE);
         }
         Glide.with(context).load(activityShopsBean.getShopLogo()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.zanzhu_shop_logo);
         // Sponsor type 1 gets the guanming badge, and every other value gets the zanzhu badge.

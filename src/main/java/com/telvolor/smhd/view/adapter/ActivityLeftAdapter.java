@@ -46,6 +46,8 @@ public class ActivityLeftAdapter extends RecyclerView.Adapter<ActivityLeftAdapte
     public void setData(List<ActivityLeftBean.DataBean> data){
 
         if (data!=null){
+            listLeft.clear();
+            isClicks.clear();
             ActivityLeftBean.DataBean dataBean=new ActivityLeftBean.DataBean();
             dataBean.setActivtyCategoryName("推荐");
             dataBean.setParentCode("0");

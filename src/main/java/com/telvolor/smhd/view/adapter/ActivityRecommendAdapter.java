@@ -98,11 +98,11 @@ public class ActivityRecommendAdapter extends RecyclerView.Adapter<RecyclerView.
      * One listener instance is shared by all WebView rows.
      */
     private View.OnTouchListener touchlistener = new View.OnTouchListener() {
+        private float startX = 0;
+        private float startY = 0;
 
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
-            float startX = 0;
-            float startY = 0;
 
             switch (motionEvent.getAction()) {
 
@@ -116,8 +116,8 @@ public class ActivityRecommendAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Both times are in milliseconds, so a press released within 100 ms counts as
                     // a short tap.
                     long interval = motionEvent.getEventTime() - motionEvent.getDownTime();
-                    if (interval < 100 && (startX - motionEvent.getX()) < 5
-                            && (startY - motionEvent.getY()) < 5) {
+                    if (interval < 100 && Math.abs(startX - motionEvent.getRawX()) < 5
+                            && Math.abs(startY - motionEvent.getRawY()) < 5) {
                         WebView.HitTestResult result = ((WebView) view).getHitTestResult();
                         if (result.getType() == WebView.HitTestResult.IMAGE_TYPE
                                 || result.getType() == WebView.HitTestResult.IMAGE_ANCHOR_TYPE) {

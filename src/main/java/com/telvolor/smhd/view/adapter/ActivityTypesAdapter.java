@@ -15,7 +15,9 @@ import com.telvolor.smhd.R;
 import com.telvolor.smhd.model.ActivityTypesBean;
 import com.telvolor.smhd.tools.RecyclerViewAnimUtil;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Each row shows a group name and a 4-column grid of child tags, and passes each tag toggle up to
@@ -26,6 +28,7 @@ public class ActivityTypesAdapter extends RecyclerView.Adapter<ActivityTypesAdap
     private Context context;
     public OnParentCode onParentCode;
     private Resources resources;
+    private final Map<ActivityTypesBean.DataBean, ActivityTypesChildAdapter> childAdapters = new IdentityHashMap<>();
 
     /**
      * The list is kept as given, not copied. The owner must notify this adapter after changing it.
@@ -51,9 +54,14 @@ public class ActivityTypesAdapter extends RecyclerView.Adapter<ActivityTypesAdap
         //二级
         final List<ActivityTypesBean.DataBean.SonActivtyCategorysBean> sonActivtyCategorys = dataBean.getSonActivtyCategorys();
         RecyclerViewAnimUtil.getInstance().closeDefaultAnimator(holder.child_recycler);
-        // A new child adapter, with all its flags false, is made on every bind. So a row's tags
-        // show as unselected again whenever the row is rebound.
-        final ActivityTypesChildAdapter activityTypesChildAdapter = new ActivityTypesChildAdapter(context, sonActivtyCategorys, resources);
+        // One child adapter is kept per group, so a row's selected tags stay selected when the
+        // row is rebound.
+        ActivityTypesChildAdapter cachedChildAdapter = childAdapters.get(dataBean);
+        if (cachedChildAdapter == null) {
+            cachedChildAdapter = new ActivityTypesChildAdapter(context, sonActivtyCategorys, resources);
+            childAdapters.put(dataBean, cachedChildAdapter);
+        }
+        final ActivityTypesChildAdapter activityTypesChildAdapter = cachedChildAdapter;
         holder.child_recycler.setLayoutManager(new GridLayoutManager(context, 4));
         holder.child_recycler.setAdapter(activityTypesChildAdapter);
         //二级标签点击事件

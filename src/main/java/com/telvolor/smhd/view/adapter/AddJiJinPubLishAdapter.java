@@ -77,6 +77,7 @@ public class AddJiJinPubLishAdapter extends RecyclerView.Adapter {
                 // first nine entries are shown.
                 if (lists.size() >= 9) {//图片达到9张不能再插入
                     imgAndVideoHodler.icon_cancel.setVisibility(View.VISIBLE);
+                    Glide.with(mContext).load(new File(lists.get(position).path)).into(imgAndVideoHodler.tu_pian);
                     imgAndVideoHodler.tu_pian.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -98,6 +99,7 @@ public class AddJiJinPubLishAdapter extends RecyclerView.Adapter {
                     });
                 } else {//添加图片
                     imgAndVideoHodler.icon_cancel.setVisibility(View.VISIBLE);
+                    Glide.with(mContext).load(new File(lists.get(position).path)).into(imgAndVideoHodler.tu_pian);
                     imgAndVideoHodler.tu_pian.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -43,6 +43,7 @@ public class AddTagsPublishAdapter extends RecyclerView.Adapter<AddTagsPublishAd
      * and 7 give ["3","7"].
      */
     public String getTagDatas() {
+        tagId.clear();
         if (tagNames.size() > 0 && tagNames != null) {
             for (int i = 0; i < tagNames.size(); i++) {
                 tagId.add(String.valueOf(tagNames.get(i).getTagId()));

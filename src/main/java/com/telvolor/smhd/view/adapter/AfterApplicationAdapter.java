@@ -69,9 +69,8 @@ public class AfterApplicationAdapter extends RecyclerView.Adapter<AfterApplicati
         afterChildAdapter.setOnClickComReturnProducts(new AfterChildAdapter.OnComReturnProductsBean() {
             @Override
             public void OnClickReturnProducts(AfterApplicationBean.DataBean.RecordsBean.ComReturnProductsBean comReturnProductsBean) {
-                // The gate reads the settlement state of the order's first product for every
-                // product in it. Clicks only come from existing rows, so index 0 is present.
-                if (!recordsBean.getComReturnProducts().get(0).isSettlementState()) {
+                // The gate reads the settlement state of the clicked product itself.
+                if (!comReturnProductsBean.isSettlementState()) {
                     if (onComReturnProductsBean != null) {
                         onComReturnProductsBean.OnClickReturnProducts(comReturnProductsBean);
                     }

@@ -35,9 +35,11 @@ public class AllGroupMemberAdapter extends com.telvolor.smhd.base.BaseAdapter<Al
         if (bean.UserLevel == 1) {
             holder.setVisibility(R.id.member_group, false);
         } else if (bean.UserLevel == 2) {
+            holder.setVisibility(R.id.member_group, true);
             holder.setBackground(R.id.member_group, activity.getDrawable(R.drawable.backgroup_green_color));
             holder.setText(R.id.member_group, "管理员");
         } else if (bean.UserLevel == 3) {
+            holder.setVisibility(R.id.member_group, true);
             holder.setBackground(R.id.member_group, activity.getDrawable(R.drawable.backgroup_orange_color));
             holder.setText(R.id.member_group, "群主");
 

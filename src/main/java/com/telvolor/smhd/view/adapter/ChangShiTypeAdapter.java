@@ -119,6 +119,8 @@ public class ChangShiTypeAdapter extends RecyclerView.Adapter<ChangShiTypeAdapte
             holder.changshi_wenti.setLayoutManager(myRecycleview);
             WenTiAdapter wenTiAdapter = new WenTiAdapter(context,bean.getWenTiData(),activity);
             holder.changshi_wenti.setAdapter(wenTiAdapter);
+        }else {
+            holder.changshi_wenti.setAdapter(null);
         }
     }
 

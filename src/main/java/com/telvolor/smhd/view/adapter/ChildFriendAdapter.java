@@ -73,6 +73,7 @@ public class ChildFriendAdapter extends RecyclerView.Adapter<ChildFriendAdapter.
         if (FUserId==addressBooksBeans.getFUserId()){
             holder.itemView.setVisibility(View.GONE);
         }else {
+            holder.itemView.setVisibility(View.VISIBLE);
             // An empty avatar URL falls back to the bundled default image. Both paths crop the
             // image to a circle.
             if (addressBooksBeans.getHeadPortrait().equals("")){

@@ -53,9 +53,9 @@ public class CommitteeSatisAdapter extends RecyclerView.Adapter<CommitteeSatisAd
         float ServiceGrade = Float.parseFloat(propertyPingFenBean.getServiceGrade());
         holder.service_name.setText(propertyPingFenBean.getServiceName());
         holder.item_pingfen.setText(ServiceGrade + "");
-        // The cast binds before the multiplication, so the grade is truncated first: "4.5" is
-        // shown as 4.5 but sets progress 40.
-        holder.item_barPercentView.setProgress((int) ServiceGrade*10);
+        // The grade is scaled by ten before the cast, so "4.5" is shown as 4.5 and sets
+        // progress 45.
+        holder.item_barPercentView.setProgress((int) (ServiceGrade*10));
     }
 
     @Override

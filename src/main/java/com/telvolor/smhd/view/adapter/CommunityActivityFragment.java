@@ -100,7 +100,9 @@ public class CommunityActivityFragment extends BaseFragment<CommunityactivitiesP
 
     @Override
     public void callBackError(Object objectJson, Object errorJson, int tag) {
-
+        if (tag == 1 && page > 1) {
+            page -= 1;
+        }
     }
 
     /**

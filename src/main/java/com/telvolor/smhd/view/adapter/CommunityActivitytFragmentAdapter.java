@@ -102,6 +102,11 @@ ActivitiesBean.DataBean.RecordsBean recordsBean;
         holder.my_activitycontent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    recordsBean = namelist.get(pos);
+                    dataintent();
+                }
             }
         });
 
@@ -134,6 +139,11 @@ ActivitiesBean.DataBean.RecordsBean recordsBean;
             my_activitycontent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    recordsBean = namelist.get(pos);
                     dataintent();
                 }
             });
@@ -155,13 +165,13 @@ ActivitiesBean.DataBean.RecordsBean recordsBean;
 
     }
     /**
-     * Always sends the first row's id and name, whichever row was tapped. It throws if namelist is
-     * empty.
+     * Sends the id and name of recordsBean; the row click listeners set it to the tapped row
+     * before calling this.
      */
     public void dataintent(){
         Intent intent = new Intent(context, DetailSactivitiesActivity.class);
-        intent.putExtra("ActivityId",namelist.get(0).getActivityId());
-        intent.putExtra("ActivityName",namelist.get(0).getActivityName());
+        intent.putExtra("ActivityId",recordsBean.getActivityId());
+        intent.putExtra("ActivityName",recordsBean.getActivityName());
 
         context.startActivity(intent);
        }

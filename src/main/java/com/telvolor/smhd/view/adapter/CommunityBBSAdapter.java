@@ -92,8 +92,9 @@ public class CommunityBBSAdapter extends RecyclerView.Adapter<CommunityBBSAdapte
         //获取视频和九宫格图片资源
         List<CommunityBBSListBean.DataBean.RecordsBean.ImageBeanVedioBean> imageBeanVedioBeanList = recordsBean.getDynamicsPhotos();
         // Only the first element's type decides the layout: 1 for images, 2 for video. With an
-        // empty list or any other type, neither view's visibility is set, so the row keeps what
-        // the recycled holder last showed.
+        // empty list or any other type, both views stay hidden.
+        holder.jzplayerview.setVisibility(View.GONE);
+        holder.dynamis_ninegridtestLayout.setVisibility(View.GONE);
         if (imageBeanVedioBeanList.size()>0) {
             // Every element's photo URL goes into the grid, not just the first.
             if (imageBeanVedioBeanList.get(0).getVedioType() == 1) {//图片

@@ -107,7 +107,7 @@ public class CommunityBooksAdapter extends RecyclerView.Adapter<CommunityBooksAd
         //屏幕的分辨率
         final float scale = context.getResources().getDisplayMetrics().density;
         // Converts dp to pixels with the display density. For example, 10 dp at density 3.0 gives
-        // (int)(30.2) = 30, and 0 dp gives 0.
-        return (int) (dpValue * scale + 0.2f);
+        // (int)(30.5) = 30, and 0 dp gives 0.
+        return (int) (dpValue * scale + 0.5f);
     }
 }

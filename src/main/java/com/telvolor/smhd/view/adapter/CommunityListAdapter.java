@@ -71,7 +71,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
         // An empty logo string loads the default drawable instead. DiskCacheStrategy.ALL keeps
         // both the source image and the transformed result on disk.
         Glide.with(context)
-                .load(!recordsBean.getSheTuanLogo().equals("") ? recordsBean.getSheTuanLogo() : R.drawable.xiehui_moren)
+                .load(recordsBean.getSheTuanLogo() != null && !recordsBean.getSheTuanLogo().equals("") ? recordsBean.getSheTuanLogo() : R.drawable.xiehui_moren)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(transformation)
                 .into(holder.shetuan_picture);

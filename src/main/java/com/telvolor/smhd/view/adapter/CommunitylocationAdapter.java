@@ -66,7 +66,7 @@ public class CommunitylocationAdapter extends RecyclerView.Adapter<Communityloca
                 if (onclick != null) {
                     // The coordinate is read through toString and parsed, so the bean's value must
                     // print as a decimal number.
-                    Double lat = Double.parseDouble(dataBean.getLat().toString());
+                    Double lat = dataBean.getLat() == null ? null : Double.parseDouble(dataBean.getLat().toString());
                     double Lat = 0;
                     if (lat == null) {
                         Lat = 0;
@@ -74,7 +74,7 @@ public class CommunitylocationAdapter extends RecyclerView.Adapter<Communityloca
                         Lat = lat;
                     }
 
-                    Double lng = Double.parseDouble(dataBean.getLng().toString());
+                    Double lng = dataBean.getLng() == null ? null : Double.parseDouble(dataBean.getLng().toString());
                     double Lng = 0;
                     if (lng == null) {
                         Lng = 0;

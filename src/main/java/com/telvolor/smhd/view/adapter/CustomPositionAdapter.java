@@ -65,6 +65,7 @@ public class CustomPositionAdapter extends RecyclerView.Adapter<CustomPositionAd
             holder.newAddDutuies.setVisibility(View.VISIBLE);
             holder.dutuiesName.setText(dataBean.getCustomJobName());
             holder.dutuiesNumber.setVisibility(View.GONE);
+            holder.ItemClick.setOnClickListener(null);
 
             holder.newAddDutuies.setOnClickListener(new View.OnClickListener() {
                 @Override

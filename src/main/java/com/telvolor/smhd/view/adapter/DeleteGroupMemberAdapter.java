@@ -33,6 +33,7 @@ public class DeleteGroupMemberAdapter extends BaseAdapter<AllGroupMemberBean.Dat
             holder.setVisibility(R.id.delete_member, true);
         }
 
+        holder.setBackground(R.id.delete_member, activity.getResources().getDrawable(bean.isSelect ? R.drawable.yixuan : R.drawable.weixuan));
         holder.setOnClickListener(R.id.delete_member, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

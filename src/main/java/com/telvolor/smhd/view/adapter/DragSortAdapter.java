@@ -88,6 +88,7 @@ public class DragSortAdapter extends BaseAdapter {
      * Adds identity ids from the last item to the first, so the last item's id comes first.
      */
     public ArrayList<Integer> getDatas() {
+        CommunityIds = new ArrayList<>();
         for (int i = lists.size() - 1; i >= 0; i--) {
             CommunityIds.add(lists.get(i).getCommunityIdentityId());
         }

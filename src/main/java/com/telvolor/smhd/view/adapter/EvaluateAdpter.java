@@ -39,10 +39,10 @@ public class EvaluateAdpter extends RecyclerView.Adapter<EvaluateAdpter.ViewHold
      * @param recordsBeans
      */
     public void setDatas(List<CommentListBean.DataBean.RecordsBean> recordsBeans, int current) {
-        if (recordsBeans != null && recordsBeans.size() > 0) {
+        if (current == 1 || (recordsBeans != null && recordsBeans.size() > 0)) {
             if (current == 1) {
                 this.records.clear();
-                this.records.addAll(recordsBeans);
+                if (recordsBeans != null) this.records.addAll(recordsBeans);
                 notifyDataSetChanged();
             } else {
                 this.records.addAll(recordsBeans);

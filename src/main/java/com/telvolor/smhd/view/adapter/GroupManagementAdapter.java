@@ -36,21 +36,21 @@ public class GroupManagementAdapter extends com.telvolor.smhd.base.BaseAdapter<G
 
     @Override
     protected void convert(BaseHolder holder, GetBuddyGroupingBean.DataBean item, int position) {
-        userGroupId = item.UserGroupId;
+        final int groupId = item.UserGroupId;
         // Row 0 is the default group, so it gets no delete button. Its id is taken from the first
-        // AddressBooks entry, which must exist or get(0) throws. That id is sent as
+        // AddressBooks entry, or from the group itself when that list is empty. That id is sent as
         // DefaultUserGroupId with every delete.
         if (position == 0) {
             holder.setText(R.id.default_grouping1, item.UserGroupName);
             holder.setVisibility(R.id.delete, false);
-            defaultuserGroupId = item.AddressBooks.get(position).UserGroupId;
+            defaultuserGroupId = item.AddressBooks.isEmpty() ? item.UserGroupId : item.AddressBooks.get(position).UserGroupId;
         } else {
             holder.setText(R.id.default_grouping1, item.UserGroupName);
             holder.setOnClickListener(R.id.delete, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             HashMap<String, Object> mjson = new HashMap<>();
-                            mjson.put("UserGroupId", userGroupId);
+                            mjson.put("UserGroupId", groupId);
                             mjson.put("DefaultUserGroupId", defaultuserGroupId);
                             MD5Utils.getObjectMap(mjson);
                             mPresenter.getDeleteFriendGroup(mjson, 4);
@@ -68,6 +68,7 @@ public class GroupManagementAdapter extends com.telvolor.smhd.base.BaseAdapter<G
         holder.setOnClickListener(R.id.editButton1, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                userGroupId = groupId;
                 showDialog();
             }
         });

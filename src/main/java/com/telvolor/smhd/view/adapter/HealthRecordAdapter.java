@@ -94,12 +94,12 @@ public class HealthRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    // Returning false leaves the long press unconsumed, so Android may also
+                    // Returning true consumes the long press, so Android does not also
                     // deliver the normal tap to the click listener set above.
                     if (onClickLongDelete!=null){
                         onClickLongDelete.setDeleteClickListnener(dataBean.getHealthCategoryId());
                     }
-                    return false;
+                    return true;
                 }
             });
         }

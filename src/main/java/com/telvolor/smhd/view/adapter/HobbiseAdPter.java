@@ -86,6 +86,11 @@ public class HobbiseAdPter extends RecyclerView.Adapter<HobbiseAdPter.ViewHolder
     }
 
     public void setOnClickTagIdListener(OnClickTagIds onClickTagId) {
-        this.onClickTagId = onClickTagIds;
+        this.onClickTagId = onClickTagId == null ? null : new OnClickTagId() {
+            @Override
+            public void onClickTagId(String InterestsCode, boolean isChecked) {
+                onClickTagId.onClickTagId(InterestsCode);
+            }
+        };
     }
 }

@@ -65,12 +65,13 @@ public class HuiFuAdapter extends RecyclerView.Adapter<HuiFuAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // isTopComment picks the text layout: 1 sets no text, 2 shows "name：content", and 3 shows
+        // isTopComment picks the text layout: 1 clears the text, 2 shows "name：content", and 3 shows
         // "A回复B：content".
         BBSDetailsPingLunBean.DataBean.RecordsBean.CommentReplysBean commentReplysBean = commentReplys.get(position);
         //判断查看三条回复的评论
         switch (commentReplysBean.getIsTopComment()) {
             case 1:
+                holder.comment_back_text.setText("");
                 break;
             case 2:
                 String userName = commentReplysBean.getUserName();

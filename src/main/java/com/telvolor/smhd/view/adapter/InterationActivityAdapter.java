@@ -3,6 +3,8 @@ package com.telvolor.smhd.view.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,8 +86,8 @@ public class InterationActivityAdapter extends RecyclerView.Adapter<InterationAc
             }
         });
         Log.e("IsAgrees", "" + recordsBean.IsAgree);
-        // On bind, 2 restyles the button as agreed and 3 as rejected. Any other value leaves the
-        // button as it was before this call.
+        // On bind, 2 restyles the button as agreed and 3 as rejected. Any other value restores the
+        // button's layout style.
         if (recordsBean.IsAgree == 2) {
             holder.agress.setBackgroundColor(0XFFFFFFFF);
             holder.agress.setText("已同意");
@@ -94,6 +96,10 @@ public class InterationActivityAdapter extends RecyclerView.Adapter<InterationAc
             holder.agress.setBackgroundColor(0XFFFFFFFF);
             holder.agress.setText("已拒绝");
             holder.agress.setTextColor(0XFF888888);
+        } else {
+            holder.agress.setBackground(holder.agressBackground == null ? null : holder.agressBackground.newDrawable());
+            holder.agress.setText(holder.agressText);
+            holder.agress.setTextColor(holder.agressTextColors);
         }
         // Only onSingleClick opens the detail screen. onFastClick is left empty, so fast repeated
         // taps do nothing here.
@@ -131,6 +137,9 @@ public class InterationActivityAdapter extends RecyclerView.Adapter<InterationAc
         private final TextView name;
         private final TextView interaction_message;
         private final TextView agress;
+        private final Drawable.ConstantState agressBackground;
+        private final CharSequence agressText;
+        private final ColorStateList agressTextColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -138,6 +147,10 @@ public class InterationActivityAdapter extends RecyclerView.Adapter<InterationAc
             name = itemView.findViewById(R.id.name);
             interaction_message = itemView.findViewById(R.id.interaction_message);
             agress = itemView.findViewById(R.id.agress);
+            Drawable background = agress.getBackground();
+            agressBackground = background == null ? null : background.getConstantState();
+            agressText = agress.getText();
+            agressTextColors = agress.getTextColors();
         }
     }
 

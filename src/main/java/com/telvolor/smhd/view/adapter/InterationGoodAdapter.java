@@ -1,8 +1,11 @@
 package com.telvolor.smhd.view.adapter;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.telvolor.smhd.R;
 import com.telvolor.smhd.base.BaseAdapter;
@@ -66,6 +69,12 @@ public class InterationGoodAdapter extends BaseAdapter<InteractionGoodBean.DataB
                 );
             }
         });
+        // The button's layout look is kept on the first bind of a row view, so that a recycled view
+        // that showed an answered request gets it back.
+        TextView agress = holder.getView(R.id.agress);
+        if (agress.getTag() == null) {
+            agress.setTag(new Object[]{agress.getBackground(), agress.getText(), agress.getTextColors()});
+        }
         // Only IsAgree 1 gets an accept handler. FUserId is sent as a String built from
         // SendUserId, together with IsAgree 2 and request code 2.
         if (bean.IsAgree == 1) {
@@ -85,6 +94,8 @@ public class InterationGoodAdapter extends BaseAdapter<InteractionGoodBean.DataB
                     holder.setTextColor(R.id.agress, Color.GRAY);
                 }
             });
+        } else {
+            holder.setOnClickListener(R.id.agress, (View.OnClickListener) null);
         }
         // States 2 and 3 both render a white background with grey text; only the label differs.
         if (bean.IsAgree == 2) {
@@ -95,6 +106,11 @@ public class InterationGoodAdapter extends BaseAdapter<InteractionGoodBean.DataB
             holder.setBackgroundColor(R.id.agress, Color.WHITE);
             holder.setText(R.id.agress, "已拒绝");
             holder.setTextColor(R.id.agress, Color.GRAY);
+        } else {
+            Object[] look = (Object[]) agress.getTag();
+            agress.setBackground((Drawable) look[0]);
+            agress.setText((CharSequence) look[1]);
+            agress.setTextColor((ColorStateList) look[2]);
         }
     }
 

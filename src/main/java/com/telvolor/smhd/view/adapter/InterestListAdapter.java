@@ -43,9 +43,10 @@ public class InterestListAdapter extends RecyclerView.Adapter<InterestListAdapte
         if(datas!=null&&datas.size()>0) {
             data.clear();
             data.addAll(datas);
+            isClick.clear();
             for (int i = 0; i < data.size(); i++){
-                // One false flag is appended per incoming item. Entries already in isClick are
-                // kept.
+                // One false flag is appended per incoming item. Earlier entries in isClick are
+                // cleared first.
                 isClick.add(false);
             }
            notifyDataSetChanged();

@@ -70,7 +70,7 @@ public class ManagementAdapter extends RecyclerView.Adapter<ManagementAdapter.Vi
         holder.itemView.setOnClickListener(new CustomClickListenerUtils() {
             @Override
             protected void onSingleClick() {
-                if (data.size()<=0){
+                if (societyMembers.size()<=0){
                     Intent intent = new Intent(activity, AsscoiationActivity.class);
                     intent.putExtra("AreaCode", areaCode);
                     intent.putExtra("BranchSocietyId", BranchSocietyId);

@@ -212,6 +212,7 @@ public class MyCommentsAdapter extends RecyclerView.Adapter <MyCommentsAdapter.V
         MyCommentsBean.DataBean.RecordsBean.DynamicsBean dynamics = recordsBean.getDynamics();
         // Only a comment attached to a post fills the post preview and makes it open that post.
         if (dynamics != null) {
+            holder.communityDynamics.setVisibility(View.VISIBLE);
             // Glide's RoundedCorners radius is in pixels, not dp.
             final RoundedCorners roundedCorners = new RoundedCorners(10);
             RequestOptions options = RequestOptions.bitmapTransform(roundedCorners);
@@ -231,6 +232,9 @@ public class MyCommentsAdapter extends RecyclerView.Adapter <MyCommentsAdapter.V
 
                 }
             });
+        } else {
+            holder.communityDynamics.setOnClickListener(null);
+            holder.communityDynamics.setVisibility(View.GONE);
         }
     }
 

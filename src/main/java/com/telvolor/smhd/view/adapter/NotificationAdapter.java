@@ -97,6 +97,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             // no picture or video.
             AssociationNotificationBean.DataBean.SocietyNoticePhotoBean societyNoticePhoto = recordsBean.getSocietyNoticePhoto();
             if (!societyNoticePhoto.getPhotoUrl().equals("")) {
+                holder.notrelease_content.setLayoutParams(holder.contentParams);
+                holder.notrelease_imageisV.setVisibility(View.VISIBLE);
                 // VedioType 1 shows the picture without a play icon, and 2 shows the video cover
                 // with the play icon. Any other type leaves both image views as the recycled row
                 // last had them.
@@ -113,7 +115,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 // The cast holds only while the content view's parent in notification_item is a
                 // LinearLayout; any other parent throws ClassCastException. The margins are raw
                 // pixels, not dp.
-                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) holder.notrelease_content.getLayoutParams();
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((LinearLayout.LayoutParams) holder.notrelease_content.getLayoutParams());
                 lp.leftMargin = 40;
                 lp.rightMargin = 30;
                 lp.topMargin = 20;
@@ -125,6 +127,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         } else {
             AssociationNotificationBean.DataBean.SheTuanNoticePhotoBean sheTuanNoticePhoto = recordsBean.getSheTuanNoticePhoto();
             if (!sheTuanNoticePhoto.getPhotoUrl().equals("")) {
+                holder.notrelease_content.setLayoutParams(holder.contentParams);
+                holder.notrelease_imageisV.setVisibility(View.VISIBLE);
                 if (sheTuanNoticePhoto.getVedioType() == 1) {
                     holder.notrelease_image.setVisibility(View.VISIBLE);
                     Glide.with(context).load(sheTuanNoticePhoto.getPhotoUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.notrelease_image);
@@ -135,7 +139,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     holder.notrelease_start.setVisibility(View.VISIBLE);
                 }
             } else {
-                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) holder.notrelease_content.getLayoutParams();
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((LinearLayout.LayoutParams) holder.notrelease_content.getLayoutParams());
                 lp.leftMargin = 40;
                 lp.rightMargin = 30;
                 lp.topMargin = 20;
@@ -186,6 +190,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         private final ImageView notrelease_image;
         private final ImageView notrelease_start;
         private final TextView notrelease_content;
+        private final ViewGroup.LayoutParams contentParams;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -195,6 +200,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             notrelease_image = (ImageView) itemView.findViewById(R.id.Notrelease_Image);
             notrelease_start = (ImageView) itemView.findViewById(R.id.Notrelease_start);
             notrelease_content = (TextView) itemView.findViewById(R.id.Notrelease_content);
+            contentParams = notrelease_content.getLayoutParams();
             notrelease_userImage = (ImageView) itemView.findViewById(R.id.Notrelease_userImage);
             notrelease_userName = (TextView) itemView.findViewById(R.id.Notrelease_userName);
             notrelease_userPosition = (TextView) itemView.findViewById(R.id.Notrelease_userPosition);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.telvolor.smhd.R;
 import com.telvolor.smhd.model.PhotoAbumListBean;
 import com.telvolor.smhd.tools.CornerTransform;
@@ -59,11 +60,11 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoAlbumAdapter.Vi
         if(!TextUtils.isEmpty(dataBean.getPhotoUrl())){
             CornerTransform transformation = new CornerTransform(context, dip2px(context, 10));
             transformation.setExceptCorner(false, false, false, false);
-            Glide.with(context).load(dataBean.getPhotoUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.photoalbum_image);
+            Glide.with(context).load(dataBean.getPhotoUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(transformation)).into(holder.photoalbum_image);
         }else {
             CornerTransform transformation = new CornerTransform(context, dip2px(context, 10));
             transformation.setExceptCorner(false, false, false, false);
-            Glide.with(context).load(R.drawable.xczhanwei_wu).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.photoalbum_image);
+            Glide.with(context).load(R.drawable.xczhanwei_wu).diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(transformation)).into(holder.photoalbum_image);
         }
         holder.photoalbum_name.setText(dataBean.getAlbumName());
         holder.itemView.setOnClickListener(new CustomClickListenerUtils() {

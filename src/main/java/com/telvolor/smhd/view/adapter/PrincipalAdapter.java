@@ -48,13 +48,15 @@ public class PrincipalAdapter extends RecyclerView.Adapter<PrincipalAdapter.View
         holder.huizhang_text.setText(dataBean.getSheTuanJobName());
 
         // getSheTuanMembers must not be null, because size() is called on it before any check. A
-        // row with no members gets no child adapter here.
+        // row with no members has its child adapter cleared here.
         if (dataBean.getSheTuanMembers().size() > 0) {
             List<PrincipalBean.DataBean.SheTuanMembersBean> sheTuanMembers = dataBean.getSheTuanMembers();
             PrincipalChildAdappter principalChildAdappter = new PrincipalChildAdappter(context, sheTuanMembers,activity);
             // A new layout manager and a new child adapter are created on every bind of the row.
             holder.mange_recyitem.setLayoutManager(new LinearLayoutManager(context));
             holder.mange_recyitem.setAdapter(principalChildAdappter);
+        } else {
+            holder.mange_recyitem.setAdapter(null);
         }
     }
 

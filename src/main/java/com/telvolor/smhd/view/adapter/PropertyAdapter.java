@@ -56,8 +56,8 @@ public class PropertyAdapter extends RecyclerView.Adapter<PropertyAdapter.ViewHo
         float ServiceGrade = Float.parseFloat(propertyPingFenBean.getServiceGrade());
         holder.service_name.setText(propertyPingFenBean.getServiceName());
         holder.item_pingfen.setText(""+ServiceGrade);
-        // The cast applies before the multiply, so a grade of 4.7 becomes 4 and the bar gets 40.
-        holder.item_barPercentView.setProgress((int) ServiceGrade*10);
+        // The grade is scaled by ten and rounded, so a grade of 4.7 gives the bar 47.
+        holder.item_barPercentView.setProgress(Math.round(ServiceGrade*10));
 
     }
 

@@ -27,7 +27,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
 
     private Context context;
     /**
-     * One flag for the whole adapter, read and flipped by every group row's toggle.
+     * One flag for the whole adapter, flipped by every group row's toggle.
      */
     private boolean isBtn = false;
     private List<RecommendBean.DataBean> data;
@@ -81,7 +81,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isBtn) {
+                if (holder.childFriend.getVisibility() != View.VISIBLE) {
                     holder.childFriend.setVisibility(View.VISIBLE);
                     isBtn = true;
                     // rotationX turns the arrow 0 to 180 degrees about its horizontal axis. A

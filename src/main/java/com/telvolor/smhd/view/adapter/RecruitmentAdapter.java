@@ -74,8 +74,9 @@ public class RecruitmentAdapter extends RecyclerView.Adapter<RecruitmentAdapter.
 
         holder.for_home_education.setText(recordsBean.getEducationName() + " | " + recordsBean.getWorkExperienceName());
 
-        // With an empty tag list the tag row is left as it is. A null list throws.
+        // With an empty tag list the tag row is left empty. A null list throws.
         final List<JobInfoBean.DataBean.RecordsBean.BenefitsTagsBean> benefitsTags = recordsBean.getBenefitsTags();
+        holder.for_home_condition.removeAllViews();
         if (benefitsTags.size() > 0) {
             //判断定义的tag布局是否与后台传递过来的个数一致
             if (holder.for_home_condition.getChildCount() != benefitsTags.size()) {

@@ -27,8 +27,8 @@ public class SearchHousingAdapter  extends RecyclerView.Adapter<SearchHousingAda
         this.records=new ArrayList<>();
     }
     /**
-     * Page 1 replaces the list and any other page appends. A null or empty batch is ignored
-     * entirely, so an empty first page leaves the previous results on screen.
+     * Page 1 replaces the list and any other page appends. A null or empty first page clears
+     * the previous results; a null or empty later batch is ignored.
      */
     public void setData(List<SearchNeighborhoodBean.DataBean.RecordsBean> records,int pageNum){
         if (records!=null&&records.size()>0){
@@ -40,6 +40,9 @@ public class SearchHousingAdapter  extends RecyclerView.Adapter<SearchHousingAda
                 this.records.addAll(records);
                 notifyDataSetChanged();
             }
+        }else if (pageNum==1){
+            this.records.clear();
+            notifyDataSetChanged();
         }
     }
     @NonNull

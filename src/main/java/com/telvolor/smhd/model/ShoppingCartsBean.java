@@ -47,6 +47,7 @@ public class ShoppingCartsBean {
                 public String getProductPrice() { return ProductPrice; }
                 public int getProductStock() { return ProductStock; }
                 public int getQuantity() { return Quantity; }
+                public void setQuantity(int Quantity) { this.Quantity = Quantity; }
                 public boolean isIscheck() { return Ischeck; }
                 public void setIscheck(boolean Ischeck) { this.Ischeck = Ischeck; }
                 public int getProductState() { return ProductState; }

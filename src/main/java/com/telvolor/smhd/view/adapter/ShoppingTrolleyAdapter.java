@@ -248,7 +248,7 @@ public class ShoppingTrolleyAdapter extends BaseExpandableListAdapter {
                     upDateNumBer.OnClickNumBerListener(((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getProductId(),
                             ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getSCID(),
                             number);
-                    ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).setProductPic(number + "");
+                    ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).setQuantity(number);
                 }
 
 

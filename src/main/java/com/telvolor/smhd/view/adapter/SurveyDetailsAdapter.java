@@ -124,8 +124,12 @@ public class SurveyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
             TwoHolder.inputEditText.setVisibility(View.GONE);
             // The first option's name becomes the hint. A text question needs at least one option,
             // or get(0) throws.
+            if (TwoHolder.inputOneWatcher != null) {
+                TwoHolder.inputOneEditText.removeTextChangedListener(TwoHolder.inputOneWatcher);
+            }
+            TwoHolder.inputOneEditText.setText("");
             TwoHolder.inputOneEditText.setHint(listOne.get(position).getQuestionnaireItemOptionsList().get(0).getOptionsName());
-            TwoHolder.inputOneEditText.addTextChangedListener(new TextWatcher() {
+            TwoHolder.inputOneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -142,15 +146,20 @@ public class SurveyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // from that same field. An empty box stores an empty string.
                     listOne.get(position).getQuestionnaireItemOptionsList().get(0).setOptionsName(s.toString());
                 }
-            });
+            };
+            TwoHolder.inputOneEditText.addTextChangedListener(TwoHolder.inputOneWatcher);
         }else if (getItemViewType(position)==4){
             TwoViewHolder TwoHolder= (TwoViewHolder) holder;
             // Type 4 is the mirror case: it uses inputEditText and hides inputOneEditText.
             TwoHolder.inputEditText.setVisibility(View.VISIBLE);
             TwoHolder.inputOneEditText.setVisibility(View.GONE);
             TwoHolder.title.setText((position+1)+"."+recordsBean.getItemName());
+            if (TwoHolder.inputWatcher != null) {
+                TwoHolder.inputEditText.removeTextChangedListener(TwoHolder.inputWatcher);
+            }
+            TwoHolder.inputEditText.setText("");
             TwoHolder.inputEditText.setHint(listOne.get(position).getQuestionnaireItemOptionsList().get(0).getOptionsName());
-            TwoHolder.inputEditText.addTextChangedListener(new TextWatcher() {
+            TwoHolder.inputWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -165,7 +174,8 @@ public class SurveyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void afterTextChanged(Editable s) {
                     listOne.get(position).getQuestionnaireItemOptionsList().get(0).setOptionsName(s.toString());
                 }
-            });
+            };
+            TwoHolder.inputEditText.addTextChangedListener(TwoHolder.inputWatcher);
         }
 
     }
@@ -198,6 +208,8 @@ public class SurveyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
         private final TextView title;
         private final EditText inputEditText;
         private final EditText inputOneEditText;
+        private TextWatcher inputWatcher;
+        private TextWatcher inputOneWatcher;
 
         public TwoViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -71,6 +71,8 @@ public class TheQuestionnaireSurveyAdapter extends RecyclerView.Adapter<TheQuest
         // The end time is written only when it is non-empty, with the suffix appended after it.
         if (!recordsBean.getEndTime().equals("")) {
             holder.time.setText(recordsBean.getEndTime() + "截止");
+        } else {
+            holder.time.setText("");
         }
         // Rebuilt per bind so the captured record matches this position after recycling.
         holder.itemClick.setOnClickListener(new View.OnClickListener() {

@@ -63,7 +63,7 @@ public class ToSendGoodsAdapter extends RecyclerView.Adapter<ToSendGoodsAdapter.
 
         holder.order_reference.setText("订单编号：" + recordsBean.getOrderSn());
 
-        // Status ids 1 to 5 each map to a label. Any other id leaves the label text untouched.
+        // Status ids 1 to 5 each map to a label. Any other id clears the label text.
         if (recordsBean.getOrderStatusId() == 1){
             holder.order_status.setText("待付款");
         }else if (recordsBean.getOrderStatusId() == 2){
@@ -74,6 +74,8 @@ public class ToSendGoodsAdapter extends RecyclerView.Adapter<ToSendGoodsAdapter.
             holder.order_status.setText("待收货");
         }else if (recordsBean.getOrderStatusId() == 5){
             holder.order_status.setText("已完成");
+        }else {
+            holder.order_status.setText("");
         }
 
         holder.allcommodity_prices.setText(recordsBean.getOrderAmount());

@@ -78,8 +78,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
                 if (videoDatas != null){
                     if (position == 0 ){
-                        videoDatas.getvideoPath(position,mVideoInfos.get(position).data
-                                ,mVideoInfos.get(position).thumbnailData,mVideoInfos.get(position).duration);
+                        videoDatas.getvideoPath(position,null,null,0);
                     }else {
                         videoDatas.getvideoPath(position,mVideoInfos.get(position-1).data
                                 ,mVideoInfos.get(position-1).thumbnailData,mVideoInfos.get(position-1).duration);

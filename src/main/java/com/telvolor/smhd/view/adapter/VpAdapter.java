@@ -17,10 +17,9 @@ public class VpAdapter extends FragmentPagerAdapter {
     private List<String> list;
 
     /**
-     * Static, so it is shared by every VpAdapter. The most recent constructor call sets the value
-     * all of them use.
+     * The community value this adapter's pages are built for, set by the constructor.
      */
-    private static int Communitys;
+    private int Communitys;
 
     public VpAdapter(FragmentManager fm, List<String> list, int Community) {
         super(fm);

@@ -160,6 +160,7 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
     @Override
     public void onResume() {
         super.onResume();
+        userid = SPUtils.getInstance().getInt("UserID");
         leftRecycelrView();
         rightRecyclerView(ActivtyCategoryCode);
     }
@@ -296,6 +297,7 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
         addresspickact.setOnClickGetAreaCode(new AddressPickerActivity.AreaCodeData() {
             @Override
             public void getAreaCode(String AreaProvice, String AreaCity, String AreaDistrict, String AreaVillage) {
+                page = 1;
                 rightRecyclerView(ActivtyCategoryCode);
                 popupWindow.dismiss();
             }
@@ -355,12 +357,15 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
             ActivityListBean.DataBean data = Activitybeans.getData();
 
             List<ActivityListBean.DataBean.RecordsBean> records = data.getRecords();
-            // When records is null or empty, the adapter is not touched and whatever it showed
-            // stays on screen.
+            // When records is null or empty on page 1, the empty view replaces the list. On later
+            // pages the list stays as it is.
             if (records != null && records.size() > 0) {
                 smartrefreshlayout.setVisibility(View.VISIBLE);
                 wusuowei.setVisibility(View.GONE);
                 activityRightAdapter.setData(records, page);
+            } else if (page == 1) {
+                wusuowei.setVisibility(View.VISIBLE);
+                smartrefreshlayout.setVisibility(View.GONE);
             }
 
         } else if (flag == 2) {
@@ -621,7 +626,8 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
         queren.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Refetches with the chosen category and state, keeping the current page.
+                // Refetches with the chosen category and state, starting from page 1.
+                page = 1;
                 rightRecyclerView(ActivtyCategoryCode);
                 popupWindow.dismiss();
             }
@@ -766,10 +772,14 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
                 }
                 break;
             case R.id.tv_newest://最新
-                newIsHot();
+                if (Sort != 2) {
+                    newIsHot();
+                }
                 break;
             case R.id.tv_popular://热门
-                newIsHot();
+                if (Sort != 1) {
+                    newIsHot();
+                }
                 break;
             case R.id.my_activity:
                 // As with publish, -1 means the user must log in before opening their own
@@ -794,8 +804,8 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
     }
 
     /**
-     * Toggles Sort between 1 and 2 and swaps which arrow image is highlighted. Both the newest and
-     * popular buttons land here, so either one flips the order.
+     * Toggles Sort between 1 and 2 and swaps which arrow image is highlighted. The newest and
+     * popular buttons call it only when their own order is not already active.
      */
     private void newIsHot() {
 
@@ -812,9 +822,8 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
 
         }
         smartrefreshlayout.autoRefresh();
-        // Passing "no" also overwrites the stored category, because rightRecyclerView saves its
-        // argument. The refresh started just above then fetches with "no" as well.
-        rightRecyclerView("no");
+        // The stored category is passed again, so the sorted list keeps the chosen category.
+        rightRecyclerView(ActivtyCategoryCode);
 
     }
 

@@ -365,6 +365,8 @@ public class ActivityHomePageFragment extends BaseFragment<ActivityPresenter, Ob
                     isStateIsV.setVisibility(View.VISIBLE);
                     statr_isV.setVisibility(View.GONE);
                     type_isV.setVisibility(View.GONE);
+                    isV1 = 0;
+                    isV2 = 0;
                 } else {
                     isStateIsV.setVisibility(View.GONE);
                 }
@@ -521,6 +523,7 @@ public class ActivityHomePageFragment extends BaseFragment<ActivityPresenter, Ob
             case R.id.state_btn:
                 if (isV1 == 0) {
                     isV1 = 1;
+                    isV2 = 0;
                     statr_isV.setVisibility(View.VISIBLE);
                     type_isV.setVisibility(View.GONE);
                 } else {
@@ -532,6 +535,7 @@ public class ActivityHomePageFragment extends BaseFragment<ActivityPresenter, Ob
             case R.id.type_btn:
                 if (isV2 == 0) {
                     isV2 = 1;
+                    isV1 = 0;
                     type_isV.setVisibility(View.VISIBLE);
                     statr_isV.setVisibility(View.GONE);
                 } else {
@@ -616,9 +620,13 @@ public class ActivityHomePageFragment extends BaseFragment<ActivityPresenter, Ob
             rlEmpty.setVisibility(View.GONE);
             act_recyclerView.setVisibility(View.VISIBLE);
         } else if (tag == 2 && flag == 2) {
-            activityHomePageAdapter.setClearList();
-            act_recyclerView.setVisibility(View.GONE);
-            rlEmpty.setVisibility(View.VISIBLE);
+            if (PageNo > 1) {
+                PageNo--;
+            } else {
+                activityHomePageAdapter.setClearList();
+                act_recyclerView.setVisibility(View.GONE);
+                rlEmpty.setVisibility(View.VISIBLE);
+            }
         }
         // Address picker cascade. Flag 4 (provinces) fills tab 0, flag 5 (cities) tab 1, flag 6
         // (districts) tab 2 and flag 7 (villages) tab 3. Each pick stores its code in AreaCode and
@@ -936,7 +944,7 @@ public class ActivityHomePageFragment extends BaseFragment<ActivityPresenter, Ob
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         lp.alpha = 0.7f;
         getActivity().getWindow().setAttributes(lp);
-        popupWindow.showAtLocation(viewAddress, Gravity.RIGHT | Gravity.CENTER_VERTICAL, 0, 0);
+        popupWindow.showAtLocation(upDate_City_Btn, Gravity.RIGHT | Gravity.CENTER_VERTICAL, 0, 0);
     }
 
     public int getScreenW(Context aty) {
@@ -1006,12 +1014,13 @@ public class ActivityHomePageFragment extends BaseFragment<ActivityPresenter, Ob
         });
         // Confirming the picker shows only the province name, but the stored AreaCode is the
         // deepest code picked. Both are persisted for the next start. The list and banners reload
-        // with the current page number, which is not reset here.
+        // starting again from page 1.
         addresspickact.setOnClickGetAreaCode(new AddressPickerActivity.AreaCodeData() {
             @Override
             public void getAreaCode(String AreaProvice, String AreaCity, String AreaDistrict, String AreaVillage) {
                 upDateCityName = AreaProvice;
                 upDateCity.setText(upDateCityName);
+                PageNo = 1;
                 initActivityList(ActivtyCategoryCode);
                 initActTopBanner(ActivtyCategoryCode);
                 SPUtils.getInstance().put("AddressName", upDateCityName);
@@ -1123,7 +1132,7 @@ public class ActivityHomePageFragment extends BaseFragment<ActivityPresenter, Ob
             contentView.getLocationOnScreen(location);
             int x = location[0];
             int y = location[1];
-            popupWindow.showAtLocation(contentView, 0, 0, y + contentView.getHeight());
+            popupWindow.showAtLocation(hobbyTagTabLayout, 0, 0, y + contentView.getHeight());
         }
     }
 

@@ -143,7 +143,9 @@ public class AdministrativeSheTuanFragment extends BaseFragment<ActivityPresente
 
     @Override
     public void callBackError(Object o, Object t1,int tag) {
-
+        if(tag==1&&PageNo>1){
+            PageNo--;
+        }
     }
 
     public void isLoadRefsh(){

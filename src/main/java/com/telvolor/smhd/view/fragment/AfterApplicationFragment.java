@@ -113,7 +113,9 @@ public class AfterApplicationFragment extends BaseFragment<AfterApplicationPrese
 
     @Override
     public void callBackError(Object o, Object t1,int tag) {
-
+        if(PageNo>1){
+            PageNo--;
+        }
     }
     public void isLoadRefsh(){
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {

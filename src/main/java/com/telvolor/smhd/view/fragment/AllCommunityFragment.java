@@ -22,6 +22,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -117,8 +118,9 @@ public class AllCommunityFragment extends BaseFragment<ActivityPresenter,Object>
 
     @Override
     public void callBackSuccess(Object data, int tag, int flag) {
-        // A usable list reply shows the list even when it holds zero records. Any other reply with
-        // flag 1 shows the empty view and hides the whole refresh layout.
+        // A usable list reply shows the list even when it holds zero records. Any other reply to a
+        // page 1 request shows the empty view and keeps the refresh layout visible so it can be
+        // pulled again; a later page leaves the list as it is.
         if (tag == 1 && flag == 1) {
             CommunityListBean communitList = (CommunityListBean) data;
             final List<CommunityListBean.DataBean.RecordsBean> records = communitList.getData().getRecords();
@@ -127,9 +129,10 @@ public class AllCommunityFragment extends BaseFragment<ActivityPresenter,Object>
             rlEmpty.setVisibility(View.GONE);
             CitySmartrefreshlayoutRecysp.setVisibility(View.VISIBLE);
         }else{
-            if (flag ==1){
+            if (flag ==1 && PageNo ==1){
+              communityListAdapter.setDatas(new ArrayList<>(), PageNo);
               rlEmpty.setVisibility(View.VISIBLE);
-              CitySmartrefreshlayoutRecysp.setVisibility(View.GONE);
+              CitySmartrefreshlayoutRecysp.setVisibility(View.VISIBLE);
             }
 
         }

@@ -129,8 +129,8 @@ public class AllOrderFragment extends BaseFragment<OrderFormPresenter,Object> im
         allOrderAdapter.setOnClickOrderDelete(new AllOrderAdapter.OnClickOrderDelete() {
             @Override
             public void onClickOrderDelete(String OrderId,int pos) {
-                // Only one delete can be in flight at a time. The guard stays closed until a flag
-                // 2 reply with tag 1 reopens it.
+                // Only one delete can be in flight at a time. The guard stays closed until the
+                // delete request answers or fails.
                 if (isdelbtn==1){
                 Map<String, String> postMap = new HashMap<>();
                 postMap.put("OrderId",OrderId);
@@ -218,11 +218,14 @@ public class AllOrderFragment extends BaseFragment<OrderFormPresenter,Object> im
 
         }
 
-        if (tag==1&&flag==2){
-           // After a confirmed delete, the page counter returns to 1 and further deletes are
-           // allowed again.
+        if (flag==2){
+           // After a delete reply, the page counter returns to 1 and further deletes are
+           // allowed again. An unconfirmed delete reloads the list to restore the row.
            PageNo=1;
            isdelbtn =1;
+           if (tag!=1){
+               initDatas();
+           }
         }
 
         if (tag==1&&flag==3){
@@ -239,6 +242,12 @@ public class AllOrderFragment extends BaseFragment<OrderFormPresenter,Object> im
 
     @Override
     public void callBackError(Object data, Object t, int tag) {
-
+        if (tag==2){
+            isdelbtn=1;
+            PageNo=1;
+            initDatas();
+        }else if (tag==1&&PageNo>1){
+            PageNo--;
+        }
     }
 }

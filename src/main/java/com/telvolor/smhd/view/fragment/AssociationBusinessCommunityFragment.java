@@ -62,8 +62,7 @@ public class AssociationBusinessCommunityFragment extends BaseFragment<FriendPer
 
     /**
      * The arguments go into static fields rather than the bundle, so every instance reads the
-     * values of the most recent call. MyManagedBean must be non-null before onResume, since
-     * initDatas dereferences it.
+     * values of the most recent call. When MyManagedBean is null, initDatas loads no list.
      */
     public static AssociationBusinessCommunityFragment getInstance(double latitude, double longitude, int userId, MyManagedSocietyListBean.DataBean MyManagedBean) {
         AssociationBusinessCommunityFragment.latitude = latitude;
@@ -100,6 +99,9 @@ public class AssociationBusinessCommunityFragment extends BaseFragment<FriendPer
     }
 
     private void initDatas() {
+        if (MyManagedBeanss == null) {
+            return;
+        }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("BranchSocietyId", MyManagedBeanss.getBranchSocietyId());
         hashMap.put("GPSLat",latitude);
@@ -173,7 +175,7 @@ public class AssociationBusinessCommunityFragment extends BaseFragment<FriendPer
                     hashMap.put("BranchSocietyId", MyManagedBeanss.getBranchSocietyId());
                     hashMap.put("BusAccountId",BusAccountId);
                     MD5Utils.getObjectMap(hashMap);
-                    // Tag 2 routes the delete response to the branch that hides the list.
+                    // Flag 2 routes the delete reply to the tag 1, flag 2 branch below, which reloads.
                     mPresenter.DeleteSocietySelectedMerchants(hashMap,2);
                 }
 
@@ -184,8 +186,7 @@ public class AssociationBusinessCommunityFragment extends BaseFragment<FriendPer
 
         }
         else if(tag==2&& flag == 1){
-            // After a delete succeeds, the list is hidden and the empty view shown until the next
-            // reload.
+            // A list reply with Result 2 (no shops) hides the list and shows the empty view.
             shopeRecy.setVisibility(View.GONE);
             rlEmpty.setVisibility(View.VISIBLE);
         }

@@ -46,7 +46,7 @@ public class AssociationBusinessNationalFragment extends BaseFragment<FriendPers
     public static int UserId;
     /**
      * Set by getInstance as static state, so all instances share the last call's user and society.
-     * It must be non-null before onResume.
+     * When it is null, as after the system recreates this fragment, no list is loaded.
      */
     private static MyManagedSocietyListBean.DataBean MyManagedBeanss;
     public static AssociationBusinessNationalFragment getInstance(int userId, MyManagedSocietyListBean.DataBean MyManagedBean) {
@@ -87,6 +87,9 @@ public class AssociationBusinessNationalFragment extends BaseFragment<FriendPers
             initDatas();
     }
     private void initDatas() {
+        if (MyManagedBeanss == null) {
+            return;
+        }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("BranchSocietyId", MyManagedBeanss.getBranchSocietyId());
         MD5Utils.getObjectMap(hashMap);

@@ -46,7 +46,8 @@ public class AssociationCommunityMallFragment extends BaseFragment<ActivityPrese
     FrameLayout shezhilinear;
 
     /**
-     * These statics are set by getInstance and shared by all instances, so the last call wins.
+     * These statics are set by getInstance and shared by all instances; each instance queries with
+     * the values saved in its own arguments.
      */
     public static int BranchSocietyId;
     public static double Lat;
@@ -63,6 +64,9 @@ public class AssociationCommunityMallFragment extends BaseFragment<ActivityPrese
         AssociationCommunityMallFragment.Lat=Lat;
         AssociationCommunityMallFragment.Lng=Lng;
         Bundle bundle = new Bundle();
+        bundle.putInt("BranchSocietyId", BranchSocietyId);
+        bundle.putDouble("Lat", Lat);
+        bundle.putDouble("Lng", Lng);
         sf.setArguments(bundle);
         return sf;
     }
@@ -110,9 +114,11 @@ public class AssociationCommunityMallFragment extends BaseFragment<ActivityPrese
 
     private void initDatas() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("BranchSocietyId", BranchSocietyId);
-        hashMap.put("GPSLat",Lat);
-        hashMap.put("GPSLng",Lng);
+        Bundle args = getArguments();
+        boolean own = args != null && args.containsKey("BranchSocietyId");
+        hashMap.put("BranchSocietyId", own ? args.getInt("BranchSocietyId") : BranchSocietyId);
+        hashMap.put("GPSLat", own ? args.getDouble("Lat") : Lat);
+        hashMap.put("GPSLng", own ? args.getDouble("Lng") : Lng);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
         // The map returned by getObjectMap is the one sent, with tag 1.
         mPresenter.getGetUserComShopList(objectMap,1);

@@ -756,8 +756,8 @@ public class AssociationFragment extends BaseFragment<ActivityPresenter, Object>
 
 
                 // A playing list video is released only when all of these hold: its row has no
-                // part inside the screen rectangle (getLocalVisibleRect returns false), a play
-                // position is set, the play tag is "ListNormalAdapter22", and the player is not
+                // part inside the screen rectangle (getLocalVisibleRect returns false), the play
+                // position is that row, the play tag is "ListNormalAdapter22", and the player is not
                 // full screen. notifyItemChanged then redraws that row.
                 if (GSYVideoManager.instance().isPlaying()) {
                     for (int i = 0; i < associationLunTanAdapter.getItemCount(); i++) {
@@ -765,13 +765,13 @@ public class AssociationFragment extends BaseFragment<ActivityPresenter, Object>
                         int[] location = new int[2];
                         childAt.getLocationInWindow(location);
                         if (GSYVideoManager.instance().isPlaying()) {
-                            if (!childAt.getLocalVisibleRect(rect) && GSYVideoManager.instance().getPlayPosition() >= 0 &&
+                            if (!childAt.getLocalVisibleRect(rect) && GSYVideoManager.instance().getPlayPosition() == i &&
                                     GSYVideoManager.instance().getPlayTag().equals("ListNormalAdapter22") &&
                                     !GSYVideoManager.isFullState(getActivity())) {
                                 GSYVideoManager.releaseAllVideos();
                                 associationLunTanAdapter.notifyItemChanged(i);
+                                return;
                             }
-                            return;
                         }
 
                     }

@@ -41,14 +41,15 @@ public class AssociationOfNationalStoresFragment extends BaseFragment<ActivityPr
     RelativeLayout rlEmpty;
     private AssociationOfNationalStoresAdapter associationOfNationalStoresAdapter;
     /**
-     * The id is kept in this static field, not in the arguments bundle, so every instance reads
-     * the value from the most recent getInstance call.
+     * This static field holds the id from the most recent getInstance call; each instance reads
+     * its own id from its arguments bundle.
      */
     public static int BranchSocietyId;
     public static AssociationOfNationalStoresFragment getInstance(int BranchSocietyIds) {
         BranchSocietyId=BranchSocietyIds;
         AssociationOfNationalStoresFragment sf = new AssociationOfNationalStoresFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("BranchSocietyId", BranchSocietyIds);
         sf.setArguments(bundle);
         return sf;
     }
@@ -83,7 +84,7 @@ public class AssociationOfNationalStoresFragment extends BaseFragment<ActivityPr
 
     private void initDatas() {
     HashMap<String,Object>hashMap=new HashMap<>();
-    hashMap.put("BranchSocietyId",BranchSocietyId);
+    hashMap.put("BranchSocietyId",getArguments()!=null?getArguments().getInt("BranchSocietyId",BranchSocietyId):BranchSocietyId);
         MD5Utils.getObjectMap(hashMap);
         // Tag 1 is the value callBackSuccess checks before treating the response as a
         // MyNatShopListBean.

@@ -36,7 +36,9 @@ public class AttentionFragment extends BaseFragment<AttentionPresenter,Object> i
     @Override
     protected void initData() {
         // Registration lets LinkManBean messages trigger a reload of this list.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initDatas();
     }
     public static AttentionFragment getInstance() {
@@ -62,6 +64,12 @@ public class AttentionFragment extends BaseFragment<AttentionPresenter,Object> i
             Log.e("LinkManBeans",""+message.ChangeData);
         }
     }
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Override
     protected int getLayout() {
         return R.layout.attention_fragment;

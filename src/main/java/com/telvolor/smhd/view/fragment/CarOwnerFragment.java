@@ -114,11 +114,13 @@ public class CarOwnerFragment extends BaseFragment<ReleasedTheDownwindPresenter,
             carOwnerAdapter.setDatas(records,PageNo);
         }
         // Flags 2 and 3 match the numbers passed with the up/down and delete requests. Both reload
-        // with PageNo unchanged, so the last requested page is fetched again.
+        // the list from page 1.
         if (tag==1&&flag==2){
+            PageNo=1;
             initDatas();
         }
         if (tag==1&&flag==3){
+            PageNo=1;
             initDatas();
         }
     }

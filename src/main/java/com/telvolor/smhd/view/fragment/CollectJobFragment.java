@@ -138,7 +138,9 @@ public class CollectJobFragment extends BaseFragment<MyCollectionOfPresenter,Obj
 
     @Override
     public void callBackError(Object tObject, Object o, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     public void isLoadRefsh(){

@@ -135,7 +135,9 @@ public class CollectRecruitmentFragment extends BaseFragment<MyCollectionOfPrese
 
     @Override
     public void callBackError(Object tObject, Object o, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     public void isLoadRefsh(){

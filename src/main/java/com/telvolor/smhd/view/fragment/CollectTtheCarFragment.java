@@ -130,7 +130,12 @@ public class CollectTtheCarFragment extends BaseFragment<MyCollectionOfPresenter
 
     @Override
     public void callBackError(Object s, Object o, int type) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        } else {
+            broadcastSmartrefreshlayout.setVisibility(View.GONE);
+            rl_empty.setVisibility(View.VISIBLE);
+        }
     }
 
     public void isLoadRefsh() {

@@ -132,7 +132,12 @@ public class CollectionOfBooksFragment extends BaseFragment<MyCollectionOfPresen
 
     @Override
     public void callBackError(Object s, Object o, int type) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        } else {
+            broadcastSmartrefreshlayout.setVisibility(View.GONE);
+            rl_empty.setVisibility(View.VISIBLE);
+        }
     }
 
     public void isLoadRefsh() {

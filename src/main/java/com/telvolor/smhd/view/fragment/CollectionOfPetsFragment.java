@@ -130,7 +130,9 @@ public class CollectionOfPetsFragment extends BaseFragment<MyCollectionOfPresent
 
     @Override
     public void callBackError(Object s, Object o, int type) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        }
     }
 
     public void isLoadRefsh() {

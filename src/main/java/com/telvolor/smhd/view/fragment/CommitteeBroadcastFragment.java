@@ -44,18 +44,17 @@ public class CommitteeBroadcastFragment extends BaseFragment<BroadcastPresenter,
     private int PageNo=1;
     private BroadCastAdpater broadCastAdpater;
     /**
-     * This field is static and set by getInstance, so every instance uses the id from the latest
-     * getInstance call.
+     * This field is read from the arguments set by getInstance, so each instance keeps its own id.
      */
-    private static int communityId;
+    private int communityId;
 
     /**
-     * The id is stored in the static field, not in the bundle, which stays empty.
+     * The id is stored in the arguments bundle.
      */
     public static CommitteeBroadcastFragment getInstance(int CommunityId) {
-        communityId=CommunityId;
         CommitteeBroadcastFragment fragment = new CommitteeBroadcastFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("CommunityId", CommunityId);
         fragment.setArguments(bundle);
         return fragment;
 
@@ -87,10 +86,12 @@ public class CommitteeBroadcastFragment extends BaseFragment<BroadcastPresenter,
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        communityId = getArguments().getInt("CommunityId");
         initDatas();
         broadCastAdpater = new BroadCastAdpater(getActivity(), getActivity(),0);
         broadcast_recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         broadcast_recy.setAdapter(broadCastAdpater);
+        isLoadRefsh();
     }
     protected int getLayout() {
         return R.layout.fragment_community_radio;

@@ -96,6 +96,7 @@ public class CommonToolsFragment extends BaseFragment<ToolRoomPresenter, Object>
                 fujinxiaoqu.setTextColor(getResources().getColor(R.color.gray_tab));
                 fujinxiaoqu.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 State=1;
+                PageNo=1;
                 initDatas();
             }
         });
@@ -107,6 +108,7 @@ public class CommonToolsFragment extends BaseFragment<ToolRoomPresenter, Object>
                 benxiaoqu.setTextColor(getResources().getColor(R.color.gray_tab));
                 benxiaoqu.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 State=2;
+                PageNo=1;
                 initDatas();
             }
         });

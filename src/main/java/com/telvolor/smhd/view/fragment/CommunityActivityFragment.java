@@ -41,13 +41,13 @@ public class CommunityActivityFragment extends BaseFragment<CommunityActPresente
     private static int CommunityIds;
     private CommunityAAdapter communityAAdapter;
     /**
-     * The id is kept in a static field, not in the Bundle, and is read by every request this
-     * fragment sends.
+     * The id is kept in the Bundle and is read by every request this fragment sends.
      */
     public static CommunityActivityFragment newInstance(int CommunityId) {
         Bundle args = new Bundle();
         CommunityActivityFragment fragment = new CommunityActivityFragment();
-        // The Bundle is empty, but it is set so that getArguments() returns non-null.
+        // The Bundle carries the community id so it survives recreation.
+        args.putInt("CommunityId", CommunityId);
         fragment.setArguments(args);
         CommunityIds=CommunityId;
         return fragment;
@@ -81,7 +81,7 @@ public class CommunityActivityFragment extends BaseFragment<CommunityActPresente
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("PageSize",10);
         hashMap.put("PageNo",page);
-        hashMap.put("CommunityId", CommunityIds);
+        hashMap.put("CommunityId", getArguments().getInt("CommunityId"));
         MD5Utils.getObjectMap(hashMap);
         // Tag 2 on the request is matched by flag == 2 in callBackSuccess.
         mPresenter.getHuoDong(hashMap,2);
@@ -89,7 +89,9 @@ public class CommunityActivityFragment extends BaseFragment<CommunityActPresente
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -127,7 +129,7 @@ public class CommunityActivityFragment extends BaseFragment<CommunityActPresente
         smartrefreshlayoutHuodong.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                 // The page is advanced before the request, and callBackError leaves it as it is.
+                 // The page is advanced before the request, and callBackError steps it back.
                  page++;
                  initActDatas();
                  smartrefreshlayoutHuodong.finishLoadMore();

@@ -52,11 +52,12 @@ public class CommunityDynamicFragment extends BaseFragment<CommunitydongtaiPrese
 
     private ArrayList<BigImagesBean> images;
     private static int CommunityIds;
+    private static final String COMMUNITY_ID = "COMMUNITY_ID";
     public static CommunityDynamicFragment newInstance(int CommunityId) {
         Bundle args = new Bundle();
         CommunityDynamicFragment fragment = new CommunityDynamicFragment();
-        // An empty Bundle is still set, because initData calls getArguments().getInt(...), which
-        // needs a non-null Bundle.
+        // The community id is kept in the Bundle so each instance, and a recreated one, keeps its own.
+        args.putInt(COMMUNITY_ID, CommunityId);
         fragment.setArguments(args);
         CommunityIds=CommunityId;
         return fragment;
@@ -114,7 +115,7 @@ public class CommunityDynamicFragment extends BaseFragment<CommunitydongtaiPrese
 
     private void initDatas() {
         Map<String, Object> map = new HashMap<>();
-        map.put("CommunityId", CommunityIds);
+        map.put("CommunityId", getArguments().getInt(COMMUNITY_ID));
         map.put("PageSize",10);
         map.put("PageNo", page);
         // UserId is read from SPUtils on every request.
@@ -136,7 +137,9 @@ public class CommunityDynamicFragment extends BaseFragment<CommunitydongtaiPrese
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -170,7 +173,7 @@ public class CommunityDynamicFragment extends BaseFragment<CommunitydongtaiPrese
          smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
              @Override
              public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                 // The page is advanced before the request, and callBackError leaves it as it is.
+                 // The page is advanced before the request, and callBackError steps it back.
                  page++;
                  initDatas();
                  smartrefreshlayout.finishLoadMore();

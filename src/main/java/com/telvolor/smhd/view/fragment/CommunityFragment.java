@@ -237,6 +237,9 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
                     count--;
                     handler.sendEmptyMessageDelayed(100, 1000);
                 } else {
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     communityDenglu.setVisibility(View.GONE);
                     isNoNetWork.setVisibility(View.VISIBLE);
                 }
@@ -429,7 +432,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
                         View view = (View) myRecycleview.getChildAt(i);
                         int[] address = new int[2];
                         view.getLocationInWindow(address);
-                        if (GSYVideoManager.instance().isPlaying()) {
+                        if (GSYVideoManager.instance().getPlayPosition() == i) {
                             // The tag must match the one the forum adapter gives its players. This
                             // way only this list's video is released, not video played elsewhere
                             // under GSYVideoManager.
@@ -622,6 +625,9 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
             }
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
 
             communityDenglu.setVisibility(View.GONE);
             commiuntyWeiguanzhu.setVisibility(View.VISIBLE);
@@ -795,7 +801,6 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
                     bundle.putSerializable("CommunityGroupBeans", communityGroupBeans);
                     intent7.putExtras(bundle);
                     startActivity(intent7);
-                    communityGroupBeans.clear();
                 } else {
                     HashMap<String, Object> objectHashMap = new HashMap<>();
                     objectHashMap.put("UserGroupId", communityUserGroupId);
@@ -915,6 +920,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
                 if (resultCode == 2000) {
                     // The countdown is started before the request, so a reply that never comes
                     // still ends in the no-network view.
+                    count = 8;
                     handler.sendEmptyMessageDelayed(100, 1000);
                     CommunityId = data.getIntExtra("CommunityId", 0);
                     dialog.show();

@@ -606,7 +606,8 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
                 handler.removeCallbacksAndMessages(null);
             // CommunityId must be set before initLunTanDatas, because the forum request sends it.
             this.CommunityId = data.getCommunityId();
-            initLunTanDatas();
+            if (PageNo == 1)
+                initLunTanDatas();
 
             UpDateCommunityName.setText(data.getCommunityName());
             communityName = data.getCommunityName();
@@ -717,6 +718,9 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
             ChangShiTypeBean changShiTypeBean = (ChangShiTypeBean) o;
             changShiTypeList = changShiTypeBean.getData();
             changShiTypeAdapter.setDatas(changShiTypeList);
+        } else if (tag == 8) {
+            if (loginLoadingDialog != null && loginLoadingDialog.isShowing())
+                loginLoadingDialog.dismiss();
         }
         if (state == 1 && tag == 9) {
             if (loginLoadingDialog != null && loginLoadingDialog.isShowing()) {
@@ -842,9 +846,8 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
                     bundle.putSerializable("CommunityGroupBeans", communityGroupBeans);
                     intent1.putExtras(bundle);
                     startActivity(intent1);
-                    // The list stays empty until the next tag-1 success fills it again.
-                    communityGroupBeans.clear();
                 } else {
+                    if (data == null) break;
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("UserGroupId", data.getCommunityUserGroupId());
                     MD5Utils.getObjectMap(hashMap);
@@ -1334,13 +1337,14 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
                 if (GSYVideoManager.instance().isPlaying()) {
                     for (int i = 0; i < communityBBSAdapter.getItemCount(); i++) {
                         int position = i;
-                        View itemView = myRecycleview.getChildAt(position);
+                        View itemView = communitybbslist.getLayoutManager().findViewByPosition(position);
+                        if (itemView == null) continue;
                         int[] location = new int[2];
                         itemView.getLocationInWindow(location);
                         if (GSYVideoManager.instance().isPlaying()) {
                             if (itemView.getLocalVisibleRect(scrollBounds)) {
                             } else {
-                                if (GSYVideoManager.instance().getPlayPosition() >= 0) {
+                                if (GSYVideoManager.instance().getPlayPosition() == position) {
                                     // Only playback started with this tag is stopped, so videos
                                     // played elsewhere are left alone.
                                     if (GSYVideoManager.instance().getPlayTag().equals("ListNormalAdapter22")) {
@@ -1348,11 +1352,11 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
                                         if (!GSYVideoManager.isFullState(getActivity())) {
                                             GSYVideoManager.releaseAllVideos();
                                             communityBBSAdapter.notifyItemChanged(position);
+                                            return;
                                         }
                                     }
                                 }
                             }
-                            return;
                         }
                     }
                 }
@@ -1944,6 +1948,7 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
             // Falls back to 0 if the extra is missing.
             CommunityId = data.getIntExtra("CommunityId", 0);
             // The timeout is armed again for the reload that follows through tag 7 and then tag 1.
+            count = 8;
             handler.sendEmptyMessageDelayed(100, 1000);
             PageNo = 1;
             Map<String, Object> hashMap = new HashMap<>();

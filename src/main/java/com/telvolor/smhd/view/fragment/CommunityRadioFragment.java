@@ -34,8 +34,7 @@ public class CommunityRadioFragment extends BaseFragment<BroadcastPresenter,Obje
 
 
     /**
-     * Static, so the id passed to the latest getInstance applies to every instance, including ones
-     * already created; the Bundle built there stays empty.
+     * Id passed to the latest getInstance; each instance reads its own id from its arguments.
      */
     private static int communityId=0;
     @BindView(R.id.broadcast_smartrefreshlayout)
@@ -51,6 +50,7 @@ public class CommunityRadioFragment extends BaseFragment<BroadcastPresenter,Obje
         communityId = CommunityId;
         CommunityRadioFragment sf = new CommunityRadioFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("CommunityId", CommunityId);
         sf.setArguments(bundle);
         return sf;
     }
@@ -72,7 +72,7 @@ public class CommunityRadioFragment extends BaseFragment<BroadcastPresenter,Obje
      */
     private void initDatas() {
         HashMap<String, Object> stringObjectHashMap = new HashMap<>();
-        stringObjectHashMap.put("CommunityId",communityId);
+        stringObjectHashMap.put("CommunityId",getArguments() != null ? getArguments().getInt("CommunityId", communityId) : communityId);
         stringObjectHashMap.put("PageSize",PageSize);
         stringObjectHashMap.put("PageNo",PageNo);
         stringObjectHashMap.put("NoticeType",1);
@@ -95,6 +95,12 @@ public class CommunityRadioFragment extends BaseFragment<BroadcastPresenter,Obje
         broadCastAdpater = new BroadCastAdpater(getActivity(),getActivity(),0);
         broadcast_recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         broadcast_recy.setAdapter(broadCastAdpater);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
@@ -126,7 +132,9 @@ public class CommunityRadioFragment extends BaseFragment<BroadcastPresenter,Obje
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     public void isLoadRefsh() {
@@ -142,8 +150,8 @@ public class CommunityRadioFragment extends BaseFragment<BroadcastPresenter,Obje
         broadcast_smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // PageNo advances before the reply arrives, so a failed load still leaves it on
-                // the next page.
+                // PageNo advances before the reply arrives; callBackError steps it back if the
+                // load fails.
                 PageNo++;
                 initDatas();
                 broadcast_smartrefreshlayout.finishLoadMore();

@@ -35,6 +35,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,6 +61,7 @@ public class CommunitySearchFragment extends BaseFragment<ActivityPresenter, Obj
 
 
     private String searhText;
+    private List<CommunitySearchBean.DataBean.RecordsBean> allRecords = new ArrayList<>();
     public static Activity AddDianPuActivity;
     public static boolean isMyShop;
 
@@ -122,9 +124,13 @@ public class CommunitySearchFragment extends BaseFragment<ActivityPresenter, Obj
             CommunitySearchBean searchBean = (CommunitySearchBean) data;
 
             List<CommunitySearchBean.DataBean.RecordsBean> records = searchBean.getData().getRecords();
+            if (PageNo == 1) {
+                allRecords.clear();
+            }
 
             if (records.size() > 0) {
-                CommunitySearchAdapter communitySearchAdapter = new CommunitySearchAdapter(getActivity(), records);
+                allRecords.addAll(records);
+                CommunitySearchAdapter communitySearchAdapter = new CommunitySearchAdapter(getActivity(), new ArrayList<>(allRecords));
                 shopeRecy.setLayoutManager(new LinearLayoutManager(getActivity()));
                 shopeRecy.setAdapter(communitySearchAdapter);
 
@@ -283,6 +289,14 @@ public class CommunitySearchFragment extends BaseFragment<ActivityPresenter, Obj
     @Override
     public void callBackError(Object data, Object error, int tag) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (AddDianPuActivity != null && AddDianPuActivity.isFinishing()) {
+            AddDianPuActivity = null;
+        }
+        super.onDestroy();
     }
 
 

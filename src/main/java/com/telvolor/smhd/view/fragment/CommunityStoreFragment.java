@@ -1,7 +1,7 @@
 package com.telvolor.smhd.view.fragment;
 
 import android.content.Intent;
-import android.icu.text.SimpleDateFormat;
+import java.text.SimpleDateFormat;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -53,6 +53,7 @@ public class CommunityStoreFragment extends Fragment implements AMapLocationList
         IsCommunity = isCommunity;
         CommunityStoreFragment sf = new CommunityStoreFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("isCommunity", isCommunity);
         sf.setArguments(bundle);
         return sf;
 
@@ -64,7 +65,9 @@ public class CommunityStoreFragment extends Fragment implements AMapLocationList
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View inflate = inflater.inflate(R.layout.fragment_community_store, container, false);
         comm_mall = inflate.findViewById(R.id.comm_mall);
         initWebView();
@@ -85,6 +88,10 @@ public class CommunityStoreFragment extends Fragment implements AMapLocationList
     }
 
     private void initDingWei() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(getActivity());
 
         mLocationOption = new AMapLocationClientOption();
@@ -109,7 +116,7 @@ public class CommunityStoreFragment extends Fragment implements AMapLocationList
             @Override
             public void handler(String data, CallBackFunction function) {
 
-                if (IsCommunity == 1) {
+                if (getArguments() != null && getArguments().getInt("isCommunity", IsCommunity) == 1) {
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     intent.putExtra("noticeIndex", 1);
                     startActivity(intent);
@@ -206,6 +213,11 @@ public class CommunityStoreFragment extends Fragment implements AMapLocationList
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
         }
     }
 

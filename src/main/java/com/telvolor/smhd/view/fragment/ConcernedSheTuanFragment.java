@@ -45,6 +45,7 @@ public class ConcernedSheTuanFragment extends BaseFragment<ActivityPresenter, Ob
     SmartRefreshLayout smartrefreshlayout;
     private int PageSize=10;
     private int PageNo=1;
+    private boolean isListLoading=false;
     private MyCommunityJoinedAdapter myCommunityJoinedAdapter;
     @BindView(R.id.rl_empty)
     RelativeLayout rlEmpty;
@@ -94,6 +95,7 @@ public class ConcernedSheTuanFragment extends BaseFragment<ActivityPresenter, Ob
         MD5Utils.getObjectMap(maps);
         // Tag 1 marks the list request; callBackSuccess only treats tag 1 with flag 1 as list
         // data.
+        isListLoading=true;
         mPresenter.GetCollectionSheTuanList(maps,1);
 
     }
@@ -149,6 +151,10 @@ public class ConcernedSheTuanFragment extends BaseFragment<ActivityPresenter, Ob
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh goes back to page 1 so the adapter is given PageNo 1 for the new
                 // response.
+                if(isListLoading){
+                    smartrefreshlayout.finishRefresh();
+                    return;
+                }
                 PageNo=1;
                 initDatas();
                 // This runs as soon as the request is sent, not when the response arrives, so the
@@ -179,6 +185,9 @@ public class ConcernedSheTuanFragment extends BaseFragment<ActivityPresenter, Ob
 
     @Override
     public void callBackSuccess(Object o, int tag, int flag) {
+        if (flag == 1) {
+            isListLoading=false;
+        }
         if (tag == 1 && flag == 1) {
             MyCommunityJoinedShequListBean shenTuanBean= (MyCommunityJoinedShequListBean) o;
             List<MyCommunityJoinedShequListBean.DataBean.RecordsBean> records=shenTuanBean.getData().getRecords();
@@ -201,7 +210,13 @@ public class ConcernedSheTuanFragment extends BaseFragment<ActivityPresenter, Ob
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1) {
+            isListLoading=false;
+            if (PageNo > 1) {
+                PageNo--;
+            }
+            ToolUtils.toast(getContext(),"加载失败");
+        }
     }
 
 

@@ -178,7 +178,9 @@ public class DigitalProductsFragment extends BaseFragment<ToolRoomPresenter, Obj
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        }
     }
 
     //  SmartRefreshLayout刷新接口

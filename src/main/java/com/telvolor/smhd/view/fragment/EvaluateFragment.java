@@ -78,12 +78,12 @@ public class EvaluateFragment extends BaseFragment<OrderFormPresenter, Object> i
   }
 
   /**
-   * Loads on every resume using the current PageNo. After two load-mores, a resume asks for page
-   * 3.
+   * Reloads from page 1 on every resume.
    */
   @Override
   public void onResume() {
     super.onResume();
+    PageNo=1;
     initDatas();
   }
 

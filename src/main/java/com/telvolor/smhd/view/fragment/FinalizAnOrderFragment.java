@@ -81,8 +81,8 @@ public class FinalizAnOrderFragment  extends BaseFragment<OrderFormPresenter,Obj
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current PageNo, without resetting it. For example,
-        // after two load-mores PageNo is 3, so resuming requests page 3 only.
+        // Reloads on every resume from the first page, so the adapter gets a fresh first batch.
+        PageNo=1;
         initDatas();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -214,6 +214,8 @@ public class FinalizAnOrderFragment  extends BaseFragment<OrderFormPresenter,Obj
     }
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag==1&&PageNo>1){
+            PageNo--;
+        }
     }
 }

@@ -80,8 +80,8 @@ public class HealthCareFragment extends BaseFragment<ToolRoomPresenter,Object> i
                 benxiaoqu.setBackgroundResource(R.drawable.xuanzebg);
                 fujinxiaoqu.setTextColor(getResources().getColor(R.color.gray_tab));
                 fujinxiaoqu.setBackgroundColor(getResources().getColor(R.color.colorWhite));
-                // Switching tab keeps the current PageNo. For example, after one load-more,
-                // tapping fujinxiaoqu requests page 2 with State 2.
+                // Switching tab returns to page 1 of the chosen list.
+                PageNo=1;
                 State=1;
                 initDatas();
             }
@@ -93,6 +93,7 @@ public class HealthCareFragment extends BaseFragment<ToolRoomPresenter,Object> i
                 fujinxiaoqu.setBackgroundResource(R.drawable.xuanzebg);
                 benxiaoqu.setTextColor(getResources().getColor(R.color.gray_tab));
                 benxiaoqu.setBackgroundColor(getResources().getColor(R.color.colorWhite));
+                PageNo=1;
                 State=2;
                 initDatas();
             }

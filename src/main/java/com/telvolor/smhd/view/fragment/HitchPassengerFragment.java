@@ -119,7 +119,9 @@ public class HitchPassengerFragment extends BaseFragment<MyCollectionOfPresenter
 
     @Override
     public void callBackError(Object o, Object t, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     public void isLoadRefsh() {

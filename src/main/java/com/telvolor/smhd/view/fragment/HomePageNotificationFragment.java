@@ -37,13 +37,17 @@ public class HomePageNotificationFragment extends BaseFragment<ActivityPresenter
     @BindView(R.id.order_recy)
     RecyclerView orderRecy;
     /**
-     * These filters are static, so all instances share them. Each getInstance call overwrites them
-     * for instances that already exist.
+     * These static fields hold the filters of the most recently created instance. Each instance
+     * keeps its own copy from its arguments.
      */
     public static int BranchSocietyId;
     public static int SheTuanId;
     public static int JobType;
     public static int IsMy;
+    private int mBranchSocietyId;
+    private int mSheTuanId;
+    private int mJobType;
+    private int mIsMy;
     @BindView(R.id.smartrefreshlayout)
     SmartRefreshLayout smartrefreshlayout;
     private NotificationAdapter notificationAdapter;
@@ -59,6 +63,10 @@ public class HomePageNotificationFragment extends BaseFragment<ActivityPresenter
         HomePageNotificationFragment.IsMy = IsMy;
         HomePageNotificationFragment sf = new HomePageNotificationFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("BranchSocietyId", BranchSocietyId);
+        bundle.putInt("SheTuanId", SheTuanId);
+        bundle.putInt("JobType", JobType);
+        bundle.putInt("IsMy", IsMy);
         sf.setArguments(bundle);
         return sf;
     }
@@ -66,14 +74,19 @@ public class HomePageNotificationFragment extends BaseFragment<ActivityPresenter
     @Override
     protected void initData() {
         EventBus.getDefault().register(this);
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        mBranchSocietyId = args.getInt("BranchSocietyId", BranchSocietyId);
+        mSheTuanId = args.getInt("SheTuanId", SheTuanId);
+        mJobType = args.getInt("JobType", JobType);
+        mIsMy = args.getInt("IsMy", IsMy);
         // A SheTuanId of 0 selects the BranchSocietyId path; any other value selects ShetuanId.
         // The same test also picks the request key and the presenter call below.
-        if (SheTuanId == 0) {
+        if (mSheTuanId == 0) {
             isSheTuanAndSociety = 0;
         } else {
             isSheTuanAndSociety = 1;
         }
-        notificationAdapter = new NotificationAdapter(getActivity(), getActivity(), isSheTuanAndSociety, IsMy);
+        notificationAdapter = new NotificationAdapter(getActivity(), getActivity(), isSheTuanAndSociety, mIsMy);
         orderRecy.setLayoutManager(new LinearLayoutManager(getActivity()));
         orderRecy.setAdapter(notificationAdapter);
         initDatas();
@@ -82,10 +95,10 @@ public class HomePageNotificationFragment extends BaseFragment<ActivityPresenter
 
     private void initDatas() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        if (SheTuanId == 0) {
-            hashMap.put("BranchSocietyId", BranchSocietyId);
+        if (mSheTuanId == 0) {
+            hashMap.put("BranchSocietyId", mBranchSocietyId);
         } else {
-            hashMap.put("ShetuanId", SheTuanId);
+            hashMap.put("ShetuanId", mSheTuanId);
         }
         hashMap.put("PageSize", PageSize);
         hashMap.put("PageNo", PageNo);
@@ -94,10 +107,10 @@ public class HomePageNotificationFragment extends BaseFragment<ActivityPresenter
         // request.
         hashMap.put("NoticeType", 1);
         // JobType is only sent as a filter when IsMy is 1; in every other case 0 is sent.
-        hashMap.put("JobType", IsMy == 1 ? JobType : 0);
-        if (SheTuanId == 0) {
+        hashMap.put("JobType", mIsMy == 1 ? mJobType : 0);
+        if (mSheTuanId == 0) {
             Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
-            mPresenter.getNotificationList(hashMap, 1);
+            mPresenter.getNotificationList(objectMap, 1);
         } else {
             Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
             mPresenter.getSelectSheTuanNoticeList(objectMap, 1);

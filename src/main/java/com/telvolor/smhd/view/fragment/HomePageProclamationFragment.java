@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +39,8 @@ public class HomePageProclamationFragment extends BaseFragment<ActivityPresenter
     @BindView(R.id.order_recy)
     RecyclerView orderRecy;
     /**
-     * These filters are static and shared by every instance. A later getInstance call changes them
-     * for fragments that were already created.
+     * These static fields hold the filters of the most recently created instance. Each instance
+     * keeps its own copy from its arguments.
      */
     public static int BranchSocietyId;
     public static int SheTuanid;
@@ -51,6 +52,10 @@ public class HomePageProclamationFragment extends BaseFragment<ActivityPresenter
     private int PageSize = 10;
     private int PageNo = 1;
     private int isSheTuanAndSociety;
+    private int mBranchSocietyId;
+    private int mSheTuanid;
+    private int mJobType;
+    private int mIsMy;
 
     //BranchSocietyId 分社id  SheTuanId 社团id  JobType 专业  IsMy 是否为我的筛选条件
     public static HomePageProclamationFragment getInstance(int BranchSocietyId, int SheTuanId, int JobType, int IsMy) {
@@ -60,6 +65,10 @@ public class HomePageProclamationFragment extends BaseFragment<ActivityPresenter
         HomePageProclamationFragment.IsMy = IsMy;
         HomePageProclamationFragment sf = new HomePageProclamationFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("BranchSocietyId", BranchSocietyId);
+        bundle.putInt("SheTuanId", SheTuanId);
+        bundle.putInt("JobType", JobType);
+        bundle.putInt("IsMy", IsMy);
         sf.setArguments(bundle);
         return sf;
     }
@@ -67,14 +76,19 @@ public class HomePageProclamationFragment extends BaseFragment<ActivityPresenter
     @Override
     protected void initData() {
         EventBus.getDefault().register(this);
+        Bundle args = getArguments();
+        mBranchSocietyId = args != null ? args.getInt("BranchSocietyId", BranchSocietyId) : BranchSocietyId;
+        mSheTuanid = args != null ? args.getInt("SheTuanId", SheTuanid) : SheTuanid;
+        mJobType = args != null ? args.getInt("JobType", JobType) : JobType;
+        mIsMy = args != null ? args.getInt("IsMy", IsMy) : IsMy;
         // A SheTuanid of 0 selects the BranchSocietyId request; any other value selects ShetuanId.
         // The adapter gets 1 for the second case and 0 for the first.
-        if (SheTuanid == 0) {
+        if (mSheTuanid == 0) {
             isSheTuanAndSociety = 0;
         } else {
             isSheTuanAndSociety = 1;
         }
-        notificationAdapter = new NotificationAdapter(getActivity(), getActivity(), isSheTuanAndSociety, IsMy);
+        notificationAdapter = new NotificationAdapter(getActivity(), getActivity(), isSheTuanAndSociety, mIsMy);
         orderRecy.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         orderRecy.setAdapter(notificationAdapter);
@@ -84,10 +98,10 @@ public class HomePageProclamationFragment extends BaseFragment<ActivityPresenter
 
     private void initDatas() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        if (SheTuanid == 0) {
-            hashMap.put("BranchSocietyId", BranchSocietyId);
+        if (mSheTuanid == 0) {
+            hashMap.put("BranchSocietyId", mBranchSocietyId);
         } else {
-            hashMap.put("ShetuanId", SheTuanid);
+            hashMap.put("ShetuanId", mSheTuanid);
         }
         hashMap.put("PageSize", PageSize);
         hashMap.put("PageNo", PageNo);
@@ -96,8 +110,8 @@ public class HomePageProclamationFragment extends BaseFragment<ActivityPresenter
         // sends 1.
         hashMap.put("NoticeType", 2);
         // The JobType filter applies only when IsMy is 1; otherwise 0 is sent.
-        hashMap.put("JobType", IsMy == 1 ? JobType : 0);
-        if (SheTuanid == 0) {
+        hashMap.put("JobType", mIsMy == 1 ? mJobType : 0);
+        if (mSheTuanid == 0) {
             Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
             // Logs the request map at error level on every BranchSocietyId request.
             Log.e("HomePageNotifications", objectMap.toString());
@@ -167,6 +181,11 @@ public class HomePageProclamationFragment extends BaseFragment<ActivityPresenter
 
     @Override
     public void callBackError(Object o, Object t, int tag) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        }
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
+        }
     }
 }

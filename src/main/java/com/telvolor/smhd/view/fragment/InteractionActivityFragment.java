@@ -46,6 +46,7 @@ public class InteractionActivityFragment extends BaseFragment<InteractionActivit
      * increments it with no upper bound.
      */
     private int page = 1;
+    private boolean loadingMore;
     public static InteractionActivityFragment getInstance() {
         InteractionActivityFragment sf = new InteractionActivityFragment();
         Bundle bundle = new Bundle();
@@ -104,6 +105,7 @@ public class InteractionActivityFragment extends BaseFragment<InteractionActivit
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                loadingMore = false;
                 getData();
                 // The 2000 ms delay only caps how long the spinner stays up. A successful reply
                 // closes it sooner in callBackSuccess.
@@ -114,6 +116,7 @@ public class InteractionActivityFragment extends BaseFragment<InteractionActivit
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ++page;
+                loadingMore = true;
                 getData();
                 interactionActivitygroupRefresh.finishLoadMore(2000);
             }
@@ -150,6 +153,7 @@ public class InteractionActivityFragment extends BaseFragment<InteractionActivit
         // reply arrives, since the adapter is given it with the records.
         if (tag == 1&&flag==1) {
             InteractionActivityBean interactionActivityBean = (InteractionActivityBean) o;
+            loadingMore = false;
             interactionActivitygroupRefresh.finishRefresh();
             interactionActivitygroupRefresh.finishLoadMore();
             adapter.setDatas(interactionActivityBean.Data.Records,page);
@@ -158,12 +162,17 @@ public class InteractionActivityFragment extends BaseFragment<InteractionActivit
         // request's new state shows.
         if (tag==1&& flag==2) {
             page=1;
+            loadingMore = false;
             getData();
         }
     }
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loadingMore) {
+            loadingMore = false;
+            --page;
+            interactionActivitygroupRefresh.finishLoadMore();
+        }
     }
 }

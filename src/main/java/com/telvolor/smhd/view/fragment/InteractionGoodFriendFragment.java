@@ -94,6 +94,10 @@ public class InteractionGoodFriendFragment extends BaseFragment<InteractionGoodF
                 // The page count comes from the last reply. Example: with Pages 3, pulls move page
                 // 1→2→3, and later pulls show no-more-data without sending a request.
                 // interactionGoodBean has to be set by a reply first.
+                if (interactionGoodBean == null) {
+                    interactionGoodfriendRefresh.finishLoadMore();
+                    return;
+                }
                 if (page < interactionGoodBean.Data.Pageing.Pages) {
                     ++page;
                     getData();
@@ -139,6 +143,12 @@ public class InteractionGoodFriendFragment extends BaseFragment<InteractionGoodF
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1) {
+            if (page > 1) {
+                --page;
+            }
+            interactionGoodfriendRefresh.finishRefresh(false);
+            interactionGoodfriendRefresh.finishLoadMore(false);
+        }
     }
 }

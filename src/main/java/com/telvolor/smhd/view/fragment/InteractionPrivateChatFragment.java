@@ -93,15 +93,17 @@ public class InteractionPrivateChatFragment extends BaseFragment<InteractionPriv
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Example: with Pages 2, one pull loads page 2 and the next shows no-more-data.
-                // interactionPrivateChatBean must already hold a reply.
-                if (page<interactionPrivateChatBean.Data.Pageing.Pages) {
+                // Without a stored reply the current page is requested again.
+                if (interactionPrivateChatBean == null) {
+                    getData();
+                } else if (page<interactionPrivateChatBean.Data.Pageing.Pages) {
                     ++page;
                     getData();
                 }else {
                     interactionPrivategroupRefresh.finishLoadMoreWithNoMoreData();
                 }
 
-                // Runs in both branches and closes the footer after 2000 ms.
+                // Runs in every branch and closes the footer after 2000 ms.
                 interactionPrivategroupRefresh.finishLoadMore(2000);
             }
         });

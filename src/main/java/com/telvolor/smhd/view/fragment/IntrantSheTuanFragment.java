@@ -161,11 +161,17 @@ public class IntrantSheTuanFragment extends BaseFragment<ActivityPresenter, Obje
             MyCommunityJoinedShequListBean shenTuanBean = (MyCommunityJoinedShequListBean) o;
             List<MyCommunityJoinedShequListBean.DataBean.RecordsBean> records = shenTuanBean.getData().getRecords();
             myCommunityJoinedAdapter.setDatas(records, PageNo, 1);
+            smartrefreshlayout.setNoMoreData(records == null || records.size() < PageSize);
             rlEmpty.setVisibility(View.GONE);
             smartrefreshlayout.setVisibility(View.VISIBLE);
         } else if (flag == 1) {
-            rlEmpty.setVisibility(View.VISIBLE);
-            smartrefreshlayout.setVisibility(View.GONE);
+            if (PageNo > 1) {
+                PageNo--;
+                smartrefreshlayout.setNoMoreData(true);
+            } else {
+                rlEmpty.setVisibility(View.VISIBLE);
+                smartrefreshlayout.setVisibility(View.GONE);
+            }
         }
         if (tag == 1 && flag == 2) {//社团退出
             ObjectBean bean = (ObjectBean) o;
@@ -176,6 +182,8 @@ public class IntrantSheTuanFragment extends BaseFragment<ActivityPresenter, Obje
 
     @Override
     public void callBackError(Object o, Object t, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 }

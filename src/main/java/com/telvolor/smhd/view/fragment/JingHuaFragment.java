@@ -62,7 +62,7 @@ public class JingHuaFragment extends BaseFragment<ActivityPresenter, Object> imp
     private int PageNo = 1;
     private MyLinearLayoutManager myRecycleview;
     private AssociationBBSAdapter associationBBSAdapter;
-    private static int SocietyId;
+    private int SocietyId;
     boolean mFull = false;
     private int Index = 1;
     private AssociationListBean.DataBean.RecordsBean recordsBeansBean;
@@ -72,14 +72,15 @@ public class JingHuaFragment extends BaseFragment<ActivityPresenter, Object> imp
     public static JingHuaFragment getInstance(int SocietyIde) {
         JingHuaFragment sf = new JingHuaFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("SocietyId", SocietyIde);
         sf.setArguments(bundle);
-        SocietyId = SocietyIde;
         return sf;
     }
 
     @SuppressLint("WrongConstant")
     @Override
     protected void initData() {
+        SocietyId = getArguments().getInt("SocietyId");
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -158,14 +159,14 @@ public class JingHuaFragment extends BaseFragment<ActivityPresenter, Object> imp
                         if (GSYVideoManager.instance().isPlaying()) {
                             if (!childAt.getLocalVisibleRect(rect)) {
                                 //如果当前正在播放视频也正在全屏，的话不属于滚动状态
-                                if (GSYVideoManager.instance().getPlayPosition() >= 0
+                                if (GSYVideoManager.instance().getPlayPosition() == i
                                         && GSYVideoManager.instance().getPlayTag().equals("ListNormalAdapter22")
                                         && !GSYVideoManager.isFullState(getActivity())) {
                                     GSYVideoManager.releaseAllVideos();
                                     associationBBSAdapter.notifyItemChanged(i);
+                                    break;
                                 }
                             }
-                            break;
                         }
                     }
                 }
@@ -343,6 +344,11 @@ public class JingHuaFragment extends BaseFragment<ActivityPresenter, Object> imp
 
     @Override
     public void callBackError(Object o, Object t, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo = PageNo - 1;
+        }
+        if (getActivity() != null) {
+            ToolUtils.getToast(getActivity(), "加载失败");
+        }
     }
 }

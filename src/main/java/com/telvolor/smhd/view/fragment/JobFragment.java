@@ -111,7 +111,7 @@ public class JobFragment extends BaseFragment<EditMyJobPostingPresenter, Object>
     @Override
     public void callBackSuccess(Object o, int tag, int flag) {
         // Flag 1 is a list page. Flags 2 and 3 follow the state toggle and the delete sent from
-        // the popup, and they reload the list at the current PageNo without resetting it.
+        // the popup, and they reload the list from page 1.
         if (tag == 1 && flag == 1) {
             RecruitmentListBean recruitmentListBean = (RecruitmentListBean) o;
             RecruitmentListBean.DataBean data = recruitmentListBean.getData();
@@ -119,9 +119,11 @@ public class JobFragment extends BaseFragment<EditMyJobPostingPresenter, Object>
             jobInfoAdapter.setDatas(records, PageNo);
         }
         if (tag == 1 && flag == 2) {
+            PageNo = 1;
             initDatas();//初始化列表请求数据
         }
         if (tag == 1 && flag == 3) {
+            PageNo = 1;
             initDatas();//初始化列表请求数据
         }
     }

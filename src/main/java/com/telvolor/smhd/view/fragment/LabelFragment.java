@@ -45,6 +45,7 @@ public class LabelFragment extends BaseFragment<CommitteeSearchPresenter, Object
 
     public void getDatas(String keyWord) {
         KeyWord=keyWord;
+        page = 1;
         initDatas();
     }
 
@@ -88,8 +89,8 @@ public class LabelFragment extends BaseFragment<CommitteeSearchPresenter, Object
 
     @Override
     public void callBackSuccess(Object o, int tag, int flag) {
-        // The list is shown only when records is non-empty. An empty or null list leaves both
-        // views as they were.
+        // The list is shown only when records is non-empty. An empty or null first page shows
+        // the empty-state view; an empty later page leaves both views as they were.
         if(tag==1&&flag==1) {
             CommitteeBQBean committeebean = (CommitteeBQBean) o;
             CommitteeBQBean.DataBean data = committeebean.getData();
@@ -99,6 +100,9 @@ public class LabelFragment extends BaseFragment<CommitteeSearchPresenter, Object
                 labelAdapter.setDatas(records, page);
                 wusuowei.setVisibility(View.GONE);
                 labelsmartrefreshlayout.setVisibility(View.VISIBLE);
+            }else if(page==1){
+                wusuowei.setVisibility(View.VISIBLE);
+                labelsmartrefreshlayout.setVisibility(View.GONE);
             }
 
         }else if(flag==1){

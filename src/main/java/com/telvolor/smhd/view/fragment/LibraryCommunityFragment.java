@@ -71,6 +71,9 @@ public class LibraryCommunityFragment extends BaseFragment<CommunityLibraryPrese
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        if (getArguments() != null) {
+            code = getArguments().getString("key", code);
+        }
 
         libraryCommunityAdpter = new LibraryCommunityAdpter(getActivity(),getActivity());
         broadcast_recy.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -86,8 +89,8 @@ public class LibraryCommunityFragment extends BaseFragment<CommunityLibraryPrese
     private int state=1;
 
     /**
-     * Sent as "BookCategoryCode". It starts at "001" and is replaced by each MessageCodeBean
-     * received.
+     * Sent as "BookCategoryCode". It starts at the code given to getInstance ("001" without one)
+     * and is replaced by each MessageCodeBean received.
      */
     private String code="001";
 
@@ -102,6 +105,10 @@ public class LibraryCommunityFragment extends BaseFragment<CommunityLibraryPrese
         code=messageCodeBean.Code;
          PageNo=1;
         state = 1;
+        benxiaoqu_btn.setTextColor(getResources().getColor(R.color.colorttt));
+        benxiaoqu_btn.setBackgroundResource(R.drawable.xuanzebg);
+        fujinxiaoqu_btn.setTextColor(getResources().getColor(R.color.ebf2f));
+        fujinxiaoqu_btn.setBackgroundColor(getResources().getColor(R.color.Gray));
         initDatas();
     }
 
@@ -189,7 +196,9 @@ public class LibraryCommunityFragment extends BaseFragment<CommunityLibraryPrese
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     /*

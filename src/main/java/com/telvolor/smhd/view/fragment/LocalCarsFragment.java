@@ -50,19 +50,22 @@ public class LocalCarsFragment extends BaseFragment<CarRentalPresenter, Object> 
     private int PageSize=10;
     private int PageNo=1;
 
-    private static int communityId;
+    private int communityId;
 
 
     public static LocalCarsFragment getInstance(int CommunityId) {
         LocalCarsFragment sf = new LocalCarsFragment();
-        communityId=CommunityId;
         Bundle bundle = new Bundle();
+        bundle.putInt("CommunityId", CommunityId);
         sf.setArguments(bundle);
         return sf;
     }
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            communityId = getArguments().getInt("CommunityId");
+        }
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -87,6 +90,9 @@ public class LocalCarsFragment extends BaseFragment<CarRentalPresenter, Object> 
         if (houseMessageBean.position==0){
             PageNo=1;
             communityId=houseMessageBean.CommunityId;
+            if (getArguments() != null) {
+                getArguments().putInt("CommunityId", communityId);
+            }
             initDatas();
         }
 

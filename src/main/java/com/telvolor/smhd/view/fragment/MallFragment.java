@@ -145,18 +145,7 @@ public class MallFragment extends BaseFragment<MallPresenter, Object> implements
         myWebView.registerHandler("GoToCommunityStore", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                ComShopMessage comShopMessage = new ComShopMessage();
-                comShopMessage.setIndex(0);
-
-                EventBus.getDefault().postSticky(comShopMessage);
-
-                MessageEvent messageEvent = new MessageEvent();
-                messageEvent.isDingwei = 0;
-
-                EventBus.getDefault().postSticky(messageEvent);
-
-                Intent intent = new Intent(getActivity(), CommunityMallActivity.class);
-                startActivity(intent);
+                openCommunityStore();
             }
         });
 
@@ -244,9 +233,26 @@ public class MallFragment extends BaseFragment<MallPresenter, Object> implements
                 if (userId == -1) {
                     Intent DiscoveryIntent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(DiscoveryIntent);
+                } else {
+                    openCommunityStore();
                 }
                 break;
         }
+    }
+
+    private void openCommunityStore() {
+        ComShopMessage comShopMessage = new ComShopMessage();
+        comShopMessage.setIndex(0);
+
+        EventBus.getDefault().postSticky(comShopMessage);
+
+        MessageEvent messageEvent = new MessageEvent();
+        messageEvent.isDingwei = 0;
+
+        EventBus.getDefault().postSticky(messageEvent);
+
+        Intent intent = new Intent(getActivity(), CommunityMallActivity.class);
+        startActivity(intent);
     }
 
     @Override

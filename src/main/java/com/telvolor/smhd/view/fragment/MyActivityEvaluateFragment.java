@@ -128,6 +128,8 @@ public class MyActivityEvaluateFragment extends BaseFragment<ActivityPresenter, 
 
     @Override
     public void callBackError(Object response, Object t, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 }

@@ -96,6 +96,14 @@ public class MyActivityPhotomontageFragment extends BaseFragment<ActivityPresent
     }
 
     @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // A request goes out on every resume for the current PageNo, including when returning from
@@ -253,10 +261,13 @@ public class MyActivityPhotomontageFragment extends BaseFragment<ActivityPresent
     }
 
     /**
-     * Errors are ignored and the views keep their current state.
+     * The views keep their current state; a failed later page is requested again on the next
+     * load-more.
      */
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        }
     }
 }

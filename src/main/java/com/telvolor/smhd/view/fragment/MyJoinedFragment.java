@@ -20,6 +20,7 @@ import com.telvolor.smhd.view.IMvpView;
 import com.telvolor.smhd.view.activity.AssociationActivity;
 import com.telvolor.smhd.view.adapter.AssociationMyJoinedAdapter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,13 +83,17 @@ public class MyJoinedFragment extends BaseFragment<MyJoinedFragmentPresenter, Ob
                 if (tag == 1 && flag == 1) {
             AssociationMyJoinedFragmentBean activityAllBean = (AssociationMyJoinedFragmentBean) o;
             List<AssociationMyJoinedFragmentBean.DataBean.UserSocietyListBean> records = activityAllBean.getData().getUserSocietyList();
-            // A null or empty list changes nothing here.
+            // A null or empty list clears the grid and shows the empty view.
             if (records != null && records.size() > 0) {
                 adapter.setData(records);
                 wusuowei.setVisibility(View.GONE);
 
+            } else {
+                adapter.setData(new ArrayList<>());
+                wusuowei.setVisibility(View.VISIBLE);
             }
         } else if (flag == 1) {
+                    adapter.setData(new ArrayList<>());
                     wusuowei.setVisibility(View.VISIBLE);
         }
     }

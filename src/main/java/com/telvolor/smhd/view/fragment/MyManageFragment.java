@@ -228,8 +228,7 @@ public class MyManageFragment extends BaseFragment<MyActivityPresenter, Object> 
                 Map<String, Object> hashMap = new HashMap<>();
                 hashMap.put("ActivityId", ActivityId);
                 hashMap.put("UserId", SPUtils.getInstance().getInt("UserID"));
-                MD5Utils.getObjectMap(hashMap);
-                mPresenter.getResultQuXiao(hashMap, 2);
+                mPresenter.getResultQuXiao(MD5Utils.getObjectMap(hashMap), 2);
                 dialog.dismiss();
             }
         });
@@ -290,11 +289,13 @@ public class MyManageFragment extends BaseFragment<MyActivityPresenter, Object> 
 
 
     /**
-     * Errors are ignored. The indicators were already stopped by the refresh listeners.
+     * Errors attach the item handlers and refresh listeners so the list can be retried. The
+     * indicators were already stopped by the refresh listeners.
      */
     @Override
     public void callBackError(Object o, Object t, int tag) {
-
+        ManageOnItemClick();
+        isLoadRefsh();
     }
 
 
@@ -347,14 +348,14 @@ public class MyManageFragment extends BaseFragment<MyActivityPresenter, Object> 
 
         //低于 Android 7.0 时用 showAsDropDown，否则按屏幕坐标显示
         if (Build.VERSION.SDK_INT < 24) {
-            popupWindow.showAsDropDown(contentView);
+            popupWindow.showAsDropDown(getView());
         } else {
             int[] location = new int[2];
             contentView.getLocationOnScreen(location); //获取控件坐标
             int x = location[0];
             int y = location[1];
             //参1：控件，参2：重力，参3，4：坐标0,0代表左上方。
-            popupWindow.showAtLocation(contentView, 0, 0, y + contentView.getHeight());
+            popupWindow.showAtLocation(getView(), 0, 0, y + contentView.getHeight());
         }
     }
 

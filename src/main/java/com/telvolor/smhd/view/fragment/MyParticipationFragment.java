@@ -153,12 +153,15 @@ public class MyParticipationFragment extends BaseFragment<MyActivityPresenter, O
         if (tag == 1 && flag == 1) {
             MyActivityAttentionBean Activity = (MyActivityAttentionBean) o;
             List<MyActivityAttentionBean.DataBean.RecordsBean> records = Activity.getData().getRecords();
-            // A null or empty page changes nothing, so the previous list and visibility stay as
-            // they were.
+            // A null or empty later page changes nothing, so the previous list and visibility stay
+            // as they were; a null or empty first page shows the empty view.
             if (records != null && records.size() > 0) {
                 myActivityAdapter.setData(records, page, myActivityAdapter.getItemCount());
                 myActivitySmartrefreshlayoutRecys.setVisibility(View.VISIBLE);
                 wusuowei.setVisibility(View.GONE);
+            } else if (page == 1) {
+                myActivitySmartrefreshlayoutRecys.setVisibility(View.GONE);
+                wusuowei.setVisibility(View.VISIBLE);
             }
         } else if (flag == 1) {
             myActivitySmartrefreshlayoutRecys.setVisibility(View.GONE);

@@ -380,6 +380,12 @@ public class MyPublishFragment extends BaseFragment<MyActivityPresenter, Object>
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.fragment_my_publish;
     }

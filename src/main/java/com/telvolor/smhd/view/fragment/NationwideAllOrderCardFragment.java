@@ -218,7 +218,13 @@ public class NationwideAllOrderCardFragment extends BaseFragment<NationwideShopp
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        // A failed list load gives its page back, so the next load asks for that page again.
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
+        if (getActivity() != null) {
+            ToolUtils.toast(getActivity(), "请求失败，请稍后重试");
+        }
     }
 
     /**

@@ -56,6 +56,7 @@ public class NationwideCompletedCardFragment extends BaseFragment<NationwideShop
      */
     private int PageNo = 1;
     private int PageSize = 10;
+    private boolean loadMorePending;
     private ArrayList<NationwideOrderBean2.DataBean.RecordsBean> recordsBean;
     private NationwideOrderBean2 orderBean2;
     private int mPosition;
@@ -118,6 +119,7 @@ public class NationwideCompletedCardFragment extends BaseFragment<NationwideShop
                 // PageNo moves on before the request, so the reply is appended after the rows
                 // already shown.
                 PageNo++;
+                loadMorePending = true;
                 loadData(userId, PageNo, PageSize, mPosition);
                 mRefresh.finishLoadMore();
             }
@@ -155,6 +157,8 @@ public class NationwideCompletedCardFragment extends BaseFragment<NationwideShop
 
         // Flag 1 is the same number loadData passes to the presenter, and these records go through
         // setAdapterData. A tag 2 reply with flag 1 instead drops all rows.
+        if (flag == 1)
+            loadMorePending = false;
         if (tag == 1 && flag == 1) {
             orderBean2 = (NationwideOrderBean2) o;
             NationwideOrderBean2.DataBean data = orderBean2.getData();
@@ -212,7 +216,11 @@ public class NationwideCompletedCardFragment extends BaseFragment<NationwideShop
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag != 1)
+            return;
+        if (loadMorePending && PageNo > 1)
+            PageNo--;
+        loadMorePending = false;
     }
 
     @Override

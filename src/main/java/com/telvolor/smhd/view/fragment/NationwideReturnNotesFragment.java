@@ -178,6 +178,14 @@ public class NationwideReturnNotesFragment
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
+        // The failed page was not loaded, so the next load-more asks for it again.
+        if (PageNo > 1) PageNo--;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
 

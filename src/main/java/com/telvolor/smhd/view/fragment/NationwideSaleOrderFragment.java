@@ -147,7 +147,12 @@ public class NationwideSaleOrderFragment extends BaseFragment<NationwideShopping
 
     @Override
     public void callBackError(Object o, Object o2, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
+        if (getActivity() != null) {
+            ToolUtils.toast(getActivity(), "加载失败");
+        }
     }
 
     private void setAdapterData(List<NationAfterSaleApplyBean.DataBean.RecordsBean> records) {

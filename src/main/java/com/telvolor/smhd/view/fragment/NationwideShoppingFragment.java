@@ -87,6 +87,7 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
     private ArrayList<Integer> busAccountIds;
     private int isClickGroup = -1;
     private boolean groupChecked;
+    private boolean allChecked;
     private ShoppingCartListBean.StoreInfo checkedgroup1;
     private boolean childChecked;
     private List<ShoppingCartListBean.StoreInfo.GoodsInfo> goodsInfos;
@@ -98,6 +99,8 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
     private ShoppingCartListBean.StoreInfo.GoodsInfo good;
     private List<ShoppingCartListBean.StoreInfo.GoodsInfo> toBeDeleteChilds;
     private List<ShoppingCartListBean.StoreInfo> toBeDeleteGroups;
+    private boolean quantityPending;
+    private boolean orderFlagPending;
 
     int[] colors = new int[]{Color.parseColor("#ED763C"), Color.parseColor("#ED763C"), Color.parseColor("#ED763C")};
     int[] colors2 = new int[]{Color.parseColor("#fff5ba44"), Color.parseColor("#fffad682")};
@@ -230,6 +233,9 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
 
         // The ids keep a trailing comma, e.g. SCIDs 12 and 15 give "12,15,". Every item is sent,
         // including ones that cannot be bought.
+        if (isOrderFlagPending()) {
+            return;
+        }
         StringBuffer ids = new StringBuffer();
         isClickGroup = 2;
         for (int i = 0; i < groups.size(); i++) {
@@ -246,6 +252,7 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
         int IsCreateOrder;
         // CompoundButton toggles before the click listener runs, so isChecked() here is already
         // the new state.
+        allChecked = allCheckBox.isChecked();
         if (allCheckBox.isChecked()) {
             IsCreateOrder = 1;
 
@@ -279,6 +286,9 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
 
     @Override
     public void checkGroup(int groupPosition, boolean isChecked) {
+        if (isOrderFlagPending()) {
+            return;
+        }
         int IsCreateOrder;
         if (isChecked) {
             IsCreateOrder = 1;
@@ -309,6 +319,9 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
     //子条目改变，没有子条目列表的刷新，子条目是否选中的改变后刷新界面
     @Override
     public void checkChild(int groupPosition, int childPosition, boolean isChecked) {
+        if (isOrderFlagPending()) {
+            return;
+        }
         StringBuffer ids = new StringBuffer();
 
         int IsCreateOrder;
@@ -452,6 +465,12 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
      */
     @Override
     public void callBackSuccess(Object shoppingCartListBean, int tag, int flag) {
+        // Any reply to a quantity or purchase-flag request lets the next tap through.
+        if (flag == 2) {
+            quantityPending = false;
+        } else if (flag == 4) {
+            orderFlagPending = false;
+        }
         //获取购物车列表
         if (tag == 1 && flag == 1) {
             ShoppingCartDatas cartDatas = (ShoppingCartDatas) shoppingCartListBean;
@@ -490,7 +509,7 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
             calulate();
         } else if (tag == 1 && flag == 2) { //修改商品数量
             // good, count and isSelected were stored by doIncrease, doDecrease or doUpdate. A
-            // second quantity tap before this callback overwrites them.
+            // second quantity tap is ignored until the reply arrives.
             good.setQuantity(count);
             good.setChoosed(isSelected);
             calulate();
@@ -537,11 +556,11 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
             if (isClickGroup == 2) {
                 for (int i = 0; i < groups.size(); i++) {
                     ShoppingCartListBean.StoreInfo group = groups.get(i);
-                    group.setChoosed(allCheckBox.isChecked());
+                    group.setChoosed(allChecked);
                     List<ShoppingCartListBean.StoreInfo.GoodsInfo> child = childs.get(group.getBusAccountId());
                     for (int j = 0; j < child.size(); j++) {
                         ShoppingCartListBean.StoreInfo.GoodsInfo info = child.get(j);
-                        info.setIsCreateOrder(allCheckBox.isChecked());
+                        info.setIsCreateOrder(allChecked);
                     }
                 }
             }
@@ -568,7 +587,27 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
 
     @Override
     public void callBackError(Object shoppingCartListBean, Object o1, int flag) {
+        ToolUtils.toast(mcontext, "网络请求失败");
+        if (flag == 2) {
+            quantityPending = false;
+        }
+        if (flag == 4) {
+            orderFlagPending = false;
+            allCheckBox.setChecked(isCheckAll());
+        }
+        if (nationwideShoopingAdapter != null) {
+            nationwideShoopingAdapter.notifyDataSetChanged();
+        }
+    }
 
+    private boolean isOrderFlagPending() {
+        if (orderFlagPending) {
+            allCheckBox.setChecked(isCheckAll());
+            if (nationwideShoopingAdapter != null) {
+                nationwideShoopingAdapter.notifyDataSetChanged();
+            }
+        }
+        return orderFlagPending;
     }
 
     private void loadData(int userid) {
@@ -585,6 +624,7 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
         hashMap.put("Quantity", count);
         hashMap.put("ProductId", good.getProductId());
         MD5Utils.getObjectMap(hashMap);
+        quantityPending = true;
         mPresenter.getUpdateNatCartQuantity(hashMap, 2);
     }
 
@@ -605,6 +645,7 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
         hashMap.put("Ids", Ids);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
         Log.e(TAG, "deleteNatCartList: " + objectMap.toString());
+        orderFlagPending = true;
         mPresenter.getUpdateNatCartIsCreateOrder(objectMap, 4);
     }
 
@@ -624,6 +665,9 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
     //数量加一的回调
     @Override
     public void doIncrease(int groupPosition, int childPosition, View showCountView, boolean isChecked) {
+        if (quantityPending) {
+            return;
+        }
         isSelected = isChecked;
         good = (ShoppingCartListBean.StoreInfo.GoodsInfo) nationwideShoopingAdapter.getChild(groupPosition, childPosition);
         // Stock bounds the new quantity, e.g. quantity 5 with stock 5 gives 6 > 5. A toast is
@@ -640,6 +684,9 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
     //数量减一的回调
     @Override
     public void doDecrease(int groupPosition, int childPosition, View showCountView, boolean isChecked) {
+        if (quantityPending) {
+            return;
+        }
         isSelected = isChecked;
         good = (ShoppingCartListBean.StoreInfo.GoodsInfo) nationwideShoopingAdapter.getChild(groupPosition, childPosition);
         count = good.getQuantity();
@@ -655,6 +702,9 @@ public class NationwideShoppingFragment extends BaseFragment<NationwideShoppingP
     //输入更新的回调
     @Override
     public void doUpdate(int groupPosition, int childPosition, View showCountView, boolean isChecked) {
+        if (quantityPending) {
+            return;
+        }
         isSelected = isChecked;
         good = (ShoppingCartListBean.StoreInfo.GoodsInfo) nationwideShoopingAdapter.getChild(groupPosition, childPosition);
         // This uses the typed count instead of the stored quantity, and only the upper stock bound

@@ -129,7 +129,9 @@ public class NationwideWaitEvaluateCardFragment extends BaseFragment<NationwideS
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        }
     }
 
     @Override

@@ -217,7 +217,12 @@ public class NationwideWaitPayCardFragment extends BaseFragment<NationwideShoppi
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (PageNo > 1) {
+            PageNo -= 1;
+        }
+        if (getActivity() != null) {
+            ToolUtils.toast(getActivity(), "加载失败");
+        }
     }
 
     /**
@@ -225,6 +230,9 @@ public class NationwideWaitPayCardFragment extends BaseFragment<NationwideShoppi
      * records are held.
      */
     private void isShowEmpty() {
+        if (rlEmpty == null || mRecycler == null) {
+            return;
+        }
         if (!ToolUtils.isNotEmptyForList(recordsBean)) {
             rlEmpty.setVisibility(View.VISIBLE);
             mRecycler.setVisibility(View.GONE);

@@ -109,6 +109,9 @@ public class NationwideWaitReceivedCardFragment extends BaseFragment<NationwideS
     }
 
     private void isShowEmpty() {
+        if (rlEmpty == null || mRecycler == null) {
+            return;
+        }
         if (!ToolUtils.isNotEmptyForList(recordsBean)) {
             rlEmpty.setVisibility(View.VISIBLE);
             mRecycler.setVisibility(View.GONE);
@@ -295,12 +298,13 @@ public class NationwideWaitReceivedCardFragment extends BaseFragment<NationwideS
 
     /**
      * Only OrderEvent with index 2 reloads this tab, and it is delivered on the main thread. The
-     * page number is passed directly, and the PageNo field is left unchanged.
+     * PageNo field is reset to the first page before loading.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShoppingCartReresh(OrderEvent orderEvent) {
         if (orderEvent.isRefresh() && orderEvent.getIndex() == 2) {
-            loadData(userId, 0, 10, mPosition);
+            PageNo = 1;
+            loadData(userId, PageNo, PageSize, mPosition);
         }
     }
 

@@ -120,6 +120,10 @@ public class NationwideWaitSendCardFragment extends BaseFragment<NationwideShopp
     private void isShowEmpty() {
         // An empty list shows the rlEmpty placeholder and hides the list. Otherwise the list is
         // shown and the placeholder hidden.
+        // The bound views are null after unbinding, so a late reply must not touch them.
+        if (rlEmpty == null || mRecycler == null) {
+            return;
+        }
         if (!ToolUtils.isNotEmptyForList(recordsBean)) {
             rlEmpty.setVisibility(View.VISIBLE);
             mRecycler.setVisibility(View.GONE);
@@ -178,8 +182,8 @@ public class NationwideWaitSendCardFragment extends BaseFragment<NationwideShopp
         } else if (tag == 2 && flag == 1) {
             // 获取订单列表数据为空
             orderBean2 = (NationwideOrderBean2) o;
-            // Drop every shown order, then switch to the empty view.
-            if (ToolUtils.isNotEmptyForList(recordsBean)) {
+            // On page 1, drop every shown order, then switch to the empty view.
+            if (1 == PageNo && ToolUtils.isNotEmptyForList(recordsBean)) {
                 recordsBean.clear();
             }
             isShowEmpty();
@@ -241,7 +245,13 @@ public class NationwideWaitSendCardFragment extends BaseFragment<NationwideShopp
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        // A failed load more keeps the same page for the next attempt.
+        if (PageNo > 1) {
+            PageNo--;
+        }
+        if (getActivity() != null) {
+            ToolUtils.toast(getActivity(), "加载失败");
+        }
     }
 
     /**

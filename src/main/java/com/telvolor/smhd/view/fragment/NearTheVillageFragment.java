@@ -129,8 +129,12 @@ public class NearTheVillageFragment extends BaseFragment<NearTheVillagePresenter
             broadcast_smartrefreshlayout.setVisibility(View.VISIBLE);
             wusuowei.setVisibility(View.GONE);
         }else if(tag==2&&flag==1){
-            broadcast_smartrefreshlayout.setVisibility(View.GONE);
-            wusuowei.setVisibility(View.VISIBLE);
+            if(PageNo>1){
+                PageNo--;
+            }else{
+                broadcast_smartrefreshlayout.setVisibility(View.GONE);
+                wusuowei.setVisibility(View.VISIBLE);
+            }
             if(dialog!=null&&dialog.isShowing()){
                 dialog.dismiss();
             }

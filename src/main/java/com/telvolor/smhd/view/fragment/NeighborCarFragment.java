@@ -51,8 +51,8 @@ public class NeighborCarFragment extends BaseFragment<RideSharingPresenter, Obje
     private CarOwnerListAdapter carOwnerListAdapter;
     private PassengerAdapter passengerAdapter;
     /**
-     * Static, so getInstance overwrites it for every instance; the last call decides the
-     * CommunityId that all requests send.
+     * Static, so getInstance overwrites it for every instance; requests use it only when the
+     * arguments hold no CommunityId.
      */
     public static int communityId;
     private LoadingDialog dialog;
@@ -64,12 +64,13 @@ public class NeighborCarFragment extends BaseFragment<RideSharingPresenter, Obje
     private int PageThisVillageCarNo = 1;
     private int state;
     /**
-     * The community id goes into the static field, not the Bundle; the Bundle stays empty.
+     * The community id goes into both the static field and the Bundle.
      */
     public static NeighborCarFragment getInstance(int CommunityId) {
         communityId = CommunityId;
         NeighborCarFragment sf = new NeighborCarFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("communityId", CommunityId);
         sf.setArguments(bundle);
         return sf;
     }
@@ -131,7 +132,7 @@ public class NeighborCarFragment extends BaseFragment<RideSharingPresenter, Obje
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("PageSize", PageSize);
         hashMap.put("PageNo", PageNeighborCarNo);
-        hashMap.put("CommunityId", communityId);
+        hashMap.put("CommunityId", getCommunityId());
         hashMap.put("State", state);
         // The map returned by MD5Utils is what gets sent, not hashMap itself.
         Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
@@ -142,12 +143,17 @@ public class NeighborCarFragment extends BaseFragment<RideSharingPresenter, Obje
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("PageSize", PageSize);
         hashMap.put("PageNo", PageThisVillageCarNo);
-        hashMap.put("CommunityId", communityId);
+        hashMap.put("CommunityId", getCommunityId());
         hashMap.put("State", state);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
         mPresenter.getPassengerListDatas(objectMap, 2);
     }
 
+
+    private int getCommunityId() {
+        Bundle args = getArguments();
+        return args != null ? args.getInt("communityId", communityId) : communityId;
+    }
 
     @Override
     protected int getLayout() {
@@ -192,8 +198,12 @@ public class NeighborCarFragment extends BaseFragment<RideSharingPresenter, Obje
             }
             // Hiding the refresh layout also removes pull-to-refresh until a later tag 1 reply
             // shows it again.
-            villageCar_smartrefreshlayout.setVisibility(View.GONE);
-            wusuowei.setVisibility(View.VISIBLE);
+            if (PageNeighborCarNo > 1) {
+                PageNeighborCarNo -= 1;
+            } else {
+                villageCar_smartrefreshlayout.setVisibility(View.GONE);
+                wusuowei.setVisibility(View.VISIBLE);
+            }
             villageCar_smartrefreshlayout.finishRefresh(2000);
             villageCar_smartrefreshlayout.finishLoadMore(2000);
         }
@@ -219,8 +229,12 @@ public class NeighborCarFragment extends BaseFragment<RideSharingPresenter, Obje
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
-            villageCar_smartrefreshlayout.setVisibility(View.GONE);
-            wusuowei.setVisibility(View.VISIBLE);
+            if (PageThisVillageCarNo > 1) {
+                PageThisVillageCarNo -= 1;
+            } else {
+                villageCar_smartrefreshlayout.setVisibility(View.GONE);
+                wusuowei.setVisibility(View.VISIBLE);
+            }
             villageCar_smartrefreshlayout.finishRefresh(2000);
             villageCar_smartrefreshlayout.finishLoadMore(2000);
         }
@@ -229,7 +243,11 @@ public class NeighborCarFragment extends BaseFragment<RideSharingPresenter, Obje
 
     @Override
     public void callBackError(Object o, Object t, int tag) {
-
+        if (isStatus == 1 && PageNeighborCarNo > 1) {
+            PageNeighborCarNo -= 1;
+        } else if (isStatus != 1 && PageThisVillageCarNo > 1) {
+            PageThisVillageCarNo -= 1;
+        }
     }
 
     /**

@@ -47,17 +47,17 @@ public class NeighborhoodCarFragment extends BaseFragment<CarRentalPresenter, Ob
     LinearLayout wusuowei;
     private TaxiCarAdapter taxiCarAdapter;
     /**
-     * Static and private; set by getInstance and replaced by each HouseMessageBean event with
-     * position 1.
+     * Per instance and private; read from the arguments set by getInstance and replaced by each
+     * HouseMessageBean event with position 1.
      */
-    private static int communityId;
+    private int communityId;
     private LoadingDialog dialog;
     private int PageSize = 10;
     private int PageNo = 1;
     public static NeighborhoodCarFragment getInstance(int CommunityId) {
-        communityId = CommunityId;
         NeighborhoodCarFragment sf = new NeighborhoodCarFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("CommunityId", CommunityId);
         sf.setArguments(bundle);
         return sf;
     }
@@ -67,6 +67,9 @@ public class NeighborhoodCarFragment extends BaseFragment<CarRentalPresenter, Ob
         // Prevents a second EventBus registration if initData runs again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
+        }
+        if (getArguments() != null) {
+            communityId = getArguments().getInt("CommunityId");
         }
         dialog = new LoadingDialog(getActivity(), R.layout.view_tips_loading, "加载中...");
         dialog.setCancelable(false);
@@ -87,6 +90,9 @@ public class NeighborhoodCarFragment extends BaseFragment<CarRentalPresenter, Ob
         if (houseMessageBean.position == 1){
             PageNo =1;
             communityId = houseMessageBean.CommunityId;
+            if (getArguments() != null) {
+                getArguments().putInt("CommunityId", communityId);
+            }
             initDatas();
         }
     }
@@ -135,8 +141,10 @@ public class NeighborhoodCarFragment extends BaseFragment<CarRentalPresenter, Ob
             }
             // Hiding the refresh layout leaves only the empty view, so pull-to-refresh is
             // unavailable until a tag 1 reply.
-            carRental_smartrefreshlayout.setVisibility(View.GONE);
-            wusuowei.setVisibility(View.VISIBLE);
+            if (PageNo == 1) {
+                carRental_smartrefreshlayout.setVisibility(View.GONE);
+                wusuowei.setVisibility(View.VISIBLE);
+            }
         }
 
     }

@@ -110,7 +110,8 @@ public class NotificationFragment extends BaseFragment<ActivityPresenter, Object
     @Override
     public void onResume() {
         super.onResume();
-        // Re-requests whatever page PageNo currently holds; it does not reset to page 1.
+        // Resets to page 1 and re-requests it.
+        PageNo = 1;
         initDatas();
 
     }

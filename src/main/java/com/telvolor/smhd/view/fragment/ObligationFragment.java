@@ -104,8 +104,15 @@ public class ObligationFragment extends BaseFragment<OrderFormPresenter, Object>
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume sends a request for the current PageNo.
+        // Every resume reloads the list from the first page.
+        PageNo=1;
         initDatas();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShoppingCartReresh(AllOrderRefreshEven allOrderRefreshEven){

@@ -248,7 +248,7 @@ public class OrderAcceptanceDetailsActivity extends BaseActivity<OrderDetailsPre
 
     @Override
     public void callBackError(Object result, Object error, int tag) {
-
+        ToolUtils.getToast(this, "网络请求失败，请稍后重试");
     }
 
     @Override

@@ -102,4 +102,22 @@ public class J04ActivityHomeTest extends ActivityJobTest {
         settle();
         assertTrue(pathsSince(before).contains("Activity/GetUserMyActivtyCategoryList"));
     }
+
+    @Test
+    public void searchResultsLoadTheNextPageAndATappedStatusFiltersFromTheFirstPage() {
+        signIn(1001);
+        SearchListActivity results = launch(SearchListActivity.class, intent(SearchListActivity.class).putExtra("Keyword", "徒步"));
+        RecyclerView list = results.findViewById(R.id.search_recy);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) results.findViewById(R.id.smartrefreshlayout_refreash)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals("2", server.last("Activity/SelectActivityListByKeyWord").fields.get("PageNo"));
+
+        click(results, R.id.btn_state);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.jinxing_state));
+        settle();
+        java.util.Map<String, String> sent = server.last("Activity/SelectActivityListByKeyWord").fields;
+        assertEquals("3", sent.get("State"));
+        assertEquals("1", sent.get("PageNo"));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
 }

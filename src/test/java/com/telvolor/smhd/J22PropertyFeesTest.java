@@ -116,4 +116,17 @@ public class J22PropertyFeesTest extends JobTest {
         settle();
         assertEquals("5号楼1单元302", text(fees, R.id.DanYuanName));
     }
+
+    @Test
+    public void aHouseAddedWhereNoneWasBoundListsItsBills() {
+        signIn(1001);
+        WuYeJiaoFeiActivity fees = launch(WuYeJiaoFeiActivity.class, new Intent(RuntimeEnvironment.getApplication(), WuYeJiaoFeiActivity.class).putExtra("CommunityId", 21));
+        assertEquals("无房屋", text(fees, R.id.DanYuanName));
+        click(fees, R.id.add_fangwu_Btn);
+        shadowOf(fees).receiveResult(started().get(0), 1000, null);
+        settle();
+        assertEquals("5号楼1单元302", text(fees, R.id.DanYuanName));
+        assertEquals("1202", server.last("OfficialWebsite/SelectToPayOrderList").fields.get("HoldInfoId"));
+        assertEquals(2, ((RecyclerView) fees.findViewById(R.id.Pay_the_bill_Recy)).getAdapter().getItemCount());
+    }
 }

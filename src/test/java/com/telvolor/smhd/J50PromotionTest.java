@@ -98,4 +98,21 @@ public class J50PromotionTest extends JobTest {
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
+
+    @Test
+    public void anAmountBelowTheMinimumOrAboveTheBalanceIsNotSent() {
+        signIn(1001);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawDepositActivity.class).putExtra("AvailableAmount", "268.50");
+        WithdrawDepositActivity withdraw = launch(WithdrawDepositActivity.class, intent);
+        ((EditText) withdraw.findViewById(R.id.EnterTheAmount)).setText("50");
+        click(withdraw, R.id.tixian_btn);
+        assertEquals("提现金额最少100元", ShadowToast.getTextOfLatestToast());
+
+        withdraw = launch(WithdrawDepositActivity.class, intent); // the button ignores a second click within 5 s
+        ((EditText) withdraw.findViewById(R.id.EnterTheAmount)).setText("300");
+        click(withdraw, R.id.tixian_btn);
+        assertEquals("提现金额不能超过可提现金额", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("User/AddUserWithdrawalRecord"));
+    }
 }

@@ -117,4 +117,14 @@ public class J03LoginTest extends JobTest {
         assertNull(server.last("SMS/SendSMSCode"));
         assertNull(server.last("SMS/CodeIsTimeOut"));
     }
+
+    @Test
+    public void aCodeRequestThatFailsSaysSoAndFreesTheButton() {
+        VerificationCodeLoginActivity screen = launch(VerificationCodeLoginActivity.class);
+        ((EditText) screen.findViewById(R.id.ed_phone)).setText("13900139000");
+        server.stop();
+        click(screen, R.id.ViewPassword_vercode);
+        waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen.findViewById(R.id.ViewPassword_vercode).isEnabled());
+    }
 }

@@ -548,9 +548,9 @@ public class MassOrganizationActivity extends BaseActivity<ActivityPresenter, Ob
             MassOrganHomePageBean.DataBean data = organHomePageBean.getData();
             CornerTransform transformation = new CornerTransform(MassOrganizationActivity.this, dip2px(MassOrganizationActivity.this, 10));
             transformation.setExceptCorner(false, false, false, false);
-            // An empty logo string falls back to the bundled default image, drawn with 10 dp
+            // A missing or empty logo falls back to the bundled default image, drawn with 10 dp
             // corners.
-            Glide.with(MassOrganizationActivity.this).load(!(data.getSheTuanLogo().equals(""))?data.getSheTuanLogo():R.drawable.xiehui_moren).diskCacheStrategy(DiskCacheStrategy.ALL).transform(transformation).into(stImage);
+            Glide.with(MassOrganizationActivity.this).load(data.getSheTuanLogo() != null && !(data.getSheTuanLogo().equals(""))?data.getSheTuanLogo():R.drawable.xiehui_moren).diskCacheStrategy(DiskCacheStrategy.ALL).transform(transformation).into(stImage);
             stName.setText(data.getSheTuanName());
             stLvText.setText("Lv" + data.getSheTuanLevel());
             stDesignationText.setText(data.getSheTuanRankName());

@@ -5,13 +5,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import com.telvolor.smhd.view.activity.myassociation_my.AnnouncementOfTheManagementActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationBusinessManagementActivity;
+import com.telvolor.smhd.view.activity.myassociation_my.AssociationManagementTeamActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationOfManagementActivity;
+import com.telvolor.smhd.view.activity.myassociation_my.MTAppointedMembersList;
+import com.telvolor.smhd.view.activity.myassociation_my.ManagementTeamMemberListActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.MyAssociationActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationNoticeActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationVideoActivity;
@@ -20,11 +31,14 @@ import com.telvolor.smhd.view.fragment.NotificationFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import stubqiniu.QiniuStore;
@@ -112,5 +126,71 @@ public class J14MyAssociationsTest extends ClubScreens {
         assertEquals("1", sent.get("NoticeType"));
         assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example/" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
                 + "\",\"VedioPic\":\"" + uploaded("Upload/UploadSocietyCirclePhoto").get(0) + "\"}]", sent.get("Photos"));
+    }
+
+    @Test
+    public void noticePicturesChosenInTwoGoesAreAllPosted() throws Exception {
+        ReleaseAssociationNoticeActivity release = noticeRelease();
+        LocalMedia red = J18CommunityForumTest.picture(Color.RED);
+        pickPictures(release, red);
+        // the picker ignores an opening within 800 ms of the last one; a user takes longer
+        Thread.sleep(1000);
+        // it opens with the earlier choice selected and hands back the whole selection
+        pickPictures(release, red, J18CommunityForumTest.picture(Color.BLUE));
+        type(root(release), R.id.publish_car_edtext, "会员大会照片");
+        type(root(release), R.id.publish_Content, "会员大会的现场照片。");
+        tap(root(release), R.id.toole_publish);
+        waitFor(release::isFinishing);
+        List<String> urls = uploaded("Upload/UploadDynamicsPhoto");
+        assertEquals(2, urls.size());
+        String photos = server.last("Society/PublishSocietyNotice").fields.get("Photos");
+        for (String url : urls) {
+            assertTrue(photos, photos.contains("\"PhotoUrl\":\"" + url + "\""));
+        }
+    }
+
+    @Test
+    public void aNoticeTheServerNeverGetsClosesItsDialogAndSaysSo() {
+        ReleaseAssociationNoticeActivity release = noticeRelease();
+        type(root(release), R.id.publish_car_edtext, "理事会议通知");
+        type(root(release), R.id.publish_Content, "下周一晚七点召开理事会议。");
+        server.stop();
+        tap(root(release), R.id.toole_publish);
+        waitFor(() -> "发布失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !release.isFinishing());
+    }
+
+    @Test
+    public void aMemberSearchLoadsItsNextPageFromTheSearch() {
+        tap(root(managed()), R.id.the_Management_Team_Click);
+        AssociationManagementTeamActivity team = follow(AssociationManagementTeamActivity.class);
+        tap(row(root(team), R.id.customPositionRecyclerView, 1), R.id.ItemClick);
+        ManagementTeamMemberListActivity members = follow(ManagementTeamMemberListActivity.class);
+        tap(root(members), R.id.release);
+        MTAppointedMembersList appoint = follow(MTAppointedMembersList.class);
+        type(root(appoint), R.id.searchContent, "张");
+        tap(root(appoint), R.id.searchButton);
+        settle();
+        ((SmartRefreshLayout) appoint.findViewById(R.id.my_activity_smartrefreshlayoutcom)).autoLoadMore();
+        settle();
+        Map<String, String> sent = server.last("Society/GetMemberListByKeyword").fields;
+        assertEquals("2", sent.get("PageNo"));
+        assertEquals("张", sent.get("Keyword"));
+    }
+
+    /** The screen for publishing a text notice, from the notices of the managed association. */
+    private ReleaseAssociationNoticeActivity noticeRelease() {
+        tap(root(notices()), R.id.release);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_cancel_buchong);
+        return follow(ReleaseAssociationNoticeActivity.class);
+    }
+
+    /** Taps the add-picture cell and answers the picker with these pictures. */
+    private void pickPictures(ReleaseAssociationNoticeActivity release, LocalMedia... chosen) {
+        settle();
+        RecyclerView grid = release.findViewById(R.id.publish_car_rcy);
+        row(root(release), R.id.publish_car_rcy, grid.getAdapter().getItemCount() - 1).findViewById(R.id.grid_image).performClick();
+        Intent picker = shadowOf(release).getNextStartedActivityForResult().intent;
+        shadowOf(release).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(chosen))));
     }
 }

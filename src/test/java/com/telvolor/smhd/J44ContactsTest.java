@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.ContactActivity;
+import com.telvolor.smhd.view.activity.GroupManagementActivity;
 import com.telvolor.smhd.view.activity.NewGroupChatActivity;
 import com.telvolor.smhd.view.activity.SearchActivity;
 import com.telvolor.smhd.view.activity.VerificationActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -100,5 +103,20 @@ public class J44ContactsTest extends JobTest {
         list.measure(0, 0);
         list.layout(0, 0, 720, 1200);
         return list;
+    }
+
+    @Test
+    public void theFirstGroupIsRenamedUnderItsOwnId() {
+        signIn(1001);
+        GroupManagementActivity groups = launch(GroupManagementActivity.class);
+        RecyclerView list = groups.findViewById(R.id.editRecycler);
+        list.getChildAt(0).findViewById(R.id.editButton1).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.edit_new_name)).setText("老朋友");
+        rename.findViewById(R.id.eidt_btn_ok).performClick();
+        settle();
+        StubServer.Request sent = server.last("AddressBook/UpdateAddressBookUserGroup");
+        assertEquals("1", sent.fields.get("UserGroupId"));
+        assertEquals("老朋友", sent.fields.get("UserGroupName"));
     }
 }

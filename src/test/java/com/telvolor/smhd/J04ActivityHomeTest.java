@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.ActivityNewDetail;
 import com.telvolor.smhd.view.activity.NewUpDateHobbyActivity;
@@ -119,5 +120,18 @@ public class J04ActivityHomeTest extends ActivityJobTest {
         assertEquals("3", sent.get("State"));
         assertEquals("1", sent.get("PageNo"));
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNewAreaIsListedFromItsFirstPageAfterLoadingMore() {
+        View home = home();
+        ((SmartRefreshLayout) home.findViewById(R.id.community_smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> "2".equals(server.last("Activity/SelectActivityList").fields.get("PageNo")));
+        tap(home.findViewById(R.id.upDate_City_Btn));
+        settle();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(picker.getContentView().findViewById(R.id.wancheng));
+        settle();
+        assertEquals("1", server.last("Activity/SelectActivityList").fields.get("PageNo"));
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
@@ -18,6 +19,7 @@ import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.ContactActivity;
 import com.telvolor.smhd.view.activity.GroupManagementActivity;
 import com.telvolor.smhd.view.activity.NewGroupChatActivity;
+import com.telvolor.smhd.view.activity.RecommendActivity;
 import com.telvolor.smhd.view.activity.SearchActivity;
 import com.telvolor.smhd.view.activity.VerificationActivity;
 
@@ -118,5 +120,19 @@ public class J44ContactsTest extends JobTest {
         StubServer.Request sent = server.last("AddressBook/UpdateAddressBookUserGroup");
         assertEquals("1", sent.fields.get("UserGroupId"));
         assertEquals("老朋友", sent.fields.get("UserGroupName"));
+    }
+
+    @Test
+    public void aClosedGroupOfTheRecommendListOpensAtOneTapWhileAnotherIsOpen() {
+        signIn(1001);
+        RecommendActivity recommend = launch(RecommendActivity.class, new Intent(RuntimeEnvironment.getApplication(), RecommendActivity.class).putExtra("FUserId", 1006));
+        RecyclerView groups = recommend.findViewById(R.id.recomm_recyclerview);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 720, 1200);
+        assertEquals(2, groups.getAdapter().getItemCount());
+        groups.getChildAt(0).performClick();
+        groups.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, groups.getChildAt(0).findViewById(R.id.recycler_child_friend).getVisibility());
+        assertEquals(View.VISIBLE, groups.getChildAt(1).findViewById(R.id.recycler_child_friend).getVisibility());
     }
 }

@@ -77,6 +77,8 @@ public class WaitingListAdapter extends RecyclerView.Adapter<WaitingListAdapter.
             holder.order_status.setText("待收货");
         } else if (recordsBean.getOrderStatusId() == 5) {
             holder.order_status.setText("已完成");
+        } else {
+            holder.order_status.setText("");
         }
         holder.allcommodity_prices.setText(recordsBean.getOrderAmount());
 

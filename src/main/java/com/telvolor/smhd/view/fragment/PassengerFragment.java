@@ -110,11 +110,13 @@ public class PassengerFragment extends BaseFragment<ReleasedTheDownwindPresenter
             passeagerAdapter.setDatas(records, PageNo);
         }
         // Tags 2 and 3 answer the state change and the delete sent from the popup. Both reload
-        // with the current PageNo and do not reset it to 1.
+        // the list from page 1.
         if (method == 1 && tag == 2) {
+            PageNo = 1;
             initDatas();
         }
         if (method == 1 && tag == 3) {
+            PageNo = 1;
             initDatas();
         }
     }

@@ -86,8 +86,7 @@ public class ToyFragment extends BaseFragment<ToolRoomPresenter, Object> impleme
         dialog.setCanceledOnTouchOutside(false);
 
 
-        // Highlights this tab, greys the other one, and reloads with State 1. PageNo is left as it
-        // is when switching tabs.
+        // Highlights this tab, greys the other one, and reloads page 1 with State 1.
         benxiaoqu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,6 +95,7 @@ public class ToyFragment extends BaseFragment<ToolRoomPresenter, Object> impleme
                 fujinxiaoqu.setTextColor(getResources().getColor(R.color.gray_tab));
                 fujinxiaoqu.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 State = 1;
+                PageNo = 1;
                 initDatas();
             }
         });
@@ -108,6 +108,7 @@ public class ToyFragment extends BaseFragment<ToolRoomPresenter, Object> impleme
                 benxiaoqu.setTextColor(getResources().getColor(R.color.gray_tab));
                 benxiaoqu.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 State = 2;
+                PageNo = 1;
                 initDatas();
             }
         });

@@ -95,6 +95,7 @@ public class CommunityRadioFragment extends BaseFragment<BroadcastPresenter,Obje
         broadCastAdpater = new BroadCastAdpater(getActivity(),getActivity(),0);
         broadcast_recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         broadcast_recy.setAdapter(broadCastAdpater);
+        isLoadRefsh();
     }
 
     @Override

@@ -138,7 +138,15 @@ public class CommitteeBroadcastFragment extends BaseFragment<BroadcastPresenter,
     }
     @Override
     public void callBackError(Object o, Object t1, int tag) {
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
+    }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     /**

@@ -39,10 +39,9 @@ public class PropertyOfRadioFragment extends BaseFragment<BroadcastPresenter,Obj
     private int PageSize = 10;
     private int PageNo = 1;
     /**
-     * This field is static, so the most recent getInstance call sets the community for every
-     * instance of this fragment.
+     * Read from the arguments set by getInstance, so each instance keeps its own id.
      */
-    private static int communityId;
+    private int communityId;
     @BindView(R.id.broadcast_recy)
     RecyclerView broadcast_recy;
     @BindView(R.id.broadcast_smartrefreshlayout)
@@ -50,13 +49,13 @@ public class PropertyOfRadioFragment extends BaseFragment<BroadcastPresenter,Obj
     private BroadCastAdpater broadCastAdpater;
 
     /**
-     * The bundle stays empty. The community id reaches the request only through the static field.
+     * The community id is stored in the arguments bundle.
      */
     public static PropertyOfRadioFragment getInstance(int CommunityId)
     {
-        communityId=CommunityId;
         PropertyOfRadioFragment sf = new PropertyOfRadioFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("CommunityId", CommunityId);
         sf.setArguments(bundle);
         return sf;
     }
@@ -89,11 +88,18 @@ public class PropertyOfRadioFragment extends BaseFragment<BroadcastPresenter,Obj
     protected void initData() {
         // Registering here lets refresh events reach this instance once initData has run.
         EventBus.getDefault().register(this);
+        communityId = getArguments().getInt("CommunityId");
         initDatas();
         broadCastAdpater = new BroadCastAdpater(getActivity(), getActivity(), 0);
         broadcast_recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         broadcast_recy.setAdapter(broadCastAdpater);
+        isLoadRefsh();
+    }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
@@ -157,5 +163,8 @@ public class PropertyOfRadioFragment extends BaseFragment<BroadcastPresenter,Obj
 
     @Override
     public void callBackError(Object object, Object errorMsg, int tag) {
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 }

@@ -139,7 +139,9 @@ public class CollectHousesFragment extends BaseFragment<MyCollectionOfPresenter,
 
     @Override
     public void callBackError(Object tObject, Object o, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     public void isLoadRefsh(){

@@ -128,7 +128,9 @@ public class CollectionToolFragment extends BaseFragment<MyCollectionOfPresenter
     }
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     public void isLoadRefsh() {

@@ -129,7 +129,9 @@ public class DownwindCarOwnerFragment extends BaseFragment<MyCollectionOfPresent
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     public void  isLoadRefsh(){

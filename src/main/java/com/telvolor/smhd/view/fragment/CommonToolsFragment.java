@@ -179,7 +179,9 @@ public class CommonToolsFragment extends BaseFragment<ToolRoomPresenter, Object>
     }
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     /**

@@ -159,7 +159,9 @@ public class HealthCareFragment extends BaseFragment<ToolRoomPresenter,Object> i
     }
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
     public void isLoadRefsh(){
         broadcast_smartrefreshlayout.setOnRefreshListener(new  OnRefreshListener() {

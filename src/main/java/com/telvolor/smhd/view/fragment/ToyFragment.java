@@ -190,7 +190,9 @@ public class ToyFragment extends BaseFragment<ToolRoomPresenter, Object> impleme
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     /*

@@ -99,12 +99,13 @@ public class ToSendGoodsFragment extends BaseFragment<OrderFormPresenter, Object
 
     /**
      * Reloads each time the fragment resumes, so the list is current after returning from the
-     * detail screens. PageNo is not reset here, so the page already reached is requested again.
+     * detail screens, from page 1.
      */
     @Override
     public void onResume() {
         super.onResume();
         //初始化数据
+        PageNo = 1;
         initDatas();
     }
 

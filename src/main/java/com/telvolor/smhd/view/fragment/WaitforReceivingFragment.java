@@ -80,8 +80,8 @@ public class WaitforReceivingFragment extends BaseFragment<OrderFormPresenter,Ob
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume without resetting PageNo, so the page requested is whichever was
-        // requested last.
+        // Reloads on every resume from page 1.
+        PageNo = 1;
         initDatas();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -86,8 +86,8 @@ public class WaitingListFragment extends BaseFragment<OrderFormPresenter,Object>
     @Override
     public void onResume() {
         super.onResume();
-        // initData sends no request, so the first load comes from here. PageNo is not reset, so
-        // the last requested page is reloaded.
+        // initData sends no request, so the first load comes from here, always from page 1.
+        PageNo = 1;
         initDatas();
     }
 

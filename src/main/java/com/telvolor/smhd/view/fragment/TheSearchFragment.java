@@ -35,6 +35,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,6 +61,7 @@ public class TheSearchFragment extends BaseFragment<ActivityPresenter, Object> i
     @BindView(R.id.rl_empty)
     RelativeLayout rlEmpty;
     private String searhText;
+    private List<TheSearchBean.DataBean.RecordsBean> allRecords = new ArrayList<>();
     /**
      * These four statics are set only by getInstance, and the Bundle stays empty, so every live
      * instance shares the values from the latest getInstance call.
@@ -149,11 +151,15 @@ public class TheSearchFragment extends BaseFragment<ActivityPresenter, Object> i
 
             TheSearchBean searchBean = (TheSearchBean) o;
             List<TheSearchBean.DataBean.RecordsBean> records = searchBean.getData().getRecords();
+            if (PageNo == 1) {
+                allRecords.clear();
+            }
 
-            // Each response gets a new adapter holding only that page, so a later page replaces
-            // the list on screen. An empty page keeps the previous adapter.
+            // Each response gets a new adapter holding every page loaded so far. An empty page
+            // keeps the previous adapter.
             if (records.size() > 0) {
-                TheSearchAdapter theSearchAdapter = new TheSearchAdapter(getActivity(), records);
+                allRecords.addAll(records);
+                TheSearchAdapter theSearchAdapter = new TheSearchAdapter(getActivity(), new ArrayList<>(allRecords));
                 shopeRecy.setLayoutManager(new LinearLayoutManager(getActivity()));
                 shopeRecy.setAdapter(theSearchAdapter);
                 theSearchAdapter.setOnClickListener(new TheSearchAdapter.onClickShop() {
@@ -195,6 +201,14 @@ public class TheSearchFragment extends BaseFragment<ActivityPresenter, Object> i
     @Override
     public void callBackError(Object o, Object t1, int tag) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (AddDianPuActivity != null && AddDianPuActivity.isFinishing()) {
+            AddDianPuActivity = null;
+        }
+        super.onDestroy();
     }
 
     //上屏和下拉刷新

@@ -3,7 +3,7 @@ package com.telvolor.smhd.view.fragment;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.icu.text.SimpleDateFormat;
+import java.text.SimpleDateFormat;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -80,21 +80,22 @@ public class ShoppingTrolleyFragment extends BaseFragment<ShoppingTrolleyPresent
     public static int IsCommunity;
     //创建一个Fragment的实例方法
     public static ShoppingTrolleyFragment getInstance(int IsCommunity) {
-        // The static field is shared by every instance, so the last getInstance call decides the
-        // back-button target for all of them. The Bundle stays empty, so nothing is restored from
-        // arguments.
+        // The static field holds the value of the last getInstance call; each instance reads its
+        // own from its arguments.
         ShoppingTrolleyFragment.IsCommunity = IsCommunity;
         ShoppingTrolleyFragment sf = new ShoppingTrolleyFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("IsCommunity", IsCommunity);
         sf.setArguments(bundle);
         return sf;
     }
 
     @Override
     protected void initData() {
-        // EventBus throws if the same subscriber registers twice. initData must therefore run only
-        // once per instance, paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        // EventBus throws if the same subscriber registers twice, so a recreated view skips it.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initDatas();
         initDingWei();
     }
@@ -114,6 +115,10 @@ public class ShoppingTrolleyFragment extends BaseFragment<ShoppingTrolleyPresent
      * A successful fix calls UpDateAddress, whose flag-6 response triggers another cart reload.
      */
     private void initDingWei() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         //初始化定位
         mlocationClient = new AMapLocationClient(getActivity());
         //初始化定位参数
@@ -437,7 +442,7 @@ public class ShoppingTrolleyFragment extends BaseFragment<ShoppingTrolleyPresent
         switch (view.getId()) {
             case R.id.Shopping_cart_return:
                 //主页购物车返回
-                if (IsCommunity == 1) {
+                if (getArguments() != null && getArguments().getInt("IsCommunity", IsCommunity) == 1) {
                     Intent intent1 = new Intent(getActivity(), MainActivity.class);
                     intent1.putExtra("noticeIndex", 1);
                     startActivity(intent1);
@@ -501,8 +506,7 @@ public class ShoppingTrolleyFragment extends BaseFragment<ShoppingTrolleyPresent
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // android.icu SimpleDateFormat needs API 24, which is why the method carries the API N
-        // annotation. A successful fix stops the client, so each initDingWei yields at most one
+        // A successful fix stops the client, so each initDingWei yields at most one
         // address update. Errors are only logged, with no retry.
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
@@ -549,5 +553,10 @@ public class ShoppingTrolleyFragment extends BaseFragment<ShoppingTrolleyPresent
         // This pairs with the register call in initData. Skipping it keeps the fragment subscribed
         // after it is destroyed.
         EventBus.getDefault().unregister(this);
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
     }
 }

@@ -55,8 +55,8 @@ public class OrderFormFragment extends BaseFragment<OrderFormPresenter, Object> 
 
 
     /**
-     * Static, so the latest getInstance call decides the value for every instance. It is read only
-     * when the back button is clicked.
+     * Holds the latest getInstance value; each instance reads its own from its arguments when the
+     * back button is clicked.
      */
     public static int IsCommunity;
 
@@ -64,6 +64,7 @@ public class OrderFormFragment extends BaseFragment<OrderFormPresenter, Object> 
         IsCommunity = isCommunity;
         OrderFormFragment sf = new OrderFormFragment();
         Bundle b = new Bundle();
+        b.putInt("IsCommunity", isCommunity);
         sf.setArguments(b);
         return sf;
     }
@@ -136,7 +137,7 @@ public class OrderFormFragment extends BaseFragment<OrderFormPresenter, Object> 
             case R.id.returnButton:
                 // IsCommunity 1 returns to MainActivity with noticeIndex 1. Any other value,
                 // including the default 0, uses 2.
-                if (IsCommunity == 1) {
+                if (getArguments() != null && getArguments().getInt("IsCommunity", IsCommunity) == 1) {
                     Intent intent1 = new Intent(getActivity(), MainActivity.class);
                     intent1.putExtra("noticeIndex", 1);
                     startActivity(intent1);

@@ -74,6 +74,12 @@ public class CrowdFragment extends BaseFragment<CrowdPresenter, Object> implemen
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.crowd_fragment;
     }

@@ -65,6 +65,12 @@ public class FanFragment extends BaseFragment<FanPresenter, Object> implements I
 
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.fan_fragment;
     }

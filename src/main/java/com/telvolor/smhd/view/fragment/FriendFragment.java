@@ -73,6 +73,12 @@ public class FriendFragment extends BaseFragment<FriendPresenter, Object> implem
         mPresenter.getDate(map,0);
     }
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.friend_fragment;
     }

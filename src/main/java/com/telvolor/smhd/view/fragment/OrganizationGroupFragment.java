@@ -64,6 +64,12 @@ public class OrganizationGroupFragment extends BaseFragment<OrganizationGroupPre
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.organizationgroup_fragment;
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.telvolor.smhd.view.activity.BigVedioActivity;
 import com.telvolor.smhd.view.activity.BroadcastVideoActivity;
@@ -26,15 +27,20 @@ import com.telvolor.smhd.view.activity.CommunityRadioStationActivity;
 import com.telvolor.smhd.view.activity.ConnunityBBSPubVedioActivity;
 import com.telvolor.smhd.view.activity.NoticActivity;
 import com.telvolor.smhd.view.activity.RadioDetailsActivity;
+import com.telvolor.smhd.view.fragment.CommitteeBroadcastFragment;
 import com.telvolor.smhd.view.fragment.CommunityRadioFragment;
+import com.telvolor.smhd.view.fragment.PropertyOfRadioFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import stubqiniu.QiniuStore;
 import stubserver.StubServer;
@@ -167,5 +173,22 @@ public class J20CommunityBroadcastsTest extends JobTest {
         assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.upload.example/" + QiniuStore.keyOf(Files.readAllBytes(new File(video).toPath()))
                 + "\",\"VedioPic\":\"" + uploaded("Upload/UploadVideoCoverPhoto").get(0) + "\"}]", sent.fields.get("Photos"));
         assertEquals(1, server.requests().stream().filter(r -> r.path.equals("Community/PublishBroadcastSe")).count());
+    }
+
+    /** Each tab of a station loads its next page, of the station's own community even after a station of another one is opened. */
+    @Test
+    public void eachTabLoadsItsNextPageOfTheStationsCommunity() {
+        CommunityRadioStationActivity station = station();
+        launch(CommunityRadioStationActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommunityRadioStationActivity.class).putExtra("CommunityId", 22));
+        ((ViewPager) station.findViewById(R.id.m_viewPager)).setCurrentItem(2);
+        settle();
+        for (Class<? extends Fragment> tab : Arrays.asList(CommunityRadioFragment.class, PropertyOfRadioFragment.class, CommitteeBroadcastFragment.class)) {
+            int before = server.requests().size();
+            ((SmartRefreshLayout) ClubScreens.find(station.getSupportFragmentManager(), tab).getView().findViewById(R.id.broadcast_smartrefreshlayout)).autoLoadMore();
+            waitFor(() -> pathsSince(before).contains("Community/SelectCommunityBroadcastList"));
+            StubServer.Request sent = server.last("Community/SelectCommunityBroadcastList");
+            assertEquals("21", sent.fields.get("CommunityId"));
+            assertEquals("2", sent.fields.get("PageNo"));
+        }
     }
 }

@@ -21,6 +21,7 @@ import com.telvolor.smhd.view.activity.NearbyActivity;
 import com.telvolor.smhd.view.activity.UnattendedPlotActivity;
 import com.telvolor.smhd.view.activity.WatchListActivity;
 import com.telvolor.smhd.view.fragment.CommunityNewFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -136,5 +137,28 @@ public class J17CommunityHomeTest extends JobTest {
         DetailsCommunity details = launch(DetailsCommunity.class, started().get(0));
         assertEquals("阳光花园", ((TextView) details.findViewById(R.id.detiils_community_name)).getText().toString());
         assertEquals("北京市北京市东城区", ((TextView) details.findViewById(R.id.detiils_community_address)).getText().toString());
+    }
+
+    /** Loading more of the home's forum asks for its next page once and adds it once. */
+    @Test
+    public void theForumAddsItsNextPageOnce() {
+        View home = communityTab(this);
+        int before = server.requests().size();
+        ((SmartRefreshLayout) home.findViewById(R.id.Community_SmartRefresh)).autoLoadMore();
+        waitFor(() -> pathsSince(before).contains("Community/GetDynamicsListSe"));
+        settle();
+        assertEquals(1, pathsSince(before).stream().filter("Community/GetDynamicsListSe"::equals).count());
+        assertEquals(4, rows(home, R.id.community_bbs_list));
+    }
+
+    /** An owner who looks at the groups a second time sees both again. */
+    @Test
+    public void anOwnerSeesBothGroupsAgainOnASecondLook() {
+        View home = communityTab(this);
+        tap(home, R.id.QunLiao_btn);
+        started();
+        tap(home, R.id.QunLiao_btn);
+        CommunityGroupsActivity groups = launch(CommunityGroupsActivity.class, started().get(0));
+        assertEquals(2, ((LinearLayout) groups.findViewById(R.id.group_items)).getChildCount());
     }
 }

@@ -16,6 +16,7 @@ import com.telvolor.smhd.view.activity.CarOwnerUpDateActivity;
 import com.telvolor.smhd.view.activity.HitchDetailsActivity;
 import com.telvolor.smhd.view.activity.OwnersReleasedActivity;
 import com.telvolor.smhd.view.activity.ReleasedTheDownwindActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -122,5 +123,24 @@ public class J28RideSharingTest extends CommunityServices {
         assertEquals("2", sent.fields.get("EmptyNumber"));
         assertEquals("2024-06-01 08:00", sent.fields.get("StartTime"));
         assertTrue(form.isFinishing());
+    }
+
+    /** Taking one of my rides off after a second page of them reloads my rides from the first page. */
+    @Test
+    public void takingMyRideOffAfterASecondPageReloadsTheFirstPage() throws Exception {
+        signIn(1001);
+        ReleasedTheDownwindActivity mine = launch(ReleasedTheDownwindActivity.class);
+        ViewPager pager = mine.findViewById(R.id.house_ViewPager);
+        View owners = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        ((SmartRefreshLayout) owners.findViewById(R.id.villageCar_smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> sent("Community/GetSFCarOwnersByUserId", "PageNo").contains("2"));
+        settle();
+        RecyclerView list = owners.findViewById(R.id.villageCar_recy);
+        row(list, 0).findViewById(R.id.car_state).performClick();
+        clickInPopup(R.id.Under_the_frame_houses);
+        settle();
+        assertEquals("501", server.last("Community/UpdateSFCarOwnersState").fields.get("SFCarOwnersId"));
+        assertEquals("1", server.last("Community/GetSFCarOwnersByUserId").fields.get("PageNo"));
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }

@@ -18,6 +18,7 @@ import com.telvolor.smhd.view.activity.MyCommunityToolHouseActivity;
 import com.telvolor.smhd.view.activity.PublishingToolsActivity;
 import com.telvolor.smhd.view.activity.ToolsForDetailsActivity;
 import com.telvolor.smhd.view.activity.UpDateToolActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -108,5 +109,25 @@ public class J31ToolShedTest extends CommunityServices {
         assertEquals("1001", sent.fields.get("ComToolsId"));
         assertEquals("8", sent.fields.get("DailyPrice"));
         assertTrue(page.isFinishing());
+    }
+
+    /** After a second page of a category, switching it to nearby communities asks for their first page. */
+    @Test
+    public void switchingToNearbyCommunitiesAfterASecondPageAsksForTheFirst() throws Exception {
+        Activity shed = openFromCommunityHome(R.id.gongjuwu_btn);
+        ViewPager pager = shed.findViewById(R.id.Toolshed_ViewPager);
+        for (int tab : new int[] {0, 1, 3}) {
+            pager.setCurrentItem(tab);
+            settle();
+            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+            ((SmartRefreshLayout) page.findViewById(R.id.broadcast_smartrefreshlayout)).autoLoadMore();
+            waitFor(() -> "2".equals(server.last("Community/GetCommunityToolsList").fields.get("PageNo")));
+            settle();
+            page.findViewById(R.id.fujinxiaoqu).performClick();
+            settle();
+            StubServer.Request sent = server.last("Community/GetCommunityToolsList");
+            assertEquals("2", sent.fields.get("State"));
+            assertEquals("1", sent.fields.get("PageNo"));
+        }
     }
 }

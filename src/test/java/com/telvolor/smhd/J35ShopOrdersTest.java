@@ -19,8 +19,14 @@ import com.telvolor.smhd.view.activity.GoodsCommentsActivity;
 import com.telvolor.smhd.view.activity.OrderDetailsActivity;
 import com.telvolor.smhd.view.adapter.AllOrderAdapter;
 import com.telvolor.smhd.view.adapter.EvaluateAdpter;
+import com.telvolor.smhd.view.fragment.EvaluateFragment;
+import com.telvolor.smhd.view.fragment.FinalizAnOrderFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -108,5 +114,38 @@ public class J35ShopOrdersTest extends JobTest {
         assertEquals("1", sent.fields.get("CommentType"));
         assertEquals("9101", sent.fields.get("OrderProductId"));
         assertTrue(comment.isFinishing());
+    }
+
+    /** Back on the orders after second pages of the finished and the evaluate tab, both ask for their first page. */
+    @Test
+    public void finishedAndEvaluateTabsComeBackOnTheirFirstPage() {
+        signIn(1001);
+        ActivityController<CommunityMallActivity> controller = Robolectric.buildActivity(CommunityMallActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityMallActivity.class).putExtra("IsCommunity", 1)).setup();
+        settle();
+        CommunityMallActivity mall = controller.get();
+        withText(mall.findViewById(R.id.navigationBar_mall), "订单").performClick();
+        ((ViewPager) mall.findViewById(R.id.m_viewPager)).setCurrentItem(6);
+        settle();
+        ((SmartRefreshLayout) ClubScreens.find(mall.getSupportFragmentManager(), FinalizAnOrderFragment.class).getView().findViewById(R.id.smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> "2".equals(lastPageNo("ComProductOrders/GetComProductOrderList", "5")));
+        ((SmartRefreshLayout) ClubScreens.find(mall.getSupportFragmentManager(), EvaluateFragment.class).getView().findViewById(R.id.smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> "2".equals(lastPageNo("ComProductOrders/ToEvaluateProduct", null)));
+        settle();
+        controller.pause().stop().restart().start().resume();
+        settle();
+        assertEquals("1", lastPageNo("ComProductOrders/GetComProductOrderList", "5"));
+        assertEquals("1", lastPageNo("ComProductOrders/ToEvaluateProduct", null));
+    }
+
+    /** The PageNo of the last request to path (with that OrderState, when given). */
+    private String lastPageNo(String path, String orderState) {
+        String page = null;
+        for (StubServer.Request request : server.requests()) {
+            if (request.path.equals(path) && (orderState == null || orderState.equals(request.fields.get("OrderState")))) {
+                page = request.fields.get("PageNo");
+            }
+        }
+        return page;
     }
 }

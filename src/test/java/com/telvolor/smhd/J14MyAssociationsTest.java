@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,18 +18,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
+import androidx.fragment.app.Fragment;
 import com.telvolor.smhd.view.activity.myassociation_my.AnnouncementOfTheManagementActivity;
+import com.telvolor.smhd.model.MyManagedSocietyListBean;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationBusinessManagementActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationManagementTeamActivity;
+import com.telvolor.smhd.view.activity.myassociation_my.AssociationBusinessManagementAddActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationOfManagementActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.MTAppointedMembersList;
 import com.telvolor.smhd.view.activity.myassociation_my.ManagementTeamMemberListActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.MyAssociationActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationNoticeActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationVideoActivity;
+import com.telvolor.smhd.view.fragment.CommunitySearchFragment;
 import com.telvolor.smhd.view.fragment.MyManagedFragment;
 import com.telvolor.smhd.view.fragment.NotificationFragment;
+import com.telvolor.smhd.view.fragment.TheSearchFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -192,5 +199,28 @@ public class J14MyAssociationsTest extends ClubScreens {
         row(root(release), R.id.publish_car_rcy, grid.getAdapter().getItemCount() - 1).findViewById(R.id.grid_image).performClick();
         Intent picker = shadowOf(release).getNextStartedActivityForResult().intent;
         shadowOf(release).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(chosen))));
+    }
+
+    /** Loading more of a shop search, community or nationwide, adds the next page under the first. */
+    @Test
+    public void aShopSearchAddsItsNextPageUnderTheFirst() {
+        signIn(1001);
+        MyManagedSocietyListBean.DataBean managed = new MyManagedSocietyListBean.DataBean();
+        managed.setBranchSocietyId(11);
+        AssociationBusinessManagementAddActivity add = launch(AssociationBusinessManagementAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AssociationBusinessManagementAddActivity.class).putExtra("isMyShop", true).putExtra("obj", managed).putExtra("Type", 2));
+        EditText search = add.findViewById(R.id.Search_area);
+        search.setText("店");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        for (Class<? extends Fragment> tab : Arrays.asList(CommunitySearchFragment.class, TheSearchFragment.class)) {
+            View results = find(add.getSupportFragmentManager(), tab).getView();
+            assertEquals(2, ((RecyclerView) results.findViewById(R.id.shope_recy)).getAdapter().getItemCount());
+            int before = server.requests().size();
+            ((SmartRefreshLayout) results.findViewById(R.id.smartrefreshlayout)).autoLoadMore();
+            waitFor(() -> !pathsSince(before).isEmpty());
+            settle();
+            assertEquals(4, ((RecyclerView) results.findViewById(R.id.shope_recy)).getAdapter().getItemCount());
+        }
     }
 }

@@ -15,9 +15,16 @@ import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.IReleasedActivity;
 import com.telvolor.smhd.view.activity.MyCollectionOfActivity;
 import com.telvolor.smhd.view.activity.MyCommentsActivity;
+import com.telvolor.smhd.view.fragment.CollectionOfBooksFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import stubserver.StubServer;
 
 /** J47: the mine tab shows the user and opens my comments, my posts and my collections with the served items. */
 public class J47MineTest extends JobTest {
@@ -52,5 +59,23 @@ public class J47MineTest extends JobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** A next page of my collected books that failed to load for want of network is asked for again on the next try. */
+    @Test
+    public void aNextPageOfMyBooksThatFailedIsAskedForAgain() throws Exception {
+        signIn(1001);
+        MyCollectionOfActivity collections = launch(MyCollectionOfActivity.class);
+        SmartRefreshLayout books = ClubScreens.find(collections.getSupportFragmentManager(), CollectionOfBooksFragment.class).getView().findViewById(R.id.broadcast_smartrefreshlayout);
+        int port = server.port();
+        server.stop();
+        books.autoLoadMore();
+        waitFor(() -> books.getState() != RefreshState.None);
+        waitFor(() -> books.getState() == RefreshState.None);
+        settle();
+        server = StubServer.start(new File("stubs/server/data"), port);
+        books.autoLoadMore();
+        waitFor(() -> server.last("Community/GetCollectionBookList") != null);
+        assertEquals("2", server.last("Community/GetCollectionBookList").fields.get("PageNo"));
     }
 }

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.fragment.app.Fragment;
 import com.telvolor.smhd.view.activity.myassociation_my.AnnouncementOfTheManagementActivity;
 import com.telvolor.smhd.model.MyManagedSocietyListBean;
+import com.telvolor.smhd.model.SearhShopBean;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationBusinessManagementActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationManagementTeamActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationBusinessManagementAddActivity;
@@ -36,6 +37,7 @@ import com.telvolor.smhd.view.fragment.NotificationFragment;
 import com.telvolor.smhd.view.fragment.TheSearchFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -212,6 +214,8 @@ public class J14MyAssociationsTest extends ClubScreens {
         EditText search = add.findViewById(R.id.Search_area);
         search.setText("店");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The search went out as a sticky event, which the screens of later tests would get too.
+        EventBus.getDefault().removeStickyEvent(SearhShopBean.class);
         settle();
         for (Class<? extends Fragment> tab : Arrays.asList(CommunitySearchFragment.class, TheSearchFragment.class)) {
             View results = find(add.getSupportFragmentManager(), tab).getView();

@@ -69,12 +69,12 @@ public class TuiJianFragment extends BaseFragment<ActivityPresenter, Object> imp
      */
     private MyLinearLayoutManager myRecycleview;
     /**
-     * PageNo is 1-based. Refresh resets it to 1, load-more adds one, and an empty page steps it
-     * back.
+     * PageNo is 1-based. Refresh resets it to 1, load-more adds one, and an empty or failed page
+     * steps it back.
      */
     private int PageSize = 10;
     private int PageNo = 1;
-    private static int SocietyId;
+    private int SocietyId;
     ArrayList<BigImagesBean> images;
     private AssociationListBean.DataBean.RecordsBean recordsBean;
 
@@ -84,8 +84,8 @@ public class TuiJianFragment extends BaseFragment<ActivityPresenter, Object> imp
     public static TuiJianFragment getInstance(int SocietyId1) {
         TuiJianFragment sf = new TuiJianFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("SocietyId", SocietyId1);
         sf.setArguments(bundle);
-        SocietyId = SocietyId1;
         return sf;
     }
 
@@ -94,6 +94,7 @@ public class TuiJianFragment extends BaseFragment<ActivityPresenter, Object> imp
     @SuppressLint("WrongConstant")
     @Override
     protected void initData() {
+        SocietyId = getArguments().getInt("SocietyId");
         // EventBus throws if the same subscriber registers twice, so initData can run again
         // without failing here.
         if (!EventBus.getDefault().isRegistered(this))
@@ -177,7 +178,7 @@ public class TuiJianFragment extends BaseFragment<ActivityPresenter, Object> imp
                             // getLocalVisibleRect returns false when no part of the row is on
                             // screen.
                             if (!childAt.getLocalVisibleRect(rect)) {
-                                if (GSYVideoManager.instance().getPlayPosition() >= 0) {
+                                if (GSYVideoManager.instance().getPlayPosition() == i) {
                                     if (GSYVideoManager.instance().getPlayTag().equals("ListNormalAdapter22")) {
                                         //释放
                                         if (!GSYVideoManager.isFullState(getActivity())) {
@@ -185,12 +186,11 @@ public class TuiJianFragment extends BaseFragment<ActivityPresenter, Object> imp
                                             // Rebinds the row after the release so it redraws in
                                             // its current state.
                                             associationBBSAdapter.notifyItemChanged(i);
-
+                                            return;
                                         }
                                     }
                                 }
                             }
-                            return;
                         }
                     }
 
@@ -389,6 +389,11 @@ public class TuiJianFragment extends BaseFragment<ActivityPresenter, Object> imp
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
+        if (getActivity() != null) {
+            ToolUtils.getToast(getActivity(), "加载失败");
+        }
     }
 }

@@ -61,7 +61,7 @@ public class ZuiXinFragment extends BaseFragment<ActivityPresenter, Object> impl
     private MyLinearLayoutManager myRecycleview;
     private AssociationBBSAdapter associationBBSAdapter;
     ArrayList<BigImagesBean> images;
-    private static int SocietyId;
+    private int SocietyId;
     private int PageSize = 10;
     private int PageNo = 1;
     private int screenWidth; // 屏幕宽度
@@ -71,20 +71,20 @@ public class ZuiXinFragment extends BaseFragment<ActivityPresenter, Object> impl
     private AssociationListBean.DataBean.RecordsBean recordsBean;
 
     /**
-     * SocietyId is stored in a static field, not in the arguments bundle, so every request built
-     * by initDatas uses the id from the latest getInstance call.
+     * SocietyId travels in the arguments bundle, so each instance requests its own society.
      */
     public static ZuiXinFragment getInstance(int SocietyIds) {
         ZuiXinFragment sf = new ZuiXinFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("SocietyId", SocietyIds);
         sf.setArguments(bundle);
-        SocietyId = SocietyIds;
         return sf;
     }
 
     @Override
     @SuppressLint("WrongConstant")
     protected void initData() {
+        SocietyId = getArguments().getInt("SocietyId");
         // EventBus throws if the same subscriber registers twice, so this guard lets initData run
         // again without failing.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -152,8 +152,8 @@ public class ZuiXinFragment extends BaseFragment<ActivityPresenter, Object> impl
                 return false;
             }
 
-            // A video is released only while something is playing, the play position is not
-            // negative, the play tag is "ListNormalAdapter22" and the player is not full screen.
+            // A video is released only while something is playing, its row is off screen, the
+            // play tag is "ListNormalAdapter22" and the player is not full screen.
             private void handleStop(Object view) {
                 // 处理scrollview停止，获取屏幕宽高
                 Point point = new Point();
@@ -177,15 +177,15 @@ public class ZuiXinFragment extends BaseFragment<ActivityPresenter, Object> impl
                         if (GSYVideoManager.instance().isPlaying()) {
 
                             if (!view1.getLocalVisibleRect(visibleRect)
-                                    && GSYVideoManager.instance().getPlayPosition() >= 0
+                                    && GSYVideoManager.instance().getPlayPosition() == i
                                     && GSYVideoManager.instance().getPlayTag().equals("ListNormalAdapter22")
                                     && !GSYVideoManager.isFullState(getActivity())) {
                                 // After releasing, the row is redrawn so it no longer shows the
                                 // playing state.
                                 GSYVideoManager.releaseAllVideos();
                                 associationBBSAdapter.notifyItemChanged(i);
+                                return;
                             }
-                            return;
                         }
                     }
                 }
@@ -381,6 +381,11 @@ public class ZuiXinFragment extends BaseFragment<ActivityPresenter, Object> impl
 
     @Override
     public void callBackError(Object throwable, Object msg, int method) {
-
+        if (method == 1 && PageNo > 1) {
+            PageNo--;
+        }
+        if (getActivity() != null) {
+            ToolUtils.getToast(getActivity(), "加载失败");
+        }
     }
 }

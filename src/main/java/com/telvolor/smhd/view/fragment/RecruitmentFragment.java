@@ -102,7 +102,7 @@ public class RecruitmentFragment extends BaseFragment<EditMyJobPostingPresenter,
 
     /**
      * Only tag 1 is handled. falg 1 fills the list. falg 2 (state change) and falg 3 (delete)
-     * reload the page in PageNo as it stands, not page 1.
+     * reload the list from page 1.
      */
     @Override
     public void callBackSuccess(Object o, int tag, int falg) {
@@ -115,9 +115,11 @@ public class RecruitmentFragment extends BaseFragment<EditMyJobPostingPresenter,
         }
 
         if (tag==1 &&falg==2){
+            PageNo=1;
             initDatas();
         }
         if (tag==1 &&falg==3){
+            PageNo=1;
             initDatas();
         }
     }

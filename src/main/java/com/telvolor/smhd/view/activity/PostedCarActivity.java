@@ -134,7 +134,7 @@ public class PostedCarActivity extends BaseActivity<PostedCarPresenter, Object> 
 
     /**
      * Flag 1 carries a page of records. Flags 2 and 3 are the values showAddress passes to the
-     * state, rental-status and delete calls. Both reload the list at the current PageNo.
+     * state, rental-status and delete calls. Both reload the list from page 1.
      */
     @Override
     public void callBackSuccess(Object s, int tag, int flag) {
@@ -147,9 +147,11 @@ public class PostedCarActivity extends BaseActivity<PostedCarPresenter, Object> 
 
         }
         if (tag == 1 && flag == 2) {
+            PageNo = 1;
             initDatas();
         }
         if (tag == 1 && flag == 3) {
+            PageNo = 1;
             initDatas();
         }
     }

@@ -176,6 +176,7 @@ public class IntrantSheTuanFragment extends BaseFragment<ActivityPresenter, Obje
         if (tag == 1 && flag == 2) {//社团退出
             ObjectBean bean = (ObjectBean) o;
             ToolUtils.toast(getContext(), bean.getMessage());
+            PageNo = 1;
             initDatas();
         }
     }

@@ -3,11 +3,15 @@ package com.telvolor.smhd;
 import static com.telvolor.smhd.J43ChatTest.column;
 import static com.telvolor.smhd.J43ChatTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.InteractionActivity;
@@ -52,5 +56,19 @@ public class J45MessagesTest extends JobTest {
         assertEquals("1004", sent.fields.get("FUserId"));
         assertEquals("2", sent.fields.get("IsAgree"));
         assertEquals("已同意", agree.getText().toString());
+    }
+
+    @Test
+    public void pullingForMoreBeforeAnyListArrivedKeepsTheRequestTabsOpen() {
+        signIn(1001);
+        server.stop();
+        InteractionActivity interaction = launch(InteractionActivity.class);
+        ((SmartRefreshLayout) interaction.findViewById(R.id.interaction_goodfriend_refresh)).autoLoadMore();
+        settle();
+        ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(3);
+        settle();
+        ((SmartRefreshLayout) interaction.findViewById(R.id.interaction_privategroup_refresh)).autoLoadMore();
+        settle();
+        assertFalse(interaction.isFinishing());
     }
 }

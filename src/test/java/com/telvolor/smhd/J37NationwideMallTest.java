@@ -29,6 +29,7 @@ import com.next.easynavigation.view.EasyNavigationBar;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.StartActivity;
 import com.telvolor.smhd.view.activity.AddOrderActivity;
+import com.telvolor.smhd.view.activity.CommunityMallActivity;
 import com.telvolor.smhd.view.activity.ConfirmAndOrderActivity;
 import com.telvolor.smhd.view.activity.NationwideGoodsClassifyActivity;
 import com.telvolor.smhd.view.activity.NationwideGoodsDetailActivity;
@@ -211,5 +212,14 @@ public class J37NationwideMallTest extends JobTest {
         ExpandableListView list = cart.findViewById(R.id.listView);
         assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
         assertEquals(1, list.getExpandableListAdapter().getChildrenCount(1));
+    }
+
+    @Test
+    public void mallTabsCommunityShopButtonOpensTheCommunityShop() {
+        signIn(1001);
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 2));
+        started();
+        click(main, R.id.shequdian);
+        assertEquals(CommunityMallActivity.class.getName(), startedScreen());
     }
 }

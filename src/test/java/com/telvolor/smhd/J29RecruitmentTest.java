@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.CommunityRecruitmentActivity;
 import com.telvolor.smhd.view.activity.DetailsOfJKobSeekersActivity;
 import com.telvolor.smhd.view.activity.EditMyJobPostingActivity;
@@ -129,5 +130,22 @@ public class J29RecruitmentTest extends CommunityServices {
         // the benefits loaded with the post go back untouched
         assertEquals("[\"1\",\"2\"]", sent.fields.get("BenefitsTags"));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aJobPostTakenDownAfterLoadingMoreListsFromTheFirstPage() {
+        signIn(1001);
+        EditMyJobPostingActivity mine = launch(EditMyJobPostingActivity.class);
+        ViewPager pager = mine.findViewById(R.id.house_ViewPager);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        RecyclerView list = page.findViewById(R.id.villageCar_recy);
+        assertEquals(2, list.getAdapter().getItemCount());
+        ((SmartRefreshLayout) page.findViewById(R.id.villageCar_smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        row(list, 0).findViewById(R.id.For_home_state).performClick();
+        clickInPopup(R.id.Under_the_frame_houses);
+        settle();
+        assertEquals("1", server.last("Community/GetJobInfoByUserId").fields.get("PageNo"));
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }

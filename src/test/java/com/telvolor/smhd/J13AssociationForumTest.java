@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.ActivityBBSList;
 import com.telvolor.smhd.view.activity.AddSocietyVideoActivity;
 import com.telvolor.smhd.view.activity.AssociationBBSDetailsActivity;
@@ -130,5 +132,17 @@ public class J13AssociationForumTest extends ClubScreens {
         assertEquals("练字视频", sent.get("Content"));
         assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example/" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
                 + "\",\"VedioPic\":\"" + uploaded("Upload/UploadSocietyCirclePhoto").get(0) + "\"}]", sent.get("Photos"));
+    }
+
+    @Test
+    public void aForumKeepsItsSocietyWhenAnotherSocietysForumOpensOverIt() {
+        signIn(1001);
+        ActivityBBSList forum = launch(ActivityBBSList.class, new Intent(RuntimeEnvironment.getApplication(), ActivityBBSList.class).putExtra("SocietyId", 11));
+        launch(ActivityBBSList.class, new Intent(RuntimeEnvironment.getApplication(), ActivityBBSList.class).putExtra("SocietyId", 12));
+        for (Class<? extends Fragment> tab : Arrays.asList(TuiJianFragment.class, JingHuaFragment.class, ZuiXinFragment.class)) {
+            ((SmartRefreshLayout) find(forum.getSupportFragmentManager(), tab).getView().findViewById(R.id.community_smartrefreshlayout)).autoRefresh();
+            settle();
+            assertEquals(tab.getSimpleName(), "11", server.last("Society/GetSocietyCircleList").fields.get("SocietyId"));
+        }
     }
 }

@@ -4,6 +4,7 @@ import static com.telvolor.smhd.J38NationwideOrdersTest.row;
 import static com.telvolor.smhd.J38NationwideOrdersTest.tap;
 import static com.telvolor.smhd.J38NationwideOrdersTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -47,7 +49,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
+import java.util.HashMap;
 import java.util.Map;
+
+import stubserver.StubServer;
 
 /** J37: the nationwide mall from the mall tab: its H5 pages open the native screens, the product page, the cart, checkout. */
 public class J37NationwideMallTest extends JobTest {
@@ -221,5 +226,69 @@ public class J37NationwideMallTest extends JobTest {
         started();
         click(main, R.id.shequdian);
         assertEquals(CommunityMallActivity.class.getName(), startedScreen());
+    }
+
+    @Test
+    public void quickTapsOnTwoCartItemsLeaveTheCartAsTheServerKeepsIt() {
+        signIn(1001);
+        ExpandableListView list = mallCart().findViewById(R.id.listView);
+        // a second + and a second tick, each before the first one's answer has come
+        tap(item(list, 0, 0).findViewById(R.id.tv_add));
+        tap(item(list, 1, 0).findViewById(R.id.tv_add));
+        settle();
+        tap(list.getExpandableListAdapter().getGroupView(0, true, null, list).findViewById(R.id.group_ischeck_img));
+        tap(item(list, 1, 0).findViewById(R.id.ischild_check_img));
+        settle();
+        Map<String, String> quantity = new HashMap<>();
+        Map<String, String> ticked = new HashMap<>();
+        for (StubServer.Request sent : server.requests()) {
+            if (sent.path.equals("NatShoppingCart/UpdateNatCartQuantity")) {
+                quantity.put(sent.fields.get("SCID"), sent.fields.get("Quantity"));
+            }
+            if (sent.path.equals("NatShoppingCart/UpdateNatCartIsCreateOrder")) {
+                for (String id : sent.fields.get("Ids").split(",")) {
+                    ticked.put(id, sent.fields.get("IsCreateOrder").equals("1") ? "true" : "false");
+                }
+            }
+        }
+        assertEquals("3", quantity.get("9001"));
+        assertEquals("true", ticked.get("9002"));
+        String[][] shown = {{"9001", "2", "true"}, {"9002", "1", "false"}, {"9003", "1", "true"}};
+        int[][] at = {{0, 0}, {0, 1}, {1, 0}};
+        for (int i = 0; i < at.length; i++) {
+            View row = item(list, at[i][0], at[i][1]);
+            assertEquals(quantity.getOrDefault(shown[i][0], shown[i][1]), text(row, R.id.tv_num));
+            assertEquals(ticked.getOrDefault(shown[i][0], shown[i][2]), String.valueOf(((CheckBox) row.findViewById(R.id.ischild_check_img)).isChecked()));
+        }
+    }
+
+    @Test
+    public void failedTickOnTheCartTabPutsTheSelectAllBoxBack() {
+        signIn(1001);
+        View cart = mallCart();
+        server.stop();
+        tap(cart.findViewById(R.id.all_checkBox));
+        settle();
+        assertFalse(((CheckBox) cart.findViewById(R.id.all_checkBox)).isChecked());
+        assertEquals("网络请求失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("¥175.90", text(cart, R.id.total_price));
+    }
+
+    /** The mall's cart tab, its goods served. */
+    private View mallCart() {
+        NationwideMallActivity mall = launch(NationwideMallActivity.class);
+        ((EasyNavigationBar) mall.findViewById(R.id.navigationBar_mall)).getmViewPager().setCurrentItem(1);
+        settle();
+        for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NationwideShoppingFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no cart tab");
+    }
+
+    /** The row of one item in the cart, as the list would show it now. */
+    private static View item(ExpandableListView list, int shop, int goods) {
+        return list.getExpandableListAdapter().getChildView(shop, goods, false, null, list);
     }
 }

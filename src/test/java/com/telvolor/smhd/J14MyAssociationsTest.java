@@ -19,6 +19,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.fragment.app.Fragment;
+
 import com.telvolor.smhd.view.activity.myassociation_my.AnnouncementOfTheManagementActivity;
 import com.telvolor.smhd.model.MyManagedSocietyListBean;
 import com.telvolor.smhd.model.SearhShopBean;
@@ -39,8 +40,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -226,5 +229,20 @@ public class J14MyAssociationsTest extends ClubScreens {
             settle();
             assertEquals(4, ((RecyclerView) results.findViewById(R.id.shope_recy)).getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void noticesLoadedPastTheFirstPageStartAgainFromItWhenTheUserComesBack() {
+        tap(root(managed()), R.id.announcement_Of_The_Management_Click);
+        ActivityController<AnnouncementOfTheManagementActivity> screen =
+                Robolectric.buildActivity(AnnouncementOfTheManagementActivity.class, next(AnnouncementOfTheManagementActivity.class)).setup();
+        settle();
+        View list = find(screen.get().getSupportFragmentManager(), NotificationFragment.class).getView();
+        RecyclerView notices = list.findViewById(R.id.order_recy);
+        ((SmartRefreshLayout) list.findViewById(R.id.smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> notices.getAdapter().getItemCount() == 4);
+        screen.pause().stop().restart().start().resume();
+        settle();
+        assertEquals(Arrays.asList("会员大会通知", "春季书法展公告"), column(list, R.id.order_recy, R.id.Notrelease_title));
     }
 }

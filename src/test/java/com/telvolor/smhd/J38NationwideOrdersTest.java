@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.AddOrderActivity;
 import com.telvolor.smhd.view.activity.NationwideEvaluateActivity;
@@ -31,7 +33,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Map;
+
+import stubserver.StubServer;
 
 /** J38: the nationwide orders from the mine tab: order cards, detail, cancel with a reason, tracking, rating. */
 public class J38NationwideOrdersTest extends JobTest {
@@ -144,5 +149,23 @@ public class J38NationwideOrdersTest extends JobTest {
         assertEquals(2, pay.getIntExtra("isShopType", 0));
         tap(orders.findViewById(R.id.titleDelete));
         assertEquals(NationwideSaleServiceActivity.class.getName(), startedScreen());
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheOrdersAsksForThatPageAgainNextTime() throws Exception {
+        signIn(1001);
+        NationwideShoppingOrdersActivity orders = launch(NationwideShoppingOrdersActivity.class);
+        RecyclerView cards = orders.findViewById(R.id.m_recycler);
+        SmartRefreshLayout more = orders.findViewById(R.id.m_refresh);
+        int port = server.port();
+        server.stop();
+        more.autoLoadMore();
+        settle();
+        assertEquals("请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        server = StubServer.start(new File("stubs/server/data"), port);
+        waitFor(() -> more.getState() == RefreshState.None);
+        more.autoLoadMore();
+        waitFor(() -> cards.getAdapter().getItemCount() == 4);
+        assertEquals("2", server.last("NatProductOrders/GetNatProductOrderList").fields.get("PageNo"));
     }
 }

@@ -91,6 +91,12 @@ public class WaitingListFragment extends BaseFragment<OrderFormPresenter,Object>
         initDatas();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShoppingCartReresh(AllOrderRefreshEven allOrderRefreshEven) {
         PageNo = 1;

@@ -109,6 +109,12 @@ public class ToSendGoodsFragment extends BaseFragment<OrderFormPresenter, Object
         initDatas();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     /**
      * Every AllOrderRefreshEven is handled, with no filter, and restarts the list at page 1.

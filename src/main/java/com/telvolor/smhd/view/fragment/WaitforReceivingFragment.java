@@ -84,6 +84,12 @@ public class WaitforReceivingFragment extends BaseFragment<OrderFormPresenter,Ob
         PageNo = 1;
         initDatas();
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShoppingCartReresh(AllOrderRefreshEven allOrderRefreshEven) {
         PageNo = 1;

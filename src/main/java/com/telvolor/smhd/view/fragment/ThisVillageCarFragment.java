@@ -39,7 +39,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ThisVillageCarFragment extends BaseFragment<RideSharingPresenter, Object> implements IMvpView<Object> {
 
     /**
-     * Set only by getInstance and shared by all instances; the Bundle carries nothing.
+     * Set by getInstance and shared by all instances; requests use it only when the arguments
+     * hold no CommunityId.
      */
     public static int communityId;
     @BindView(R.id.villageCar_smartrefreshlayout)
@@ -66,6 +67,7 @@ public class ThisVillageCarFragment extends BaseFragment<RideSharingPresenter, O
         communityId = CommunityId;
         ThisVillageCarFragment sf = new ThisVillageCarFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("communityId", CommunityId);
         sf.setArguments(bundle);
         return sf;
     }
@@ -135,7 +137,7 @@ public class ThisVillageCarFragment extends BaseFragment<RideSharingPresenter, O
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("PageSize", PageSize);
         hashMap.put("PageNo", PageNeighborCarNo);
-        hashMap.put("CommunityId", communityId);
+        hashMap.put("CommunityId", getCommunityId());
         hashMap.put("State", state);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
         mPresenter.getCarOwnerListDatas(objectMap, 1);
@@ -148,10 +150,15 @@ public class ThisVillageCarFragment extends BaseFragment<RideSharingPresenter, O
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("PageSize", PageSize);
         hashMap.put("PageNo", PageThisVillageCarNo);
-        hashMap.put("CommunityId", communityId);
+        hashMap.put("CommunityId", getCommunityId());
         hashMap.put("State", state);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
         mPresenter.getPassengerListDatas(objectMap, 2);
+    }
+
+    private int getCommunityId() {
+        Bundle args = getArguments();
+        return args != null ? args.getInt("communityId", communityId) : communityId;
     }
 
     @Override

@@ -92,6 +92,7 @@ public class ProclamationFragment extends BaseFragment<ActivityPresenter, Object
     @Override
     public void onResume() {
         super.onResume();
+        PageNo = 1;
         initDatas();
     }
 

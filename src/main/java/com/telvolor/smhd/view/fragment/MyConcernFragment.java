@@ -69,8 +69,7 @@ public class MyConcernFragment extends BaseFragment<MyActivityPresenter, Object>
 
     @Override
     protected void initData() {
-        // There is no isRegistered check, so initData must run only once per instance, or EventBus
-        // throws on the second register.
+        // Registered for the life of the view; onDestroyView unregisters.
         EventBus.getDefault().register(this);
 
         myActivityAttentionAdapter = new MyActivityAttentionAdapter(getActivity(), getResources());
@@ -116,14 +115,18 @@ public class MyConcernFragment extends BaseFragment<MyActivityPresenter, Object>
             MyActivityAttentionBean activityAllBean = (MyActivityAttentionBean) o;
             MyActivityAttentionBean.DataBean data = activityAllBean.getData();
             List<MyActivityAttentionBean.DataBean.RecordsBean> records = data.getRecords();
-            // A null or empty page leaves the current rows and visibility unchanged, so loading
-            // past the last page keeps what is shown.
+            // A null or empty later page leaves the current rows and visibility unchanged, so
+            // loading past the last page keeps what is shown; a null or empty first page shows the
+            // empty view.
             if (records != null && records.size() > 0) {
                 // The current item count is passed along with the page number.
                 myActivityAttentionAdapter.setData(records, page, myActivityAttentionAdapter.getItemCount());
                 myActivitySmartrefreshlayout.setVisibility(View.VISIBLE);
                 wusuowei.setVisibility(View.GONE);
 
+            } else if (page == 1) {
+                myActivitySmartrefreshlayout.setVisibility(View.GONE);
+                wusuowei.setVisibility(View.VISIBLE);
             }
         } else if (flag == 1) {
             myActivitySmartrefreshlayout.setVisibility(View.GONE);
@@ -132,6 +135,12 @@ public class MyConcernFragment extends BaseFragment<MyActivityPresenter, Object>
         // Listeners are set on each success and replace the previous ones. None is set until the
         // first response arrives.
         isLoadRefsh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override

@@ -80,6 +80,8 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
     private ShoppingCartListBean.StoreInfo.GoodsInfo goodsInfo;
     private boolean childChecked;
     private boolean groupChecked;
+    private boolean allChecked;
+    private boolean orderFlagPending;
     private ShoppingCartListBean.StoreInfo checkedgroup1;
     private NationwideShoopingAdapter nationwideShoopingAdapter;
     private List<ShoppingCartListBean.StoreInfo.GoodsInfo> toBeDeleteChilds;
@@ -138,6 +140,10 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
          * 3 代表删除
          * 4 代表修改是否选中
          */
+        // Any reply to a purchase-flag request lets the next tick through.
+        if (flag == 4) {
+            orderFlagPending = false;
+        }
         if (tag == 1 && flag == 1) {
             // Tag 1 with flag 1 is the cart query. Groups and childs are rebuilt from scratch,
             // with each store's items keyed by BusAccountId, and the adapter is recreated so it
@@ -223,10 +229,10 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
             if (isClickGroup == 2) {//全选
                 for (int i = 0; i < groups.size(); i++) {
                     ShoppingCartListBean.StoreInfo group = groups.get(i);
-                    group.setChoosed(allCheckBox.isChecked());
+                    group.setChoosed(allChecked);
                     List<ShoppingCartListBean.StoreInfo.GoodsInfo> carts = childs.get(group.getBusAccountId());
                     for (int j = 0; j < carts.size(); j++) {
-                        carts.get(j).setIsCreateOrder(allCheckBox.isChecked());
+                        carts.get(j).setIsCreateOrder(allChecked);
                     }
                 }
             }
@@ -245,6 +251,9 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
+        if (tag == 4) {
+            orderFlagPending = false;
+        }
         allCheckBox.setChecked(isCheckAll());
         if (nationwideShoopingAdapter != null) {
             nationwideShoopingAdapter.notifyDataSetChanged();
@@ -340,6 +349,9 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
      * state. Every item is sent, including ones isSelected would reject.
      */
     private void doCheckAll() {
+        if (isOrderFlagPending()) {
+            return;
+        }
         StringBuffer ids = new StringBuffer();
         isClickGroup = 2;
         for (int i = 0; i < groups.size(); i++) {
@@ -351,6 +363,7 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
                     ids.append(",");
             }
         }
+        allChecked = allCheckBox.isChecked();
         int IsCreateOrder = allCheckBox.isChecked() ? 1 : 0;
         updateNatCartIsCreateOrder(IsCreateOrder, ids.toString());
     }
@@ -377,6 +390,9 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
 
     @Override
     public void checkGroup(int groupPosition, boolean isChecked) {
+        if (isOrderFlagPending()) {
+            return;
+        }
         //IsCreateOrder 1代表选中,0代表没有选中
         int IsCreateOrder = isChecked ? 1 : 0;
         groupChecked = isChecked;
@@ -405,6 +421,9 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
      */
     @Override
     public void checkChild(int groupPosition, int childPosition, boolean isChecked) {
+        if (isOrderFlagPending()) {
+            return;
+        }
         // Taps on an unavailable item send nothing. isClickGroup and childChecked are set only
         // after this check, so a rejected tap leaves the last state alone.
         StringBuffer sb = new StringBuffer();
@@ -581,8 +600,23 @@ public class NationwideShoppingActivity extends BaseActivity<NationwideShoppingP
         params.put("Ids", ids);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(params);
         Log.e(TAG, "deleteNatCartList: " + objectMap.toString());
+        orderFlagPending = true;
         mPresenter.getUpdateNatCartIsCreateOrder(objectMap, 4);
 
+    }
+
+    /**
+     * While a purchase-flag request is unanswered, a new tick is undone and not sent, as its reply
+     * would apply the stored fields of the later tick.
+     */
+    private boolean isOrderFlagPending() {
+        if (orderFlagPending) {
+            allCheckBox.setChecked(isCheckAll());
+            if (nationwideShoopingAdapter != null) {
+                nationwideShoopingAdapter.notifyDataSetChanged();
+            }
+        }
+        return orderFlagPending;
     }
 
 

@@ -222,7 +222,6 @@ public class SMSQAppActivity extends AppCompatActivity {
             }
             if (result != null) {
                 mUploadMessage.onReceiveValue(new Uri[]{result});
-                mUploadMessage.onReceiveValue(null);
                 mUploadMessage = null;
 
             }

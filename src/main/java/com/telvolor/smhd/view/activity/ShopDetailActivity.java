@@ -173,14 +173,19 @@ public class ShopDetailActivity extends BaseActivity<ActivityCirclePresenter, Ob
             NatShopDetailBean.DataBean data = refreshBean.getData();
             UserInfo userInfo = new UserInfo(String.valueOf(data.getBusAccountId()), data.getShopName(), Uri.parse(data.getShopLogo()));
             RongIM.getInstance().refreshUserInfoCache(userInfo);
-            RongIM.getInstance().setUserInfoProvider(new RongIM.UserInfoProvider() {
-                @Override
-                public UserInfo getUserInfo(String userId) {
-                    return String.valueOf(data.getBusAccountId()).equals(userId) ? userInfo : null;
-                }
-            }, true);
+            RongIM.getInstance().setUserInfoProvider(shopInfoProvider(String.valueOf(data.getBusAccountId()), userInfo), true);
             RongIM.getInstance().startPrivateChat(Objects.requireNonNull(ShopDetailActivity.this), String.valueOf(data.getBusAccountId()), data.getShopName());
         }
+    }
+
+    /** The provider stays in the chat library after this screen closes, so it holds no reference to the screen. */
+    private static RongIM.UserInfoProvider shopInfoProvider(final String id, final UserInfo info) {
+        return new RongIM.UserInfoProvider() {
+            @Override
+            public UserInfo getUserInfo(String s) {
+                return id.equals(s) ? info : null;
+            }
+        };
     }
 
     @Override

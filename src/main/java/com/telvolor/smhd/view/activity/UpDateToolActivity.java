@@ -135,7 +135,6 @@ public class UpDateToolActivity extends BaseActivity<ToolRoomPresenter, Object> 
                                         String acceptType) {
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback,
                                         String acceptType,
                                         String capture) {

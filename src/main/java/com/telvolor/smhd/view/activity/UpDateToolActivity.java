@@ -262,7 +262,10 @@ public class UpDateToolActivity extends BaseActivity<ToolRoomPresenter, Object> 
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(UpDateToolActivity.this,"修改失败");
     }
 
     @Override

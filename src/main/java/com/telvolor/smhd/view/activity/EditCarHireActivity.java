@@ -351,7 +351,10 @@ public class EditCarHireActivity extends BaseActivity<PostedCarPresenter, Object
 
     @Override
     public void callBackError(Object o, Object t, int i) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(this, "发布失败");
     }
 
 

@@ -96,8 +96,8 @@ public class EditMyPublishedLibraryActivity extends BaseActivity<CommunityLibrar
         // and its click case does nothing.
         mToolePublish.setVisibility(View.GONE);
         dialog = new LoadingDialog(this, R.layout.view_tips_loading);
-        // The dialog cannot be dismissed by the user. Only callBackSuccess closes it, with tag 1
-        // or 2 and flag 3.
+        // The dialog cannot be dismissed by the user. Only the callbacks close it: success with
+        // tag 1 or 2 and flag 3, or a failed request.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         initPage();
@@ -405,6 +405,9 @@ public class EditMyPublishedLibraryActivity extends BaseActivity<CommunityLibrar
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(EditMyPublishedLibraryActivity.this, "发布失败");
     }
 }

@@ -197,7 +197,10 @@ public class PostedTheHouseUpDateActivity extends BaseActivity<NearTheVillagePre
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToolUtils.getToast(PostedTheHouseUpDateActivity.this, "发布失败");
     }
 
     private void publishHouse() {

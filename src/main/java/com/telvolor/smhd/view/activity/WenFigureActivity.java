@@ -405,6 +405,7 @@ public class WenFigureActivity extends BaseActivity<ActivityPresenter, Object> i
                 // Publishing from the bottom bar always starts a top-level comment.
                 Statehite = "发布评论...";
                 State = 1;
+                KeyMapDailogShow();
                 showKeyboard(WenFigureActivity.this, PostCommentText);
                 dialog.show(getSupportFragmentManager(), "tag");
                 break;
@@ -445,6 +446,7 @@ public class WenFigureActivity extends BaseActivity<ActivityPresenter, Object> i
             public void onClick(View v) {
                 Statehite = "评论回复...";
                 State = 2;
+                KeyMapDailogShow();
                 showKeyboard(WenFigureActivity.this, Remove_sth);
                 dialog.show(getSupportFragmentManager(), "tag");
                 popupWindow.dismiss();

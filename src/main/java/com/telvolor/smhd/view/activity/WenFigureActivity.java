@@ -455,9 +455,9 @@ public class WenFigureActivity extends BaseActivity<ActivityPresenter, Object> i
         delete_goods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The report popup is built and shown before this popup is dismissed.
-                showAddress2();
+                // Dismissed first, so its listener does not undo the report popup's dimming.
                 popupWindow.dismiss();
+                showAddress2();
             }
         });
         canle.setOnClickListener(new View.OnClickListener() {

@@ -404,8 +404,8 @@ public class AssociationOnTheDetaliActivity extends BaseActivity<ActivityPresent
         delete_goods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showAddress2();
                 popupWindow.dismiss();
+                showAddress2();
             }
         });
         canle.setOnClickListener(new View.OnClickListener() {

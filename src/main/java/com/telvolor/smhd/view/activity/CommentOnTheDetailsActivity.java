@@ -400,10 +400,10 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
 
             @Override
             public void onClick(View v) {
-                // The report sheet opens before this one closes. Both dismiss listeners restore
-                // alpha to 1, so the final state is undimmed.
-                showAddress2();
+                // This sheet closes before the report sheet opens, so its dismiss listener does not
+                // undo the report sheet's dimming.
                 popupWindow.dismiss();
+                showAddress2();
             }
         });
         canle.setOnClickListener(new View.OnClickListener() {

@@ -475,8 +475,8 @@ public class BBSDetailsActivity extends BaseActivity<CommunityBBSPresenter, Obje
         delete_goods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showAddress2();
                 popupWindow.dismiss();
+                showAddress2();
             }
         });
         canle.setOnClickListener(new View.OnClickListener() {

@@ -524,9 +524,9 @@ public class AssociationBBSDetailsActivity extends BaseActivity<ActivityPresente
         delete_goods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The report sheet is opened before this sheet is dismissed.
-                showAddress2();
+                // This sheet is dismissed before the report sheet opens, so the page stays dimmed.
                 popupWindow.dismiss();
+                showAddress2();
             }
         });
         canle.setOnClickListener(new View.OnClickListener() {

@@ -546,8 +546,8 @@ public class HighlightsDetailsActivity extends BaseActivity<ActivityPresenter, O
             public void onClick(View v) {
                 // Opens the report menu. Every report choice there only shows a toast and sends no
                 // request.
-                showAddress2();
                 popupWindow.dismiss();
+                showAddress2();
             }
         });
         canle.setOnClickListener(new View.OnClickListener() {

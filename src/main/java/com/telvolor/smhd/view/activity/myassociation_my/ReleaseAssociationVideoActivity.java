@@ -350,6 +350,7 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
             // The thumbnail is uploaded after the video, so videoUrl is the video's URL.
             publishImgBean2.setPhotoUrl(videoUrl);
             publishImgBean2.setVedioPic(publishImagesBean.getData());
+            videoList.clear();
             videoList.add(publishImgBean2);
             Log.e("Publishss", videoList.size() + "");
             if ((videoList.size() > 0)) {

@@ -362,7 +362,11 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
 
     @Override
     public void callBackError(Object o, Object e, int tag) {
-
+        Constant.getInstance().setUpDateUrl(true);
+        if (loginLoadingDialog != null) {
+            loginLoadingDialog.dismiss();
+        }
+        ToolUtils.toast(ReleaseAssociationVideoActivity.this, "发布失败，请重试");
     }
 
     @Override

@@ -412,8 +412,13 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
                         videoUrl = domain + key1;
                         publishImages();
                     } catch (Exception e) {
-
+                        loginLoadingDialog.dismiss();
+                        Constant.getInstance().setUpDateUrl(true);
+                        ToolUtils.toast(ReleaseAssociationVideoActivity.this, "视频上传失败");
                     }
+                } else {
+                    loginLoadingDialog.dismiss();
+                    ToolUtils.toast(ReleaseAssociationVideoActivity.this, "视频上传失败");
                 }
             }
         }, null);

@@ -350,7 +350,11 @@ public class AddJiJinVideoActivity extends BaseActivity<AddJiJinPresenter, Objec
 
     @Override
     public void callBackError(Object o, Object o2, int what) {
-
+        Constant.getInstance().setUpDateUrl(true);
+        if (loginLoadingDialog != null) {
+            loginLoadingDialog.dismiss();
+        }
+        ToolUtils.getToast(AddJiJinVideoActivity.this, "发布失败，请重试");
     }
 
     @Override

@@ -389,7 +389,9 @@ public class AddJiJinVideoActivity extends BaseActivity<AddJiJinPresenter, Objec
                         publishImages(image);
 
                     } catch (Exception e) {
-
+                        loginLoadingDialog.dismiss();
+                        Constant.getInstance().setUpDateUrl(true);
+                        ToolUtils.getToast(AddJiJinVideoActivity.this, "视频上传失败");
                     }
                 } else {
                     if (loginLoadingDialog != null) {

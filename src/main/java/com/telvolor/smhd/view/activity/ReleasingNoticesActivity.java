@@ -431,7 +431,11 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        Constant.getInstance().setUpDateUrl(true);
+        if (loginLoadingDialog != null && loginLoadingDialog.isShowing()) {
+            loginLoadingDialog.dismiss();
+            ToolUtils.getToast(ReleasingNoticesActivity.this, "发布失败");
+        }
     }
 
 

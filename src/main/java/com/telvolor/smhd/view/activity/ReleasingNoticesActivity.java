@@ -431,6 +431,7 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
+        stop();
         Constant.getInstance().setUpDateUrl(true);
         if (loginLoadingDialog != null && loginLoadingDialog.isShowing()) {
             loginLoadingDialog.dismiss();
@@ -572,7 +573,9 @@ public class ReleasingNoticesActivity extends BaseActivity<ActivityPresenter, Ob
                         videoUrl = domain + key1;
                         publishImages(image);   //上传视屏封面
                     } catch (Exception e) {
-
+                        loginLoadingDialog.dismiss();
+                        Constant.getInstance().setUpDateUrl(true);
+                        ToolUtils.getToast(ReleasingNoticesActivity.this, "视频上传失败");
                     }
                 } else {
                     loginLoadingDialog.dismiss();

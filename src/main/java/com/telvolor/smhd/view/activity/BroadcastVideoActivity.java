@@ -363,6 +363,7 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
 
                     } catch (Exception e) {
                         loginLoadingDialog.dismiss();
+                        Constant.getInstance().setUpDateUrl(true);
                         ToolUtils.getToast(BroadcastVideoActivity.this, "视频上传失败");
                     }
                 } else {
@@ -378,7 +379,8 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
      * back with flag 3.
      */
     private void publishImages() {
-        // Set to false here and back to true only when the cover upload succeeds (flag 3).
+        // Set to false here and back to true when the cover upload succeeds (flag 3) or a
+        // request fails.
         Constant.getInstance().setUpDateUrl(false);
         HashMap<String, Object> map = new HashMap<>();
         // Seconds, not milliseconds: 12345678 ms gives "12345".
@@ -475,6 +477,7 @@ public class BroadcastVideoActivity extends BaseActivity<AnnouncementPresenter, 
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
+        Constant.getInstance().setUpDateUrl(true);
         if (loginLoadingDialog != null) {
             loginLoadingDialog.dismiss();
         }

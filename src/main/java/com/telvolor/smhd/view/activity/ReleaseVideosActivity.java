@@ -391,6 +391,7 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
 
     @Override
     public void callBackError(Object errorResult, Object errorData, int tag) {
+        Constant.getInstance().setUpDateUrl(true);
         if (loginLoadingDialog != null && loginLoadingDialog.isShowing()) {
             loginLoadingDialog.dismiss();
             ToolUtils.getToast(this, "发布失败");
@@ -446,6 +447,7 @@ public class ReleaseVideosActivity extends BaseActivity<CommunityBBSPresenter, O
 
                         } catch (Exception e) {
                             loginLoadingDialog.dismiss();
+                            Constant.getInstance().setUpDateUrl(true);
                             ToolUtils.getToast(ReleaseVideosActivity.this, "发布失败");
                         }
                     } else {

@@ -8,16 +8,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.telvolor.smhd.services.DownloadService;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.AddDianPuActivity;
@@ -33,6 +37,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** J42: platform cooperation pages from the mine tab's banner, the user's linked stores, an association's stores. */
 public class J42MerchantStoresTest extends JobTest {
@@ -116,5 +125,22 @@ public class J42MerchantStoresTest extends JobTest {
         assertEquals(2, shops.getAdapter().getItemCount());
         tap(row(shops, 1));
         assertEquals(12, started().get(0).getIntExtra("BusAccountId", 0));
+    }
+
+    @Test
+    public void aPictureChosenForTheCooperationPageReachesItOnce() throws Exception {
+        signIn(1001);
+        SMSQAppActivity cooperation = launch(SMSQAppActivity.class);
+        WebView web = cooperation.findViewById(R.id.search_webview);
+        List<Uri[]> answers = new ArrayList<>();
+        assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, null));
+        Intent picker = shadowOf(cooperation).getNextStartedActivityForResult().intent;
+        File file = File.createTempFile("licence", ".png");
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        shadowOf(cooperation).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        // the page's file input takes one answer: WebView refuses a second one
+        assertEquals(1, answers.size());
+        assertEquals(Uri.fromFile(file), answers.get(0)[0]);
     }
 }

@@ -21,6 +21,8 @@ import com.telvolor.smhd.view.activity.UpDateToolActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -129,5 +131,16 @@ public class J31ToolShedTest extends CommunityServices {
             assertEquals("2", sent.fields.get("State"));
             assertEquals("1", sent.fields.get("PageNo"));
         }
+    }
+
+    @Test
+    public void aToolSaveTheServerNeverGetsClosesItsDialogAndSaysSo() throws Exception {
+        signIn(1001);
+        Activity page = launch(UpDateToolActivity.class, new Intent(RuntimeEnvironment.getApplication(), UpDateToolActivity.class).putExtra("ComToolsId", 1001));
+        server.stop();
+        pageCalls(page.findViewById(R.id.hous_update), "ComPoolHouseEditFun",
+                "{\"ToolsName\":\"博世电钻\",\"ToolsDetail\":\"附赠钻头\",\"ToolsCategoryCode\":\"001\",\"DailyPrice\":\"8\",\"Photos\":\"[]\"}");
+        waitFor(() -> "修改失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !page.isFinishing());
     }
 }

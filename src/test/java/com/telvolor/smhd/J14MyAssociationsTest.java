@@ -19,7 +19,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.fragment.app.Fragment;
-
+import com.telvolor.smhd.https.Constant;
 import com.telvolor.smhd.view.activity.myassociation_my.AnnouncementOfTheManagementActivity;
 import com.telvolor.smhd.model.MyManagedSocietyListBean;
 import com.telvolor.smhd.model.SearhShopBean;
@@ -39,6 +39,7 @@ import com.telvolor.smhd.view.fragment.TheSearchFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -244,5 +245,29 @@ public class J14MyAssociationsTest extends ClubScreens {
         screen.pause().stop().restart().start().resume();
         settle();
         assertEquals(Arrays.asList("会员大会通知", "春季书法展公告"), column(list, R.id.order_recy, R.id.Notrelease_title));
+    }
+
+    @Test
+    public void aVideoNoticeWhoseCoverUploadFailsCanBePublishedAgain() throws Exception {
+        AnnouncementOfTheManagementActivity notices = notices();
+        tap(root(notices), R.id.release);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_cancel_baoming);
+        ReleaseAssociationVideoActivity release = follow(ReleaseAssociationVideoActivity.class);
+        tap(root(release), R.id.addImage);
+        J18CommunityForumTest.pickVideo(release);
+        type(root(release), R.id.publish_Title, "书法示范视频");
+        type(root(release), R.id.publish_Content, "会长示范楷书起笔。");
+        // the upload server is out of reach while the cover goes up
+        System.setProperty("smhd.upload.url", "http://127.0.0.1:1/");
+        tap(root(release), R.id.toole_publish);
+        waitFor(() -> "发布失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !release.isFinishing());
+        // later requests go to the API server again
+        assertEquals(server.url(), Constant.getInstance().getBaseUrl());
+
+        System.setProperty("smhd.upload.url", server.url());
+        tap(root(release), R.id.toole_publish);
+        waitFor(release::isFinishing);
+        assertEquals(1, new JSONArray(server.last("Society/PublishSocietyNotice").fields.get("Photos")).length());
     }
 }

@@ -81,6 +81,7 @@ public class NearTheVillageFragment extends BaseFragment<NearTheVillagePresenter
         nearTheVillageAdapter = new NearTheVillageAdapter(getActivity(),getActivity());
         broadcast_recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         broadcast_recy.setAdapter(nearTheVillageAdapter);
+        isLoadRefsh();
         initDatas();
     }
 

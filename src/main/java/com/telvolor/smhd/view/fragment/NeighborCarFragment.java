@@ -108,6 +108,7 @@ public class NeighborCarFragment extends BaseFragment<RideSharingPresenter, Obje
             passengerAdapter = new PassengerAdapter(getActivity(),getActivity());
             villageCar_recy.setAdapter(passengerAdapter);
         }
+        isLoadRefsh();
         initDatas(state);
     }
 

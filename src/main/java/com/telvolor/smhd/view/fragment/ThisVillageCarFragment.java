@@ -88,6 +88,7 @@ public class ThisVillageCarFragment extends BaseFragment<RideSharingPresenter, O
         carOwnerListAdapter = new CarOwnerListAdapter(getActivity(), getActivity());
         villageCar_recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         villageCar_recy.setAdapter(carOwnerListAdapter);
+        isLoadRefsh();
         initDatas(state);
     }
 

@@ -73,6 +73,7 @@ public class ThisVillageFragment extends BaseFragment<NearTheVillagePresenter, O
         nearTheVillageAdapter = new NearTheVillageAdapter(getActivity(), getActivity());
         broadcast_recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         broadcast_recy.setAdapter(nearTheVillageAdapter);
+        isLoadRefsh();
         //初始化数据
         initDatas();
     }

@@ -121,4 +121,18 @@ public class J26HouseRentalTest extends CommunityServices {
         assertEquals("2600", sent.fields.get("Price"));
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void eachTabLoadsItsNextPageUnderTheFirst() throws Exception {
+        ViewPager pager = openFromCommunityHome(R.id.fangwuchuzu_btn).findViewById(R.id.house_ViewPager);
+        for (int tab : new int[] {0, 1}) {
+            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+            int before = server.requests().size();
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(R.id.broadcast_smartrefreshlayout)).autoLoadMore();
+            waitFor(() -> !pathsSince(before).isEmpty());
+            settle();
+            assertEquals("2", server.last("Community/GetHouseList").fields.get("PageNo"));
+            assertEquals(4, ((RecyclerView) page.findViewById(R.id.broadcast_recy)).getAdapter().getItemCount());
+        }
+    }
 }

@@ -51,7 +51,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import stubqiniu.QiniuStore;
@@ -154,12 +153,7 @@ public class J14MyAssociationsTest extends ClubScreens {
         type(root(release), R.id.publish_Content, "会员大会的现场照片。");
         tap(root(release), R.id.toole_publish);
         waitFor(release::isFinishing);
-        List<String> urls = uploaded("Upload/UploadDynamicsPhoto");
-        assertEquals(2, urls.size());
-        String photos = server.last("Society/PublishSocietyNotice").fields.get("Photos");
-        for (String url : urls) {
-            assertTrue(photos, photos.contains("\"PhotoUrl\":\"" + url + "\""));
-        }
+        assertUploadsPosted(2, "Upload/UploadDynamicsPhoto", "Society/PublishSocietyNotice");
     }
 
     @Test

@@ -41,7 +41,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import stubqiniu.QiniuStore;
 import stubserver.StubServer;
@@ -195,12 +194,7 @@ public class J18CommunityForumTest extends JobTest {
         ((EditText) publish.findViewById(R.id.publish_car_edtext)).setText("楼下的两棵树");
         click(publish, R.id.toole_publish);
         waitFor(publish::isFinishing);
-        List<String> urls = uploaded("Upload/UploadDynamicsPhoto");
-        assertEquals(2, urls.size());
-        String photos = server.last("Community/PublishDynamics").fields.get("Photos");
-        for (String url : urls) {
-            assertTrue(photos, photos.contains("\"PhotoUrl\":\"" + url + "\""));
-        }
+        assertUploadsPosted(2, "Upload/UploadDynamicsPhoto", "Community/PublishDynamics");
     }
 
     static LocalMedia picture(int colour) throws Exception {

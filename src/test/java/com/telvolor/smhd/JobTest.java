@@ -1,5 +1,7 @@
 package com.telvolor.smhd;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -236,6 +238,16 @@ public abstract class JobTest {
             }
         }
         return addresses;
+    }
+
+    /** Checks that each of these many uploads to the upload path went out with the post to the path, as a PhotoUrl. */
+    protected void assertUploadsPosted(int count, String upload, String path) {
+        List<String> urls = uploaded(upload);
+        assertEquals(count, urls.size());
+        String photos = server.last(path).fields.get("Photos");
+        for (String url : urls) {
+            assertTrue(photos, photos.contains("\"PhotoUrl\":\"" + url + "\""));
+        }
     }
 
     /** The screens the app started since the last call, in the order it started them, as handed over. */

@@ -13,12 +13,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import androidx.fragment.app.Fragment;
 import com.telvolor.smhd.https.Constant;
 import com.telvolor.smhd.view.activity.myassociation_my.AnnouncementOfTheManagementActivity;
 import com.telvolor.smhd.model.MyManagedSocietyListBean;
@@ -36,7 +36,6 @@ import com.telvolor.smhd.view.fragment.CommunitySearchFragment;
 import com.telvolor.smhd.view.fragment.MyManagedFragment;
 import com.telvolor.smhd.view.fragment.NotificationFragment;
 import com.telvolor.smhd.view.fragment.TheSearchFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;

@@ -86,7 +86,7 @@ public abstract class ClubScreens extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the app's one-second guard against double taps (CustomClickListenerUtils) pass. */
+    /** Lets the app's one-second guard against double taps (CustomClickListenerUtils), or the picture picker's 800 ms one, pass. */
     static void afterTapGuard() {
         try {
             Thread.sleep(1000);

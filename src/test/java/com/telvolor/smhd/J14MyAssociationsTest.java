@@ -144,8 +144,7 @@ public class J14MyAssociationsTest extends ClubScreens {
         ReleaseAssociationNoticeActivity release = noticeRelease();
         LocalMedia red = J18CommunityForumTest.picture(Color.RED);
         pickPictures(release, red);
-        // the picker ignores an opening within 800 ms of the last one; a user takes longer
-        Thread.sleep(1000);
+        afterTapGuard();
         // it opens with the earlier choice selected and hands back the whole selection
         pickPictures(release, red, J18CommunityForumTest.picture(Color.BLUE));
         type(root(release), R.id.publish_car_edtext, "会员大会照片");

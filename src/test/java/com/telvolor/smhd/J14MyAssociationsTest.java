@@ -123,19 +123,12 @@ public class J14MyAssociationsTest extends ClubScreens {
 
     @Test
     public void presidentPublishesAVideoNoticeUnderTheKeyTheStoreGaveIt() throws Exception {
-        AnnouncementOfTheManagementActivity notices = notices();
-        tap(root(notices), R.id.release);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_cancel_baoming);
-        ReleaseAssociationVideoActivity release = follow(ReleaseAssociationVideoActivity.class);
-        tap(root(release), R.id.addImage);
-        File video = J18CommunityForumTest.pickVideo(release);
-        type(root(release), R.id.publish_Title, "书法示范视频");
-        type(root(release), R.id.publish_Content, "会长示范楷书起笔。");
+        ReleaseAssociationVideoActivity release = videoRelease();
         tap(root(release), R.id.toole_publish);
         waitFor(release::isFinishing);
         Map<String, String> sent = server.last("Society/PublishSocietyNotice").fields;
         assertEquals("1", sent.get("NoticeType"));
-        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example/" + QiniuStore.keyOf(Files.readAllBytes(video.toPath()))
+        assertEquals("[{\"VedioType\":2,\"PhotoUrl\":\"http://media.example/" + QiniuStore.keyOf(Files.readAllBytes(picked.toPath()))
                 + "\",\"VedioPic\":\"" + uploaded("Upload/UploadSocietyCirclePhoto").get(0) + "\"}]", sent.get("Photos"));
     }
 
@@ -190,6 +183,21 @@ public class J14MyAssociationsTest extends ClubScreens {
         return follow(ReleaseAssociationNoticeActivity.class);
     }
 
+    /** The video picked on the screen videoRelease() last opened. */
+    private File picked;
+
+    /** The screen for publishing a video notice, from the notices of the managed association, with a video picked and title and text typed. */
+    private ReleaseAssociationVideoActivity videoRelease() throws Exception {
+        tap(root(notices()), R.id.release);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_cancel_baoming);
+        ReleaseAssociationVideoActivity release = follow(ReleaseAssociationVideoActivity.class);
+        tap(root(release), R.id.addImage);
+        picked = J18CommunityForumTest.pickVideo(release);
+        type(root(release), R.id.publish_Title, "书法示范视频");
+        type(root(release), R.id.publish_Content, "会长示范楷书起笔。");
+        return release;
+    }
+
     /** Taps the add-picture cell and answers the picker with these pictures. */
     private void pickPictures(ReleaseAssociationNoticeActivity release, LocalMedia... chosen) {
         settle();
@@ -241,14 +249,7 @@ public class J14MyAssociationsTest extends ClubScreens {
 
     @Test
     public void aVideoNoticeWhoseCoverUploadFailsCanBePublishedAgain() throws Exception {
-        AnnouncementOfTheManagementActivity notices = notices();
-        tap(root(notices), R.id.release);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_cancel_baoming);
-        ReleaseAssociationVideoActivity release = follow(ReleaseAssociationVideoActivity.class);
-        tap(root(release), R.id.addImage);
-        J18CommunityForumTest.pickVideo(release);
-        type(root(release), R.id.publish_Title, "书法示范视频");
-        type(root(release), R.id.publish_Content, "会长示范楷书起笔。");
+        ReleaseAssociationVideoActivity release = videoRelease();
         // the upload server is out of reach while the cover goes up
         System.setProperty("smhd.upload.url", "http://127.0.0.1:1/");
         tap(root(release), R.id.toole_publish);

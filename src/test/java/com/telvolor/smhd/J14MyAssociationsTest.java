@@ -21,7 +21,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.https.Constant;
 import com.telvolor.smhd.view.activity.myassociation_my.AnnouncementOfTheManagementActivity;
-import com.telvolor.smhd.model.MyManagedSocietyListBean;
 import com.telvolor.smhd.model.SearhShopBean;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationBusinessManagementActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.AssociationManagementTeamActivity;
@@ -210,11 +209,10 @@ public class J14MyAssociationsTest extends ClubScreens {
     /** Loading more of a shop search, community or nationwide, adds the next page under the first. */
     @Test
     public void aShopSearchAddsItsNextPageUnderTheFirst() {
-        signIn(1001);
-        MyManagedSocietyListBean.DataBean managed = new MyManagedSocietyListBean.DataBean();
-        managed.setBranchSocietyId(11);
-        AssociationBusinessManagementAddActivity add = launch(AssociationBusinessManagementAddActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AssociationBusinessManagementAddActivity.class).putExtra("isMyShop", true).putExtra("obj", managed).putExtra("Type", 2));
+        tap(root(managed()), R.id.the_Store_Management_Click);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        tap(root(follow(AssociationBusinessManagementActivity.class)), R.id.toole_publish);
+        AssociationBusinessManagementAddActivity add = follow(AssociationBusinessManagementAddActivity.class);
         EditText search = add.findViewById(R.id.Search_area);
         search.setText("店");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -75,6 +75,8 @@ public class J37NationwideMallTest extends JobTest {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 2));
         click(main, R.id.quanguodian);
         assertEquals(NationwideMallActivity.class.getName(), startedScreen());
+        click(main, R.id.shequdian);
+        assertEquals(CommunityMallActivity.class.getName(), startedScreen());
 
         NationwideMallActivity mall = launch(NationwideMallActivity.class);
         WebView store = mall.findViewById(R.id.my_webView);
@@ -217,15 +219,6 @@ public class J37NationwideMallTest extends JobTest {
         ExpandableListView list = cart.findViewById(R.id.listView);
         assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
         assertEquals(1, list.getExpandableListAdapter().getChildrenCount(1));
-    }
-
-    @Test
-    public void mallTabsCommunityShopButtonOpensTheCommunityShop() {
-        signIn(1001);
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 2));
-        started();
-        click(main, R.id.shequdian);
-        assertEquals(CommunityMallActivity.class.getName(), startedScreen());
     }
 
     @Test

@@ -49,10 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
-import java.util.HashMap;
+import java.util.Arrays;
 import java.util.Map;
-
-import stubserver.StubServer;
 
 /** J37: the nationwide mall from the mall tab: its H5 pages open the native screens, the product page, the cart, checkout. */
 public class J37NationwideMallTest extends JobTest {
@@ -222,37 +220,20 @@ public class J37NationwideMallTest extends JobTest {
     }
 
     @Test
-    public void quickTapsOnTwoCartItemsLeaveTheCartAsTheServerKeepsIt() {
+    public void quickTapsOnThreeCartItemsLeaveEachAsTheServerKeepsIt() {
         signIn(1001);
         ExpandableListView list = mallCart().findViewById(R.id.listView);
-        // a second + and a second tick, each before the first one's answer has come
+        // + on 9001 then on 9003, a tick of the first shop (9001, 9002) then of 9003: each second tap before the first one's answer
         tap(item(list, 0, 0).findViewById(R.id.tv_add));
         tap(item(list, 1, 0).findViewById(R.id.tv_add));
         settle();
         tap(list.getExpandableListAdapter().getGroupView(0, true, null, list).findViewById(R.id.group_ischeck_img));
         tap(item(list, 1, 0).findViewById(R.id.ischild_check_img));
         settle();
-        Map<String, String> quantity = new HashMap<>();
-        Map<String, String> ticked = new HashMap<>();
-        for (StubServer.Request sent : server.requests()) {
-            if (sent.path.equals("NatShoppingCart/UpdateNatCartQuantity")) {
-                quantity.put(sent.fields.get("SCID"), sent.fields.get("Quantity"));
-            }
-            if (sent.path.equals("NatShoppingCart/UpdateNatCartIsCreateOrder")) {
-                for (String id : sent.fields.get("Ids").split(",")) {
-                    ticked.put(id, sent.fields.get("IsCreateOrder").equals("1") ? "true" : "false");
-                }
-            }
-        }
-        assertEquals("3", quantity.get("9001"));
-        assertEquals("true", ticked.get("9002"));
-        String[][] shown = {{"9001", "2", "true"}, {"9002", "1", "false"}, {"9003", "1", "true"}};
-        int[][] at = {{0, 0}, {0, 1}, {1, 0}};
-        for (int i = 0; i < at.length; i++) {
-            View row = item(list, at[i][0], at[i][1]);
-            assertEquals(quantity.getOrDefault(shown[i][0], shown[i][1]), text(row, R.id.tv_num));
-            assertEquals(ticked.getOrDefault(shown[i][0], shown[i][2]), String.valueOf(((CheckBox) row.findViewById(R.id.ischild_check_img)).isChecked()));
-        }
+        // the server took the first of each pair; 9003, untouched there, stays 1 and ticked
+        assertEquals("9001 x3", sent("UpdateNatCartQuantity", "SCID") + " x" + sent("UpdateNatCartQuantity", "Quantity"));
+        assertEquals("9001,9002, -> 1", sent("UpdateNatCartIsCreateOrder", "Ids") + " -> " + sent("UpdateNatCartIsCreateOrder", "IsCreateOrder"));
+        assertEquals(Arrays.asList("3 true", "1 true", "1 true"), Arrays.asList(shown(list, 0, 0), shown(list, 0, 1), shown(list, 1, 0)));
     }
 
     @Test
@@ -278,6 +259,17 @@ public class J37NationwideMallTest extends JobTest {
             }
         }
         throw new AssertionError("no cart tab");
+    }
+
+    /** Field `field` of the last cart request to `path`. */
+    private String sent(String path, String field) {
+        return server.last("NatShoppingCart/" + path).fields.get(field);
+    }
+
+    /** The quantity and the tick of one item in the cart, as the list would show them now. */
+    private static String shown(ExpandableListView list, int shop, int goods) {
+        View row = item(list, shop, goods);
+        return text(row, R.id.tv_num) + " " + ((CheckBox) row.findViewById(R.id.ischild_check_img)).isChecked();
     }
 
     /** The row of one item in the cart, as the list would show it now. */

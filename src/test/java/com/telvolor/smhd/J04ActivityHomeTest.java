@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 /** J04: the activities tab lists and filters activities; search and interest editing. */
 public class J04ActivityHomeTest extends ActivityJobTest {
 
@@ -109,14 +111,14 @@ public class J04ActivityHomeTest extends ActivityJobTest {
         signIn(1001);
         SearchListActivity results = launch(SearchListActivity.class, intent(SearchListActivity.class).putExtra("Keyword", "徒步"));
         RecyclerView list = results.findViewById(R.id.search_recy);
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) results.findViewById(R.id.smartrefreshlayout_refreash)).autoLoadMore();
+        ((SmartRefreshLayout) results.findViewById(R.id.smartrefreshlayout_refreash)).autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("2", server.last("Activity/SelectActivityListByKeyWord").fields.get("PageNo"));
 
         click(results, R.id.btn_state);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.jinxing_state));
         settle();
-        java.util.Map<String, String> sent = server.last("Activity/SelectActivityListByKeyWord").fields;
+        Map<String, String> sent = server.last("Activity/SelectActivityListByKeyWord").fields;
         assertEquals("3", sent.get("State"));
         assertEquals("1", sent.get("PageNo"));
         assertEquals(2, list.getAdapter().getItemCount());

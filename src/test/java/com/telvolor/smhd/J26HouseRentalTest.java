@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.HouseActivity;
 import com.telvolor.smhd.view.activity.HousingDetailsActivity;
 import com.telvolor.smhd.view.activity.HousingInformationActivity;
@@ -128,7 +129,7 @@ public class J26HouseRentalTest extends CommunityServices {
         for (int tab : new int[] {0, 1}) {
             View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
             int before = server.requests().size();
-            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(R.id.broadcast_smartrefreshlayout)).autoLoadMore();
+            ((SmartRefreshLayout) page.findViewById(R.id.broadcast_smartrefreshlayout)).autoLoadMore();
             waitFor(() -> !pathsSince(before).isEmpty());
             settle();
             assertEquals("2", server.last("Community/GetHouseList").fields.get("PageNo"));

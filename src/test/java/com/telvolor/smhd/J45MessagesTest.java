@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.InteractionActivity;
 import com.telvolor.smhd.view.activity.NoticeActivity;

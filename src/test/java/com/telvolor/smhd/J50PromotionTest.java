@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.telvolor.smhd.view.activity.TuiGuangActivity;
 import com.telvolor.smhd.view.activity.WithdrawDepositActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -95,14 +97,14 @@ public class J50PromotionTest extends JobTest {
         assertEquals(1000, shadowOf(card).getResultCode());
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
     public void anAmountBelowTheMinimumOrAboveTheBalanceIsNotSent() {
         signIn(1001);
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawDepositActivity.class).putExtra("AvailableAmount", "268.50");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawDepositActivity.class).putExtra("AvailableAmount", "268.50");
         WithdrawDepositActivity withdraw = launch(WithdrawDepositActivity.class, intent);
         ((EditText) withdraw.findViewById(R.id.EnterTheAmount)).setText("50");
         click(withdraw, R.id.tixian_btn);

@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.ActivityNewDetail;
 import com.telvolor.smhd.view.activity.NewUpDateHobbyActivity;
@@ -22,6 +23,8 @@ import com.telvolor.smhd.view.fragment.ActivityHomePageFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /** J04: the activities tab lists and filters activities; search and interest editing. */
 public class J04ActivityHomeTest extends ActivityJobTest {
@@ -101,5 +104,36 @@ public class J04ActivityHomeTest extends ActivityJobTest {
         click(editor, R.id.returnPreserve_btn);
         settle();
         assertTrue(pathsSince(before).contains("Activity/GetUserMyActivtyCategoryList"));
+    }
+
+    @Test
+    public void searchResultsLoadTheNextPageAndATappedStatusFiltersFromTheFirstPage() {
+        signIn(1001);
+        SearchListActivity results = launch(SearchListActivity.class, intent(SearchListActivity.class).putExtra("Keyword", "徒步"));
+        RecyclerView list = results.findViewById(R.id.search_recy);
+        ((SmartRefreshLayout) results.findViewById(R.id.smartrefreshlayout_refreash)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals("2", server.last("Activity/SelectActivityListByKeyWord").fields.get("PageNo"));
+
+        click(results, R.id.btn_state);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.jinxing_state));
+        settle();
+        Map<String, String> sent = server.last("Activity/SelectActivityListByKeyWord").fields;
+        assertEquals("3", sent.get("State"));
+        assertEquals("1", sent.get("PageNo"));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNewAreaIsListedFromItsFirstPageAfterLoadingMore() {
+        View home = home();
+        ((SmartRefreshLayout) home.findViewById(R.id.community_smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> "2".equals(server.last("Activity/SelectActivityList").fields.get("PageNo")));
+        tap(home.findViewById(R.id.upDate_City_Btn));
+        settle();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(picker.getContentView().findViewById(R.id.wancheng));
+        settle();
+        assertEquals("1", server.last("Activity/SelectActivityList").fields.get("PageNo"));
     }
 }

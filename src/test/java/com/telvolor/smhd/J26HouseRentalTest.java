@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.HouseActivity;
 import com.telvolor.smhd.view.activity.HousingDetailsActivity;
 import com.telvolor.smhd.view.activity.HousingInformationActivity;
@@ -120,5 +121,19 @@ public class J26HouseRentalTest extends CommunityServices {
         assertEquals("301", sent.fields.get("HouseId"));
         assertEquals("2600", sent.fields.get("Price"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void eachTabLoadsItsNextPageUnderTheFirst() throws Exception {
+        ViewPager pager = openFromCommunityHome(R.id.fangwuchuzu_btn).findViewById(R.id.house_ViewPager);
+        for (int tab : new int[] {0, 1}) {
+            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+            int before = server.requests().size();
+            ((SmartRefreshLayout) page.findViewById(R.id.broadcast_smartrefreshlayout)).autoLoadMore();
+            waitFor(() -> !pathsSince(before).isEmpty());
+            settle();
+            assertEquals("2", server.last("Community/GetHouseList").fields.get("PageNo"));
+            assertEquals(4, ((RecyclerView) page.findViewById(R.id.broadcast_recy)).getAdapter().getItemCount());
+        }
     }
 }

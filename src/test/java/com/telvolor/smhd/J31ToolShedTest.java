@@ -18,8 +18,11 @@ import com.telvolor.smhd.view.activity.MyCommunityToolHouseActivity;
 import com.telvolor.smhd.view.activity.PublishingToolsActivity;
 import com.telvolor.smhd.view.activity.ToolsForDetailsActivity;
 import com.telvolor.smhd.view.activity.UpDateToolActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -108,5 +111,36 @@ public class J31ToolShedTest extends CommunityServices {
         assertEquals("1001", sent.fields.get("ComToolsId"));
         assertEquals("8", sent.fields.get("DailyPrice"));
         assertTrue(page.isFinishing());
+    }
+
+    /** After a second page of a category, switching it to nearby communities asks for their first page. */
+    @Test
+    public void switchingToNearbyCommunitiesAfterASecondPageAsksForTheFirst() throws Exception {
+        Activity shed = openFromCommunityHome(R.id.gongjuwu_btn);
+        ViewPager pager = shed.findViewById(R.id.Toolshed_ViewPager);
+        for (int tab : new int[] {0, 1, 3}) {
+            pager.setCurrentItem(tab);
+            settle();
+            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+            ((SmartRefreshLayout) page.findViewById(R.id.broadcast_smartrefreshlayout)).autoLoadMore();
+            waitFor(() -> "2".equals(server.last("Community/GetCommunityToolsList").fields.get("PageNo")));
+            settle();
+            page.findViewById(R.id.fujinxiaoqu).performClick();
+            settle();
+            StubServer.Request sent = server.last("Community/GetCommunityToolsList");
+            assertEquals("2", sent.fields.get("State"));
+            assertEquals("1", sent.fields.get("PageNo"));
+        }
+    }
+
+    @Test
+    public void aToolSaveTheServerNeverGetsClosesItsDialogAndSaysSo() throws Exception {
+        signIn(1001);
+        Activity page = launch(UpDateToolActivity.class, new Intent(RuntimeEnvironment.getApplication(), UpDateToolActivity.class).putExtra("ComToolsId", 1001));
+        server.stop();
+        pageCalls(page.findViewById(R.id.hous_update), "ComPoolHouseEditFun",
+                "{\"ToolsName\":\"博世电钻\",\"ToolsDetail\":\"附赠钻头\",\"ToolsCategoryCode\":\"001\",\"DailyPrice\":\"8\",\"Photos\":\"[]\"}");
+        waitFor(() -> "修改失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !page.isFinishing());
     }
 }

@@ -4,6 +4,7 @@ import static com.telvolor.smhd.J38NationwideOrdersTest.row;
 import static com.telvolor.smhd.J38NationwideOrdersTest.tap;
 import static com.telvolor.smhd.J38NationwideOrdersTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import com.next.easynavigation.view.EasyNavigationBar;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.StartActivity;
 import com.telvolor.smhd.view.activity.AddOrderActivity;
+import com.telvolor.smhd.view.activity.CommunityMallActivity;
 import com.telvolor.smhd.view.activity.ConfirmAndOrderActivity;
 import com.telvolor.smhd.view.activity.NationwideGoodsClassifyActivity;
 import com.telvolor.smhd.view.activity.NationwideGoodsDetailActivity;
@@ -46,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
+import java.util.Arrays;
 import java.util.Map;
 
 /** J37: the nationwide mall from the mall tab: its H5 pages open the native screens, the product page, the cart, checkout. */
@@ -69,6 +73,8 @@ public class J37NationwideMallTest extends JobTest {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("noticeIndex", 2));
         click(main, R.id.quanguodian);
         assertEquals(NationwideMallActivity.class.getName(), startedScreen());
+        click(main, R.id.shequdian);
+        assertEquals(CommunityMallActivity.class.getName(), startedScreen());
 
         NationwideMallActivity mall = launch(NationwideMallActivity.class);
         WebView store = mall.findViewById(R.id.my_webView);
@@ -211,5 +217,63 @@ public class J37NationwideMallTest extends JobTest {
         ExpandableListView list = cart.findViewById(R.id.listView);
         assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
         assertEquals(1, list.getExpandableListAdapter().getChildrenCount(1));
+    }
+
+    @Test
+    public void quickTapsOnThreeCartItemsLeaveEachAsTheServerKeepsIt() {
+        signIn(1001);
+        ExpandableListView list = mallCart().findViewById(R.id.listView);
+        // + on 9001 then on 9003, a tick of the first shop (9001, 9002) then of 9003: each second tap before the first one's answer
+        tap(item(list, 0, 0).findViewById(R.id.tv_add));
+        tap(item(list, 1, 0).findViewById(R.id.tv_add));
+        settle();
+        tap(list.getExpandableListAdapter().getGroupView(0, true, null, list).findViewById(R.id.group_ischeck_img));
+        tap(item(list, 1, 0).findViewById(R.id.ischild_check_img));
+        settle();
+        // the server took the first of each pair; 9003, untouched there, stays 1 and ticked
+        assertEquals("9001 x3", sent("UpdateNatCartQuantity", "SCID") + " x" + sent("UpdateNatCartQuantity", "Quantity"));
+        assertEquals("9001,9002, -> 1", sent("UpdateNatCartIsCreateOrder", "Ids") + " -> " + sent("UpdateNatCartIsCreateOrder", "IsCreateOrder"));
+        assertEquals(Arrays.asList("3 true", "1 true", "1 true"), Arrays.asList(shown(list, 0, 0), shown(list, 0, 1), shown(list, 1, 0)));
+    }
+
+    @Test
+    public void failedTickOnTheCartTabPutsTheSelectAllBoxBack() {
+        signIn(1001);
+        View cart = mallCart();
+        server.stop();
+        tap(cart.findViewById(R.id.all_checkBox));
+        settle();
+        assertFalse(((CheckBox) cart.findViewById(R.id.all_checkBox)).isChecked());
+        assertEquals("网络请求失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("¥175.90", text(cart, R.id.total_price));
+    }
+
+    /** The mall's cart tab, its goods served. */
+    private View mallCart() {
+        NationwideMallActivity mall = launch(NationwideMallActivity.class);
+        ((EasyNavigationBar) mall.findViewById(R.id.navigationBar_mall)).getmViewPager().setCurrentItem(1);
+        settle();
+        for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NationwideShoppingFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no cart tab");
+    }
+
+    /** Field `field` of the last cart request to `path`. */
+    private String sent(String path, String field) {
+        return server.last("NatShoppingCart/" + path).fields.get(field);
+    }
+
+    /** The quantity and the tick of one item in the cart, as the list would show them now. */
+    private static String shown(ExpandableListView list, int shop, int goods) {
+        View row = item(list, shop, goods);
+        return text(row, R.id.tv_num) + " " + ((CheckBox) row.findViewById(R.id.ischild_check_img)).isChecked();
+    }
+
+    /** The row of one item in the cart, as the list would show it now. */
+    private static View item(ExpandableListView list, int shop, int goods) {
+        return list.getExpandableListAdapter().getChildView(shop, goods, false, null, list);
     }
 }

@@ -350,7 +350,11 @@ public class AddJiJinVideoActivity extends BaseActivity<AddJiJinPresenter, Objec
 
     @Override
     public void callBackError(Object o, Object o2, int what) {
-
+        Constant.getInstance().setUpDateUrl(true);
+        if (loginLoadingDialog != null) {
+            loginLoadingDialog.dismiss();
+        }
+        ToolUtils.getToast(AddJiJinVideoActivity.this, "发布失败，请重试");
     }
 
     @Override
@@ -385,7 +389,9 @@ public class AddJiJinVideoActivity extends BaseActivity<AddJiJinPresenter, Objec
                         publishImages(image);
 
                     } catch (Exception e) {
-
+                        loginLoadingDialog.dismiss();
+                        Constant.getInstance().setUpDateUrl(true);
+                        ToolUtils.getToast(AddJiJinVideoActivity.this, "视频上传失败");
                     }
                 } else {
                     if (loginLoadingDialog != null) {

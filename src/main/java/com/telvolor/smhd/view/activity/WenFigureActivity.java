@@ -405,6 +405,7 @@ public class WenFigureActivity extends BaseActivity<ActivityPresenter, Object> i
                 // Publishing from the bottom bar always starts a top-level comment.
                 Statehite = "发布评论...";
                 State = 1;
+                KeyMapDailogShow();
                 showKeyboard(WenFigureActivity.this, PostCommentText);
                 dialog.show(getSupportFragmentManager(), "tag");
                 break;
@@ -445,6 +446,7 @@ public class WenFigureActivity extends BaseActivity<ActivityPresenter, Object> i
             public void onClick(View v) {
                 Statehite = "评论回复...";
                 State = 2;
+                KeyMapDailogShow();
                 showKeyboard(WenFigureActivity.this, Remove_sth);
                 dialog.show(getSupportFragmentManager(), "tag");
                 popupWindow.dismiss();
@@ -453,9 +455,9 @@ public class WenFigureActivity extends BaseActivity<ActivityPresenter, Object> i
         delete_goods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The report popup is built and shown before this popup is dismissed.
-                showAddress2();
+                // Dismissed first, so its listener does not undo the report popup's dimming.
                 popupWindow.dismiss();
+                showAddress2();
             }
         });
         canle.setOnClickListener(new View.OnClickListener() {

@@ -81,6 +81,7 @@ public class NearTheVillageFragment extends BaseFragment<NearTheVillagePresenter
         nearTheVillageAdapter = new NearTheVillageAdapter(getActivity(),getActivity());
         broadcast_recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         broadcast_recy.setAdapter(nearTheVillageAdapter);
+        isLoadRefsh();
         initDatas();
     }
 
@@ -129,8 +130,12 @@ public class NearTheVillageFragment extends BaseFragment<NearTheVillagePresenter
             broadcast_smartrefreshlayout.setVisibility(View.VISIBLE);
             wusuowei.setVisibility(View.GONE);
         }else if(tag==2&&flag==1){
-            broadcast_smartrefreshlayout.setVisibility(View.GONE);
-            wusuowei.setVisibility(View.VISIBLE);
+            if(PageNo>1){
+                PageNo--;
+            }else{
+                broadcast_smartrefreshlayout.setVisibility(View.GONE);
+                wusuowei.setVisibility(View.VISIBLE);
+            }
             if(dialog!=null&&dialog.isShowing()){
                 dialog.dismiss();
             }

@@ -80,9 +80,15 @@ public class WaitforReceivingFragment extends BaseFragment<OrderFormPresenter,Ob
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume without resetting PageNo, so the page requested is whichever was
-        // requested last.
+        // Reloads on every resume from page 1.
+        PageNo = 1;
         initDatas();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShoppingCartReresh(AllOrderRefreshEven allOrderRefreshEven) {

@@ -350,6 +350,7 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
             // The thumbnail is uploaded after the video, so videoUrl is the video's URL.
             publishImgBean2.setPhotoUrl(videoUrl);
             publishImgBean2.setVedioPic(publishImagesBean.getData());
+            videoList.clear();
             videoList.add(publishImgBean2);
             Log.e("Publishss", videoList.size() + "");
             if ((videoList.size() > 0)) {
@@ -361,7 +362,11 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
 
     @Override
     public void callBackError(Object o, Object e, int tag) {
-
+        Constant.getInstance().setUpDateUrl(true);
+        if (loginLoadingDialog != null) {
+            loginLoadingDialog.dismiss();
+        }
+        ToolUtils.toast(ReleaseAssociationVideoActivity.this, "发布失败，请重试");
     }
 
     @Override
@@ -407,8 +412,13 @@ public class ReleaseAssociationVideoActivity extends BaseActivity<ActivityCircle
                         videoUrl = domain + key1;
                         publishImages();
                     } catch (Exception e) {
-
+                        loginLoadingDialog.dismiss();
+                        Constant.getInstance().setUpDateUrl(true);
+                        ToolUtils.toast(ReleaseAssociationVideoActivity.this, "视频上传失败");
                     }
+                } else {
+                    loginLoadingDialog.dismiss();
+                    ToolUtils.toast(ReleaseAssociationVideoActivity.this, "视频上传失败");
                 }
             }
         }, null);

@@ -16,6 +16,9 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.UserInfo;
+
 /**
  * Small shared helpers: toasts, starting a screen, checks, image loading, prices, and the stored
  * download offsets.
@@ -79,5 +82,18 @@ public class ToolUtils {
      */
     public long getLong(String key) {
         return BaseApplication.getInstance().getSharedPreferences("download", Context.MODE_PRIVATE).getLong(key, 0);
+    }
+
+    /**
+     * A chat user-info provider that answers only this id. It is static, so the chat library,
+     * which keeps it after a screen closes, holds no reference to the screen.
+     */
+    public static RongIM.UserInfoProvider shopInfoProvider(final String id, final UserInfo info) {
+        return new RongIM.UserInfoProvider() {
+            @Override
+            public UserInfo getUserInfo(String s) {
+                return id.equals(s) ? info : null;
+            }
+        };
     }
 }

@@ -155,7 +155,7 @@ public class GroupPurchaseDetailsActivity extends BaseActivity<GroupPurchaseDeta
                 final CustomerServiceBean customerServiceBean = GsonUtils.GsonToBean(data, CustomerServiceBean.class);
                 final UserInfo userInfo = new UserInfo(String.valueOf(customerServiceBean.UserId), customerServiceBean.UserName, Uri.parse(customerServiceBean.ShopLogo));
                 RongIM.getInstance().refreshUserInfoCache(userInfo);
-                RongIM.getInstance().setUserInfoProvider(shopInfoProvider(String.valueOf(customerServiceBean.UserId), userInfo), true);
+                RongIM.getInstance().setUserInfoProvider(ToolUtils.shopInfoProvider(String.valueOf(customerServiceBean.UserId), userInfo), true);
                 RongIM.getInstance().startPrivateChat(Objects.requireNonNull(GroupPurchaseDetailsActivity.this), String.valueOf(customerServiceBean.UserId), customerServiceBean.UserName);
             }
         });
@@ -377,16 +377,6 @@ public class GroupPurchaseDetailsActivity extends BaseActivity<GroupPurchaseDeta
             grouPonName = data.getGrouPonName();
             grouPonIntroduction = data.getGrouPonIntroduction();
         }
-    }
-
-    /** The provider stays in the chat library after this screen closes, so it holds no reference to the screen. */
-    private static RongIM.UserInfoProvider shopInfoProvider(final String id, final UserInfo info) {
-        return new RongIM.UserInfoProvider() {
-            @Override
-            public UserInfo getUserInfo(String s) {
-                return id.equals(s) ? info : null;
-            }
-        };
     }
 
     @Override

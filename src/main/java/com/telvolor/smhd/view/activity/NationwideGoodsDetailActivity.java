@@ -553,23 +553,13 @@ public class NationwideGoodsDetailActivity extends BaseActivity<ConfirmAndOrderP
             RongIM.getInstance().refreshUserInfoCache(userInfo);
             //聊天界面获取用户的信息
             RongIM.getInstance();
-            RongIM.setUserInfoProvider(shopInfoProvider(String.valueOf(data.getBusAccountId()), userInfo), true);
+            RongIM.setUserInfoProvider(ToolUtils.shopInfoProvider(String.valueOf(data.getBusAccountId()), userInfo), true);
             //启动单聊
             RongIM.getInstance()
                     .startPrivateChat(Objects.requireNonNull(NationwideGoodsDetailActivity.this),
                             String.valueOf(data.getBusAccountId()),
                             data.getShopName());
         }
-    }
-
-    /** The provider stays in the chat library after this screen closes, so it holds no reference to the screen. */
-    private static RongIM.UserInfoProvider shopInfoProvider(final String id, final UserInfo info) {
-        return new RongIM.UserInfoProvider() {
-            @Override
-            public UserInfo getUserInfo(String s) {
-                return id.equals(s) ? info : null;
-            }
-        };
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.telvolor.smhd.presenter.ActivityCirclePresenter;
 import com.telvolor.smhd.tools.DestroyActivityUtil;
 import com.telvolor.smhd.tools.GPSUtils;
 import com.telvolor.smhd.tools.SPUtils;
+import com.telvolor.smhd.tools.ToolUtils;
 import com.telvolor.smhd.view.IMvpView;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -173,19 +174,9 @@ public class ShopDetailActivity extends BaseActivity<ActivityCirclePresenter, Ob
             NatShopDetailBean.DataBean data = refreshBean.getData();
             UserInfo userInfo = new UserInfo(String.valueOf(data.getBusAccountId()), data.getShopName(), Uri.parse(data.getShopLogo()));
             RongIM.getInstance().refreshUserInfoCache(userInfo);
-            RongIM.getInstance().setUserInfoProvider(shopInfoProvider(String.valueOf(data.getBusAccountId()), userInfo), true);
+            RongIM.getInstance().setUserInfoProvider(ToolUtils.shopInfoProvider(String.valueOf(data.getBusAccountId()), userInfo), true);
             RongIM.getInstance().startPrivateChat(Objects.requireNonNull(ShopDetailActivity.this), String.valueOf(data.getBusAccountId()), data.getShopName());
         }
-    }
-
-    /** The provider stays in the chat library after this screen closes, so it holds no reference to the screen. */
-    private static RongIM.UserInfoProvider shopInfoProvider(final String id, final UserInfo info) {
-        return new RongIM.UserInfoProvider() {
-            @Override
-            public UserInfo getUserInfo(String s) {
-                return id.equals(s) ? info : null;
-            }
-        };
     }
 
     @Override

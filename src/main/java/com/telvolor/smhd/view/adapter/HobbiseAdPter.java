@@ -68,7 +68,6 @@ public class HobbiseAdPter extends RecyclerView.Adapter<HobbiseAdPter.ViewHolder
     }
 
     private OnClickTagId onClickTagId;
-    private OnClickTagId onClickTagIds;
 
     public interface OnClickTagId {
         void onClickTagId(String InterestsCode, boolean isChecked);

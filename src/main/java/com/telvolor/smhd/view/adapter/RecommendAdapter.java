@@ -26,10 +26,6 @@ import java.util.List;
 public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.ViewHolder> {
 
     private Context context;
-    /**
-     * One flag for the whole adapter, flipped by every group row's toggle.
-     */
-    private boolean isBtn = false;
     private List<RecommendBean.DataBean> data;
     private ChildFriendAdapter childFriendAdapter;
     private onClick onclick;
@@ -83,7 +79,6 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
             public void onClick(View v) {
                 if (holder.childFriend.getVisibility() != View.VISIBLE) {
                     holder.childFriend.setVisibility(View.VISIBLE);
-                    isBtn = true;
                     // rotationX turns the arrow 0 to 180 degrees about its horizontal axis. A
                     // repeat count of 0 plays it once.
                     ObjectAnimator rotationY = ObjectAnimator.ofFloat(holder.image_top_btn, "rotationX", 0.0f, 180.0f);
@@ -92,7 +87,6 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
                     rotationY.start();
                 } else {
                     holder.childFriend.setVisibility(View.GONE);
-                    isBtn = false;
                     ObjectAnimator rotationY = ObjectAnimator.ofFloat(holder.image_top_btn, "rotationX", 180.0f, 0.0f);
                     rotationY.setRepeatMode(ValueAnimator.RESTART);
                     rotationY.setRepeatCount(0);

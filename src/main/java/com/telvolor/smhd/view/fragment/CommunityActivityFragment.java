@@ -38,7 +38,6 @@ public class CommunityActivityFragment extends BaseFragment<CommunityActPresente
     @BindView(R.id.wusuowei)
     RelativeLayout wusuowei;
     private int page=1;
-    private static int CommunityIds;
     private CommunityAAdapter communityAAdapter;
     /**
      * The id is kept in the Bundle and is read by every request this fragment sends.
@@ -49,7 +48,6 @@ public class CommunityActivityFragment extends BaseFragment<CommunityActPresente
         // The Bundle carries the community id so it survives recreation.
         args.putInt("CommunityId", CommunityId);
         fragment.setArguments(args);
-        CommunityIds=CommunityId;
         return fragment;
     }
 

@@ -51,7 +51,6 @@ public class CommunityDynamicFragment extends BaseFragment<CommunitydongtaiPrese
     private CommunityDAdapter communityDAdapter;
 
     private ArrayList<BigImagesBean> images;
-    private static int CommunityIds;
     private static final String COMMUNITY_ID = "COMMUNITY_ID";
     public static CommunityDynamicFragment newInstance(int CommunityId) {
         Bundle args = new Bundle();
@@ -59,7 +58,6 @@ public class CommunityDynamicFragment extends BaseFragment<CommunitydongtaiPrese
         // The community id is kept in the Bundle so each instance, and a recreated one, keeps its own.
         args.putInt(COMMUNITY_ID, CommunityId);
         fragment.setArguments(args);
-        CommunityIds=CommunityId;
         return fragment;
     }
 

@@ -80,21 +80,16 @@ public class MyJoinedFragment extends BaseFragment<MyJoinedFragmentPresenter, Ob
 
     @Override
     public void callBackSuccess(Object o, int tag, int flag) {
-                if (tag == 1 && flag == 1) {
-            AssociationMyJoinedFragmentBean activityAllBean = (AssociationMyJoinedFragmentBean) o;
-            List<AssociationMyJoinedFragmentBean.DataBean.UserSocietyListBean> records = activityAllBean.getData().getUserSocietyList();
-            // A null or empty list clears the grid and shows the empty view.
-            if (records != null && records.size() > 0) {
-                adapter.setData(records);
-                wusuowei.setVisibility(View.GONE);
-
-            } else {
-                adapter.setData(new ArrayList<>());
-                wusuowei.setVisibility(View.VISIBLE);
-            }
+        List<AssociationMyJoinedFragmentBean.DataBean.UserSocietyListBean> records = tag == 1 && flag == 1
+                ? ((AssociationMyJoinedFragmentBean) o).getData().getUserSocietyList() : null;
+        // A null or empty list, like any other answer to the list request, clears the grid and
+        // shows the empty view.
+        if (records != null && records.size() > 0) {
+            adapter.setData(records);
+            wusuowei.setVisibility(View.GONE);
         } else if (flag == 1) {
-                    adapter.setData(new ArrayList<>());
-                    wusuowei.setVisibility(View.VISIBLE);
+            adapter.setData(new ArrayList<>());
+            wusuowei.setVisibility(View.VISIBLE);
         }
     }
 

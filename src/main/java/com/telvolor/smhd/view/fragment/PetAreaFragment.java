@@ -3,6 +3,7 @@ package com.telvolor.smhd.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,13 +49,13 @@ public class PetAreaFragment extends BaseFragment<PetFosterCarePresenter, Object
     private int PageNo = 1;
     private LoadingDialog dialog;
     private List<PetAreaBean.DataBean.RecordsBean> records;
-    private static int communityId;
+    private int communityId;
 
 
     public static PetAreaFragment getInstance(int CommunityId) {
-        communityId = CommunityId;
         PetAreaFragment sf = new PetAreaFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("CommunityId", CommunityId);
         sf.setArguments(bundle);
         return sf;
     }
@@ -71,6 +72,9 @@ public class PetAreaFragment extends BaseFragment<PetFosterCarePresenter, Object
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            communityId = getArguments().getInt("CommunityId");
+        }
         //注册
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -134,7 +138,12 @@ public class PetAreaFragment extends BaseFragment<PetFosterCarePresenter, Object
 
     @Override
     public void callBackError(Object data, Object error, int tag) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        }
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -48,19 +48,22 @@ public class PetNeighborhoodFragment extends BaseFragment<PetFosterCarePresenter
     private int PageNo = 1;
     private LoadingDialog dialog;
     private List<PetAreaBean.DataBean.RecordsBean> records;
-    private static int communityId;
+    private int communityId;
 
 
     public static PetNeighborhoodFragment getInstance(int CommunityId) {
-        communityId = CommunityId;
         PetNeighborhoodFragment sf = new PetNeighborhoodFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("CommunityId", CommunityId);
         sf.setArguments(bundle);
         return sf;
     }
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            communityId = getArguments().getInt("CommunityId");
+        }
         //注册
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

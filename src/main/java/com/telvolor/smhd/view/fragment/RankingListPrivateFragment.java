@@ -61,8 +61,8 @@ public class RankingListPrivateFragment extends BaseFragment<ActivityPresenter, 
     @BindView(R.id.TopThree_UserPhoto)
     ImageView TopThreeUserPhoto;
     /**
-     * This field is public and static and is set by getInstance, so the last call decides the
-     * society for all instances.
+     * This field is public and static and is set by getInstance; each instance reads its own
+     * society from its arguments.
      */
     public static int SocietyId;
     private RankingListPrivateAdapter  rankingListPrivateAdapter;
@@ -75,6 +75,7 @@ public class RankingListPrivateFragment extends BaseFragment<ActivityPresenter, 
         RankingListPrivateFragment.SocietyId = SocietyId;
         RankingListPrivateFragment sf = new RankingListPrivateFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("SocietyId", SocietyId);
         sf.setArguments(bundle);
         return sf;
     }
@@ -130,7 +131,7 @@ public class RankingListPrivateFragment extends BaseFragment<ActivityPresenter, 
      */
     private void initDatas() {
         HashMap<String, Object> stringObjectHashMap = new HashMap<>();
-        stringObjectHashMap.put("SocietyId", SocietyId);
+        stringObjectHashMap.put("SocietyId", getArguments() != null ? getArguments().getInt("SocietyId", SocietyId) : SocietyId);
         stringObjectHashMap.put("UserId", SPUtils.getInstance().getInt("UserID"));
         stringObjectHashMap.put("PageSize", PageSize);
         stringObjectHashMap.put("PageNo", PageNo);

@@ -75,18 +75,18 @@ public class RankingListSheTuanFragment extends BaseFragment<ActivityPresenter, 
     private RankingListSheTuanAdapter rankingListSheTuanAdapter;
 
     /**
-     * Static, so every instance shares it. initDatas sends whatever the most recent getInstance
-     * call stored here.
+     * Static, so every instance shares it. initDatas uses it only when the arguments carry no id.
      */
     public static int SocietyId;
 
     /**
-     * The id goes only into the static field. The Bundle set as arguments stays empty.
+     * The id goes into the static field and into the Bundle set as arguments.
      */
     public static RankingListSheTuanFragment getInstance(int SocietyId) {
         RankingListSheTuanFragment.SocietyId =SocietyId;
         RankingListSheTuanFragment sf = new RankingListSheTuanFragment();
         Bundle b = new Bundle();
+        b.putInt("SocietyId", SocietyId);
         sf.setArguments(b);
         return sf;
     }
@@ -135,7 +135,8 @@ public class RankingListSheTuanFragment extends BaseFragment<ActivityPresenter, 
 
     private void initDatas(){
         HashMap<String, Object> hashMap = new HashMap<String, Object>();
-        hashMap.put("SocietyId", SocietyId);
+        Bundle args = getArguments();
+        hashMap.put("SocietyId", args != null ? args.getInt("SocietyId", SocietyId) : SocietyId);
         hashMap.put("PageSize", PageSize);
         hashMap.put("PageNo", PageNo);
         MD5Utils.getObjectMap(hashMap);
@@ -226,7 +227,9 @@ public class RankingListSheTuanFragment extends BaseFragment<ActivityPresenter, 
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        }
     }
     /**
      * Each header photo opens MassOrganizationActivity with the id stored for its slot.

@@ -86,7 +86,7 @@ public class CommunityRecruitmentActivity extends BaseActivity<BasePresenter, Ob
             }
         });
         // The fragments are made at the pager's first layout; the first event must reach them,
-        // since the nearby list gets its adapter only from an event.
+        // since it tells them which list to show.
         mViewPager.post(this::refresh);
     }
 

@@ -41,8 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class RecruitmentInNearbyCommunitiesFragment  extends BaseFragment<CommunityRecruitmentPresenter,Object> implements IMvpView<Object>{
     /**
-     * Static and not kept in the arguments Bundle, so every instance uses the value from the
-     * latest getInstance call.
+     * Static, so each instance sets it from its own arguments Bundle before every request.
      */
     public static int communityId;
     private int isStatus=1;
@@ -64,6 +63,7 @@ public class RecruitmentInNearbyCommunitiesFragment  extends BaseFragment<Commun
         communityId=CommunityId;
         RecruitmentInNearbyCommunitiesFragment recruitmentInNearbyCommunitiesFragment = new RecruitmentInNearbyCommunitiesFragment();
         Bundle args = new Bundle();
+        args.putInt("CommunityId", CommunityId);
         recruitmentInNearbyCommunitiesFragment.setArguments(args);
         return recruitmentInNearbyCommunitiesFragment;
     }
@@ -78,7 +78,7 @@ public class RecruitmentInNearbyCommunitiesFragment  extends BaseFragment<Commun
         dialog = new LoadingDialog(getActivity(), R.layout.view_tips_loading, "加载中...");
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        // No adapter is set here. One is attached only when a PassengerIsOwnerBean event arrives.
+        // No adapter is set here. One is attached when a PassengerIsOwnerBean event or the first recruiting list arrives.
         broadcast_recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         initDatas(state);
         isLoadRefsh();
@@ -88,6 +88,9 @@ public class RecruitmentInNearbyCommunitiesFragment  extends BaseFragment<Commun
      * applicants, and responses return with the same number as falg.
      */
     private void initDatas(int state) {
+        if (getArguments() != null) {
+            communityId = getArguments().getInt("CommunityId", communityId);
+        }
         if (isStatus==1){
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("PageSize", PageSize);
@@ -152,6 +155,10 @@ public class RecruitmentInNearbyCommunitiesFragment  extends BaseFragment<Commun
             }
             CommunityRecruitmentBean communityrecrubean = (CommunityRecruitmentBean) o;
             List<CommunityRecruitmentBean.DataBean.RecordsBean> records = communityrecrubean.getData().getRecords();
+            if (recruiterAdapter == null) {
+                recruiterAdapter = new RecruiterAdapter(getActivity(), getActivity());
+                broadcast_recy.setAdapter(recruiterAdapter);
+            }
             recruiterAdapter.setDatas(records,ThisPageNo);
             broadcast_smartrefreshlayout.setVisibility(View.VISIBLE);
             wusuowei.setVisibility(View.GONE);

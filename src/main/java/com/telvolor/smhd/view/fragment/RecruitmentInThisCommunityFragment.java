@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,27 +54,31 @@ public class RecruitmentInThisCommunityFragment extends BaseFragment<CommunityRe
     private int isStatus = 1;
     private int state = 1;
     /**
-     * This field is static, so every instance shares it and reads whatever id the latest
-     * getInstance call stored.
+     * This field is static, so every instance shares it and holds whatever id the latest
+     * getInstance call stored. Requests use mCommunityId, read from each instance's arguments.
      */
     public static int communityId;
+    private int mCommunityId;
     private int PageSize = 10;
     private int ThisPageNo = 1;
     private int NearbyPageNo = 1;
 
     /**
-     * The id goes into the static field, not into the Bundle, which is always left empty.
+     * The id goes into the static field and into the Bundle, so it survives recreation.
      */
     public static RecruitmentInThisCommunityFragment getInstance(int CommunityId) {
         communityId = CommunityId;
         RecruitmentInThisCommunityFragment sf = new RecruitmentInThisCommunityFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("communityId", CommunityId);
         sf.setArguments(bundle);
         return sf;
     }
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        mCommunityId = args != null ? args.getInt("communityId", communityId) : communityId;
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -102,7 +107,7 @@ public class RecruitmentInThisCommunityFragment extends BaseFragment<CommunityRe
             //页码
             hashMap.put("PageNo", ThisPageNo);
             //社区的id
-            hashMap.put("CommunityId", communityId);
+            hashMap.put("CommunityId", mCommunityId);
             //状态
             hashMap.put("State", state);
             // Its return value is not used; the request sends this same hashMap.
@@ -115,7 +120,7 @@ public class RecruitmentInThisCommunityFragment extends BaseFragment<CommunityRe
             //页码
             hashMap.put("PageNo", NearbyPageNo);
             //社区的id
-            hashMap.put("CommunityId", communityId);
+            hashMap.put("CommunityId", mCommunityId);
             //状态
             hashMap.put("State", state);
             MD5Utils.getObjectMap(hashMap);
@@ -199,7 +204,17 @@ public class RecruitmentInThisCommunityFragment extends BaseFragment<CommunityRe
 
     @Override
     public void callBackError(Object o, Object t, int flag) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        if (flag == 1 && ThisPageNo > 1) {
+            ThisPageNo--;
+        } else if (flag == 2 && NearbyPageNo > 1) {
+            NearbyPageNo--;
+        }
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void isLoadRefsh() {
@@ -218,8 +233,8 @@ public class RecruitmentInThisCommunityFragment extends BaseFragment<CommunityRe
             }
         });
 
-        // Load more advances the active list's counter before the request. The counter stays
-        // advanced whatever the response.
+        // Load more advances the active list's counter before the request. A failed request
+        // steps it back in callBackError.
         broadcast_smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {

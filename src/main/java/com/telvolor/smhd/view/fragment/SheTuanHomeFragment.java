@@ -273,8 +273,8 @@ public class SheTuanHomeFragment extends BaseFragment<ActivityPresenter, Object>
                 guanzhuTextBtn.setBackgroundResource(R.drawable.shetuan_state_true_bg);
                 jairuTextBtn.setBackgroundResource(R.drawable.shetuan_state_bg);
                 chuangjianTextBtn.setBackgroundResource(R.drawable.shetuan_state_bg);
-                // Unlike the tab clicks, this path does not check for an empty list or toggle
-                // jiarushetuanBtn.
+                // As with the tab clicks, the visibility of the list and jiarushetuanBtn follows
+                // whether the selected list has items; it is set after this chain.
                 myCommunityAdapter.setDatas(collectionSheTuanList);
             } else if (StateSheTuan == 2) {
                 guanzhuTextBtn.setTextColor(getResources().getColor(R.color.btn_FF98A2B3));
@@ -293,6 +293,11 @@ public class SheTuanHomeFragment extends BaseFragment<ActivityPresenter, Object>
                 chuangjianTextBtn.setBackgroundResource(R.drawable.shetuan_state_true_bg);
                 myCommunityAdapter.setDatas(managerSheTuanList);
             }
+            List<GetMySheTuanbean.DataBean.CollectionSheTuanListBean> selectedList = StateSheTuan == 1
+                    ? collectionSheTuanList : StateSheTuan == 2 ? joinSheTuanList : managerSheTuanList;
+            boolean hasItems = selectedList != null && selectedList.size() > 0;
+            jiarushetuanBtn.setVisibility(hasItems ? View.GONE : View.VISIBLE);
+            xiehuiRecyList.setVisibility(hasItems ? View.VISIBLE : View.GONE);
 
         }
     }

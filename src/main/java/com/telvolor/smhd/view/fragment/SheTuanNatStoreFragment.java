@@ -43,8 +43,8 @@ public class SheTuanNatStoreFragment extends BaseFragment<ActivityPresenter,Obje
     FrameLayout shezhilinear;
 
     /**
-     * These are static. Every getInstance call overwrites them for all live instances, and the
-     * Bundle passed as arguments stays empty.
+     * These are static. Every getInstance call overwrites them for all live instances; the values
+     * are also kept in the arguments Bundle and read back in initData.
      */
     public static int SheTuanId;
     public static int IsUpDate;
@@ -53,6 +53,8 @@ public class SheTuanNatStoreFragment extends BaseFragment<ActivityPresenter,Obje
         SheTuanNatStoreFragment.SheTuanId=SheTuanId;
         SheTuanNatStoreFragment sf = new SheTuanNatStoreFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("SheTuanId", SheTuanId);
+        bundle.putInt("IsUpDate", UpDate);
         sf.setArguments(bundle);
         return sf;
     }
@@ -61,6 +63,11 @@ public class SheTuanNatStoreFragment extends BaseFragment<ActivityPresenter,Obje
     protected void initData() {
         // EventBus rejects a second register of the same object, so initData must run only once
         // per instance.
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("SheTuanId")) {
+            SheTuanId = args.getInt("SheTuanId");
+            IsUpDate = args.getInt("IsUpDate");
+        }
         EventBus.getDefault().register(this);
         initDatas();
     }
@@ -92,7 +99,7 @@ public class SheTuanNatStoreFragment extends BaseFragment<ActivityPresenter,Obje
 
     @Override
     public void callBackSuccess(Object o, int tag,int flag) {
-        // tag 1 is the store list and tag 2 is the delete request. flag 1 means success.
+        // tag is the answer's Result (1 success); flag is the request: 1 the store list, 2 the delete.
         if (tag==1&&flag==1){
             MyNatShopListBean natShopListBean = (MyNatShopListBean) o;
             List<MyNatShopListBean.DataBean> data = natShopListBean.getData();
@@ -125,12 +132,11 @@ public class SheTuanNatStoreFragment extends BaseFragment<ActivityPresenter,Obje
             shopeRecy.setVisibility(View.VISIBLE);
             rlEmpty.setVisibility(View.GONE);
         }else if (tag==2&&flag==1){
-            // After a successful delete, the list is hidden and the empty view is shown, whatever
-            // items remain.
+            // A store list answered with Result 2 shows the empty view.
             shopeRecy.setVisibility(View.GONE);
             rlEmpty.setVisibility(View.VISIBLE);
         }
-        // A list response with flag 2 repeats the load, with no limit on retries.
+        // A successful delete loads the list again.
         if (tag==1&&flag==2){
             initDatas();
         }

@@ -62,6 +62,10 @@ public class SheTuanNghStoreFragment extends BaseFragment<ActivityPresenter, Obj
         IsUpDate = UpDate;
         SheTuanNghStoreFragment sf = new SheTuanNghStoreFragment();
         Bundle bundle = new Bundle();
+        bundle.putDouble("lat", lat);
+        bundle.putDouble("lng", lng);
+        bundle.putInt("SheTuanId", sheTuanId);
+        bundle.putInt("IsUpDate", UpDate);
         sf.setArguments(bundle);
         return sf;
     }
@@ -70,6 +74,13 @@ public class SheTuanNghStoreFragment extends BaseFragment<ActivityPresenter, Obj
     protected void initData() {
         // EventBus rejects registering the same object twice, so initData must run once per
         // instance.
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("SheTuanId")) {
+            latitude = args.getDouble("lat");
+            longitude = args.getDouble("lng");
+            SheTuanId = args.getInt("SheTuanId");
+            IsUpDate = args.getInt("IsUpDate");
+        }
         EventBus.getDefault().register(this);
         initDatas();
     }
@@ -152,11 +163,11 @@ public class SheTuanNghStoreFragment extends BaseFragment<ActivityPresenter, Obj
             shopeRecy.setVisibility(View.VISIBLE);
             rlEmpty.setVisibility(View.GONE);
         } else if (tag == 2 && flag == 1) {
-            // A successful delete always switches to the empty view.
+            // A store list answered with Result 2 shows the empty view.
             shopeRecy.setVisibility(View.GONE);
             rlEmpty.setVisibility(View.VISIBLE);
         }
-        // A failed list load is retried at once, with no limit.
+        // A successful delete (tag is the Result, flag the request) loads the list again.
         if (tag == 1 && flag == 2) {
             initDatas();
         }

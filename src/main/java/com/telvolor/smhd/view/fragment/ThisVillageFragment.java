@@ -44,23 +44,27 @@ public class ThisVillageFragment extends BaseFragment<NearTheVillagePresenter, O
     private int PageSize = 10;
     private int PageNo = 1;
     public static int communityId;
+    private int mCommunityId;
     private NearTheVillageAdapter nearTheVillageAdapter;
     private LoadingDialog dialog;
 
     /**
-     * communityId is static, so the value given here is shared by every instance of this class.
-     * The bundle stays empty and carries nothing.
+     * The value given here is also written to the static communityId.
+     * The bundle carries the community id for this instance.
      */
     public static ThisVillageFragment getInstance(int CommunityId) {
         communityId = CommunityId;
         ThisVillageFragment sf = new ThisVillageFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("CommunityId", CommunityId);
         sf.setArguments(bundle);
         return sf;
     }
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        mCommunityId = args != null ? args.getInt("CommunityId", communityId) : communityId;
         //注册EventBus
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -87,7 +91,7 @@ public class ThisVillageFragment extends BaseFragment<NearTheVillagePresenter, O
     public void onShoppingCartReresh(HouseMessageBean houseMessageBean) {
         if (houseMessageBean.position == 0) {
             PageNo = 1;
-            communityId = houseMessageBean.CommunityId;
+            communityId = mCommunityId = houseMessageBean.CommunityId;
             initDatas();
         }
     }
@@ -98,7 +102,7 @@ public class ThisVillageFragment extends BaseFragment<NearTheVillagePresenter, O
      */
     private void initDatas() {
         HashMap<String, Object> stringObjectHashMap = new HashMap<>();
-        stringObjectHashMap.put("CommunityId", communityId);
+        stringObjectHashMap.put("CommunityId", mCommunityId);
         stringObjectHashMap.put("PageSize", PageSize);
         stringObjectHashMap.put("PageNo", PageNo);
         stringObjectHashMap.put("State", 1);

@@ -251,7 +251,9 @@ public class VideoFragment extends BaseFragment<ActivityPresenter,Object> implem
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     public void isLoadRefsh() {

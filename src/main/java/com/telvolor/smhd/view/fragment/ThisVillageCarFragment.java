@@ -157,6 +157,12 @@ public class ThisVillageCarFragment extends BaseFragment<RideSharingPresenter, O
         mPresenter.getPassengerListDatas(objectMap, 2);
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private int getCommunityId() {
         Bundle args = getArguments();
         return args != null ? args.getInt("communityId", communityId) : communityId;
@@ -235,7 +241,15 @@ public class ThisVillageCarFragment extends BaseFragment<RideSharingPresenter, O
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        // tag 1 is a car-owner request and 2 a passenger one: the page a failed load-more added
+        // is taken back, and the indicators are closed.
+        if (tag == 1 && PageNeighborCarNo > 1) {
+            PageNeighborCarNo--;
+        } else if (tag == 2 && PageThisVillageCarNo > 1) {
+            PageThisVillageCarNo--;
+        }
+        villageCar_smartrefreshlayout.finishRefresh();
+        villageCar_smartrefreshlayout.finishLoadMore();
     }
 
     //上屏和下拉刷新

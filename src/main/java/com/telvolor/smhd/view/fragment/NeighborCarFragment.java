@@ -151,6 +151,12 @@ public class NeighborCarFragment extends BaseFragment<RideSharingPresenter, Obje
     }
 
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private int getCommunityId() {
         Bundle args = getArguments();
         return args != null ? args.getInt("communityId", communityId) : communityId;

@@ -3,6 +3,7 @@ package com.telvolor.smhd.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -138,7 +139,12 @@ public class PetNeighborhoodFragment extends BaseFragment<PetFosterCarePresenter
 
     @Override
     public void callBackError(Object data, Object error, int tag) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        }
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -37,10 +37,11 @@ public class NearTheVillageFragment extends BaseFragment<NearTheVillagePresenter
     SmartRefreshLayout broadcast_smartrefreshlayout;
 
     /**
-     * This field is static and shared by every instance. getInstance and the HouseMessageBean
-     * event overwrite it, and requests send whichever value was set last.
+     * Static and shared by every instance; getInstance and the HouseMessageBean event write it.
+     * Requests send mCommunityId, this instance's own id from its arguments.
      */
     public static int communityId;
+    private int mCommunityId;
 
     private NearTheVillageAdapter nearTheVillageAdapter;
 
@@ -52,12 +53,13 @@ public class NearTheVillageFragment extends BaseFragment<NearTheVillagePresenter
     LinearLayout wusuowei;
 
     /**
-     * The community id goes into the static field, not the Bundle, so the arguments stay empty.
+     * The community id goes into the static field and into the Bundle.
      */
     public static NearTheVillageFragment getInstance(int CommunityId){
         communityId = CommunityId;
         NearTheVillageFragment fragment = new NearTheVillageFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("CommunityId", CommunityId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -67,6 +69,8 @@ public class NearTheVillageFragment extends BaseFragment<NearTheVillagePresenter
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        mCommunityId = args != null ? args.getInt("CommunityId", communityId) : communityId;
         // EventBus throws if the same subscriber registers twice, so initData running again must
         // skip registration.
         if(!EventBus.getDefault().isRegistered(this)){
@@ -91,14 +95,14 @@ public class NearTheVillageFragment extends BaseFragment<NearTheVillagePresenter
         // 1.
         if(houseMessageBean.position==1){
             PageNo = 1;
-            communityId = houseMessageBean.CommunityId;
+            communityId = mCommunityId = houseMessageBean.CommunityId;
             initDatas();
         }
     }
 
     private void initDatas() {
         HashMap<String, Object> stringObjectHashMap = new HashMap<>();
-        stringObjectHashMap.put("CommunityId",communityId);
+        stringObjectHashMap.put("CommunityId",mCommunityId);
         stringObjectHashMap.put("PageSize",PageSize);
         stringObjectHashMap.put("PageNo",PageNo);
         // State is always 2 for this list.

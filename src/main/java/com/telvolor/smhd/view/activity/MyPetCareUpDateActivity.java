@@ -259,9 +259,13 @@ public class MyPetCareUpDateActivity extends BaseActivity<PetFosterCarePresenter
                     result = Uri.fromFile(cameraFile);
                 }
                 if (result != null) {
-                    // Only one Uri is delivered. The callback is then dropped so it is answered
-                    // once per chooser.
-                    mUploadMessage.onReceiveValue(new Uri[]{result});
+                    // Every picked image is delivered. The callback is then dropped so it is
+                    // answered once per chooser.
+                    Uri[] results = new Uri[listpath.size()];
+                    for (int i = 0; i < listpath.size(); i++) {
+                        results[i] = Uri.fromFile(new File(listpath.get(i)));
+                    }
+                    mUploadMessage.onReceiveValue(results);
                     mUploadMessage = null;
                 }
                 // Both lists are emptied, so the next pick starts with nothing preselected.

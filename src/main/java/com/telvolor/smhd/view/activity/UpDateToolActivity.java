@@ -301,7 +301,11 @@ public class UpDateToolActivity extends BaseActivity<ToolRoomPresenter, Object> 
                 result = Uri.fromFile(cameraFile);
             }
             if (result != null) {
-                mUploadMessage.onReceiveValue(new Uri[]{result});
+                Uri[] results = new Uri[listpath.size()];
+                for (int i = 0; i < listpath.size(); i++) {
+                    results[i] = Uri.fromFile(new File(listpath.get(i)));
+                }
+                mUploadMessage.onReceiveValue(results);
                 mUploadMessage = null;
             }
             selectList.clear();

@@ -298,13 +298,16 @@ public class EditCarHireActivity extends BaseActivity<PostedCarPresenter, Object
                     listpath.add(path);
                 }
 
-                // 只回传第一张图片
                 cameraFile = new File(listpath.get(0));
                 result = Uri.fromFile(cameraFile);
             }
 
             if (result != null) {
-                mUploadMessage.onReceiveValue(new Uri[]{result});
+                Uri[] results = new Uri[listpath.size()];
+                for (int i = 0; i < listpath.size(); i++) {
+                    results[i] = Uri.fromFile(new File(listpath.get(i)));
+                }
+                mUploadMessage.onReceiveValue(results);
                 mUploadMessage = null;
             }
             selectList.clear();

@@ -273,14 +273,16 @@ public class EditMyPublishedLibraryActivity extends BaseActivity<CommunityLibrar
                         String Path = selectList.get(i).getCompressPath();
                         listpath.add(Path);
                     }
-                    // Up to 9 images may be chosen, but only the first compressed path is returned
-                    // to the page.
                     cameraFile = new File(listpath.get(0));
                     result = Uri.fromFile(cameraFile);
                 }
 
                 if (result != null) {
-                    mUploadMessage.onReceiveValue(new Uri[]{result});
+                    Uri[] results = new Uri[listpath.size()];
+                    for (int i = 0; i < listpath.size(); i++) {
+                        results[i] = Uri.fromFile(new File(listpath.get(i)));
+                    }
+                    mUploadMessage.onReceiveValue(results);
                     // Cleared so the same callback is never answered twice.
                     mUploadMessage = null;
                 }

@@ -3,15 +3,20 @@ package com.telvolor.smhd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.HouseActivity;
 import com.telvolor.smhd.view.activity.HousingDetailsActivity;
@@ -20,9 +25,13 @@ import com.telvolor.smhd.view.activity.PostedTheHouseActivity;
 import com.telvolor.smhd.view.fragment.PostedTheHouseUpDateActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -121,6 +130,29 @@ public class J26HouseRentalTest extends CommunityServices {
         assertEquals("301", sent.fields.get("HouseId"));
         assertEquals("2600", sent.fields.get("Price"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void everyPhotoPickedForTheEditedHouseReachesThePage() throws Exception {
+        signIn(1001);
+        PostedTheHouseUpDateActivity page = launch(PostedTheHouseUpDateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PostedTheHouseUpDateActivity.class).putExtra("HouseId", 301));
+        WebView web = page.findViewById(R.id.hous_update);
+        List<Uri[]> answers = new ArrayList<>();
+        assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, null));
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        List<Uri> photos = new ArrayList<>();
+        for (String name : new String[] {"room", "kitchen"}) {
+            File photo = File.createTempFile(name, ".jpg");
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(photo.getPath());
+            picked.add(media);
+            photos.add(Uri.fromFile(photo));
+        }
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        assertEquals(1, answers.size());
+        assertEquals(photos, Arrays.asList(answers.get(0)));
     }
 
     @Test

@@ -3,9 +3,11 @@ package com.telvolor.smhd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -16,10 +18,13 @@ import com.telvolor.smhd.view.activity.CarOwnerUpDateActivity;
 import com.telvolor.smhd.view.activity.HitchDetailsActivity;
 import com.telvolor.smhd.view.activity.OwnersReleasedActivity;
 import com.telvolor.smhd.view.activity.ReleasedTheDownwindActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -142,5 +147,17 @@ public class J28RideSharingTest extends CommunityServices {
         assertEquals("501", server.last("Community/UpdateSFCarOwnersState").fields.get("SFCarOwnersId"));
         assertEquals("1", server.last("Community/GetSFCarOwnersByUserId").fields.get("PageNo"));
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRideListThatFailsToRefreshStopsSpinning() throws Exception {
+        ViewPager pager = openFromCommunityHome(R.id.shunfengche_btn).findViewById(R.id.house_ViewPager);
+        SmartRefreshLayout rides = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.villageCar_smartrefreshlayout);
+        // the pull comes a while after the list: the finishes its answers delayed by 2 s are over
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        server.stop();
+        rides.autoRefresh();
+        waitFor(() -> rides.getState() != RefreshState.None);
+        waitFor(() -> rides.getState() == RefreshState.None);
     }
 }

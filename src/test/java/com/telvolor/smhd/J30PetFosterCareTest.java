@@ -15,12 +15,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.MyPetCareActivity;
 import com.telvolor.smhd.view.activity.MyPetCareUpDateActivity;
 import com.telvolor.smhd.view.activity.PetDetailsActivity;
+import com.telvolor.smhd.view.activity.PetFosterCareActivity;
 import com.telvolor.smhd.view.activity.PetFosterCarePublishActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -117,5 +121,34 @@ public class J30PetFosterCareTest extends CommunityServices {
         assertEquals("90", sent.fields.get("Price"));
         assertEquals("no", sent.fields.get("Photos"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aNextPageThatFailsIsAskedForAgain() throws Exception {
+        ViewPager pager = openFromCommunityHome(R.id.chongwujiyang_btn).findViewById(R.id.house_ViewPager);
+        SmartRefreshLayout more = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.broadcast_smartrefreshlayout);
+        int port = server.port();
+        server.stop();
+        more.autoLoadMore();
+        waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> more.getState() == RefreshState.None);
+        server = StubServer.start(new File("stubs/server/data"), port);
+        more.autoLoadMore();
+        waitFor(() -> server.last("Community/GetPetFosterList") != null);
+        assertEquals("2", server.last("Community/GetPetFosterList").fields.get("PageNo"));
+    }
+
+    /** A second pet screen, opened for another community, leaves the first one's list on its own community. */
+    @Test
+    public void eachPetScreenKeepsItsOwnCommunity() {
+        signIn(1001);
+        PetFosterCareActivity first = launch(PetFosterCareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PetFosterCareActivity.class).putExtra("CommunityId", 5));
+        launch(PetFosterCareActivity.class, new Intent(RuntimeEnvironment.getApplication(), PetFosterCareActivity.class).putExtra("CommunityId", 7));
+        ViewPager pager = first.findViewById(R.id.house_ViewPager);
+        int before = server.requests().size();
+        ((SmartRefreshLayout) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.broadcast_smartrefreshlayout)).autoRefresh();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        assertEquals("5", server.last("Community/GetPetFosterList").fields.get("CommunityId"));
     }
 }

@@ -155,6 +155,9 @@ public class ZuiXinFragment extends BaseFragment<ActivityPresenter, Object> impl
             // A video is released only while something is playing, its row is off screen, the
             // play tag is "ListNormalAdapter22" and the player is not full screen.
             private void handleStop(Object view) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // 处理scrollview停止，获取屏幕宽高
                 Point point = new Point();
                 getActivity().getWindowManager().getDefaultDisplay().getSize(point);

@@ -144,6 +144,9 @@ public class JingHuaFragment extends BaseFragment<ActivityPresenter, Object> imp
             }
 
             private void handleStop(Object view) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Point p = new Point();
                 getActivity().getWindowManager().getDefaultDisplay().getSize(p);
                 screenWidth = p.x;

@@ -746,7 +746,9 @@ public class AssociationFragment extends BaseFragment<ActivityPresenter, Object>
 
 
             private void handleStop(Object view) {
-
+                if (getActivity() == null) {
+                    return;
+                }
                 // Screen size is read on every stop, so the rectangle follows rotation.
                 Point p = new Point();
                 getActivity().getWindowManager().getDefaultDisplay().getSize(p);

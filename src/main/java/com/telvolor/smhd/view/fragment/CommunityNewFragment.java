@@ -1328,6 +1328,9 @@ public class CommunityNewFragment extends BaseFragment<CommunityPresenter, Objec
             // Releases a playing video from the forum list once its row is off screen, using the
             // whole display as the visible bounds.
             private void handleStop() {
+                if (getActivity() == null) {
+                    return;
+                }
                 Point p = new Point();
                 getActivity().getWindowManager().
                         getDefaultDisplay().getSize(p);

@@ -228,7 +228,9 @@ public class RankingListPrivateFragment extends BaseFragment<ActivityPresenter, 
     private int userId1,userId2,userId3;
     @Override
     public void callBackError(Object object, Object errorMsg, int tag) {
-
+        if (PageNo > 1) {
+            PageNo--;
+        }
     }
 
  

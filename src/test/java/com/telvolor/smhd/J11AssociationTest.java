@@ -8,16 +8,29 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import com.telvolor.smhd.view.activity.ActivityBBSList;
 import com.telvolor.smhd.view.activity.FenZhiAssociatonActivity;
 import com.telvolor.smhd.view.activity.MassOrganizationActivity;
+import com.telvolor.smhd.view.activity.RankingListActivity;
 import com.telvolor.smhd.view.activity.UpDateAssociationActivity;
 import com.telvolor.smhd.view.fragment.AssociationFragment;
+import com.telvolor.smhd.view.fragment.RankingListPrivateFragment;
+import com.telvolor.smhd.view.fragment.RankingListSheTuanFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
+import java.util.List;
+
+import stubserver.StubServer;
 
 /** J11: the associations page of the activities tab, its branches, and switching and joining associations. */
 public class J11AssociationTest extends ClubScreens {
@@ -74,5 +87,49 @@ public class J11AssociationTest extends ClubScreens {
         shadowOf(fragment.getActivity()).receiveResult(open, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
         settle();
         assertEquals("12", server.last("Society/UpdateDefaultSociety").fields.get("SocietyId"));
+    }
+
+    /** The personal and the club board of a society, with the path each asks. */
+    private static final List<Class<? extends Fragment>> BOARDS = Arrays.asList(RankingListPrivateFragment.class, RankingListSheTuanFragment.class);
+    private static final List<String> BOARD_PATHS = Arrays.asList("Society/GetUserPointTotalList", "Society/GetSheTuanPointTotalList");
+
+    private RankingListActivity ranking(int societyId) {
+        return launch(RankingListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RankingListActivity.class).putExtra("SocietyId", societyId));
+    }
+
+    private static SmartRefreshLayout board(RankingListActivity ranking, int at) {
+        return find(ranking.getSupportFragmentManager(), BOARDS.get(at)).getView().findViewById(R.id.smartrefreshlayout);
+    }
+
+    @Test
+    public void aRankingKeepsItsSocietyWhenAnotherSocietysRankingOpensOverIt() {
+        signIn(1001);
+        RankingListActivity ranking = ranking(11);
+        ranking(12);
+        for (int at = 0; at < BOARDS.size(); at++) {
+            board(ranking, at).autoRefresh();
+            settle();
+            assertEquals(BOARD_PATHS.get(at), "11", server.last(BOARD_PATHS.get(at)).fields.get("SocietyId"));
+        }
+    }
+
+    @Test
+    public void aRankingPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        signIn(1001);
+        RankingListActivity ranking = ranking(11);
+        for (int at = 0; at < BOARDS.size(); at++) {
+            SmartRefreshLayout board = board(ranking, at);
+            int port = server.port();
+            server.stop();
+            board.autoLoadMore();
+            waitFor(() -> board.getState() != RefreshState.None);
+            waitFor(() -> board.getState() == RefreshState.None);
+            settle();
+            server = StubServer.start(new File("stubs/server/data"), port);
+            board.autoLoadMore();
+            String path = BOARD_PATHS.get(at);
+            waitFor(() -> server.last(path) != null);
+            assertEquals(path, "2", server.last(path).fields.get("PageNo"));
+        }
     }
 }

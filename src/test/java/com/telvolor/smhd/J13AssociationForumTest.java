@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -25,12 +28,15 @@ import com.telvolor.smhd.view.fragment.TuiJianFragment;
 import com.telvolor.smhd.view.fragment.ZuiXinFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -144,5 +150,23 @@ public class J13AssociationForumTest extends ClubScreens {
             settle();
             assertEquals(tab.getSimpleName(), "11", server.last("Society/GetSocietyCircleList").fields.get("SocietyId"));
         }
+    }
+
+    @Test
+    public void leavingTheForumBeforeItsListComesToRestDoesNotCrashIt() {
+        signIn(1001);
+        ActivityController<ActivityBBSList> forum = Robolectric.buildActivity(ActivityBBSList.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityBBSList.class).putExtra("SocietyId", 11)).setup();
+        settle();
+        // the user swipes each tab's list up and goes back before the lists come to rest
+        for (Class<? extends Fragment> tab : Arrays.asList(TuiJianFragment.class, JingHuaFragment.class, ZuiXinFragment.class)) {
+            View list = find(forum.get().getSupportFragmentManager(), tab).getView().findViewById(R.id.myScrollView);
+            long down = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 600, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, 100, 200, 0));
+        }
+        forum.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -199,7 +199,11 @@ public class RecruitmentInNearbyCommunitiesFragment  extends BaseFragment<Commun
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && ThisPageNo > 1) {
+            ThisPageNo--;
+        } else if (tag == 2 && NearbyPageNo > 1) {
+            NearbyPageNo--;
+        }
     }
 
     /**

@@ -102,6 +102,12 @@ public class TheSearchFragment extends BaseFragment<ActivityPresenter, Object> i
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.fragment_the_search;
     }

@@ -89,6 +89,12 @@ public class CommunitySearchFragment extends BaseFragment<ActivityPresenter, Obj
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.fragment_community_search;
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.CommunityRecruitmentActivity;
 import com.telvolor.smhd.view.activity.DetailsOfJKobSeekersActivity;
@@ -23,6 +24,8 @@ import com.telvolor.smhd.view.activity.RecruitmentUpDateActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import stubserver.StubServer;
 
@@ -147,5 +150,22 @@ public class J29RecruitmentTest extends CommunityServices {
         settle();
         assertEquals("1", server.last("Community/GetJobInfoByUserId").fields.get("PageNo"));
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recruitersOfAPageThatFailedToLoadAreAskedForAgain() throws Exception {
+        Activity jobs = openFromCommunityHome(R.id.shequzhaopin_btn);
+        ViewPager pager = jobs.findViewById(R.id.house_ViewPager);
+        SmartRefreshLayout more = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.broadcast_smartrefreshlayout);
+        int port = server.port();
+        server.stop();
+        more.autoLoadMore();
+        waitFor(() -> more.getState() != RefreshState.None);
+        waitFor(() -> more.getState() == RefreshState.None);
+        settle();
+        server = StubServer.start(new File("stubs/server/data"), port);
+        more.autoLoadMore();
+        waitFor(() -> server.last("Community/GetRecruitmentInfoList") != null);
+        assertEquals("2", server.last("Community/GetRecruitmentInfoList").fields.get("PageNo"));
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,16 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.telvolor.smhd.model.SearhShopBean;
 import com.telvolor.smhd.model.UpDataAllCodeBean;
 import com.telvolor.smhd.view.activity.ActivityNewDetail;
 import com.telvolor.smhd.view.activity.ActivityTypes;
+import com.telvolor.smhd.view.activity.AddDianPuActivity;
 import com.telvolor.smhd.view.activity.AddJiaoFeiActivity;
 import com.telvolor.smhd.view.activity.EditGoodsDetailActivity;
 import com.telvolor.smhd.view.activity.JiaoFeiListActivity;
 import com.telvolor.smhd.view.activity.PublishNewActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -127,6 +133,29 @@ public class J07PublishActivityTest extends ActivityJobTest {
         click(fees, R.id.return_btn);
         returnResult(form, request, fees);
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aShopSearchLeftEarlierSearchesNoMore() {
+        signIn(1001);
+        ActivityController<AddDianPuActivity> left = Robolectric.buildActivity(AddDianPuActivity.class).setup();
+        settle();
+        int searches = searches(left.get());
+        left.get().finish();
+        left.pause().stop().destroy();
+        assertEquals(searches, searches(launch(AddDianPuActivity.class)));
+    }
+
+    /** How many nationwide shop searches one search typed on the screen sends. */
+    private int searches(AddDianPuActivity screen) {
+        int before = server.requests().size();
+        EditText words = screen.findViewById(R.id.Search_area);
+        words.setText("店");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The search went out as a sticky event, which screens opened later would get too.
+        EventBus.getDefault().removeStickyEvent(SearhShopBean.class);
+        settle();
+        return Collections.frequency(pathsSince(before), "NatShop/GetNatShopListByKeyword");
     }
 
     private Intent request;

@@ -74,7 +74,7 @@ public class SheTuanNatStoreAdapter extends RecyclerView.Adapter<SheTuanNatStore
                     // bus account id, not the bean.
                     data.remove(position);
                     onClickJieChu.shopItem(dataBean.getBusAccountId());
-                    notifyItemChanged(position);
+                    notifyDataSetChanged();
                 }
             }
 

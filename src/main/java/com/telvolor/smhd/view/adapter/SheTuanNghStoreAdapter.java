@@ -76,7 +76,7 @@ public class SheTuanNghStoreAdapter extends RecyclerView.Adapter<SheTuanNghStore
                     // bus account id, not the bean.
                     data.remove(position);
                     onClickJieChu.shopItem(dataBean.getBusAccountId());
-                    notifyItemChanged(position);
+                    notifyDataSetChanged();
                 }
             }
 

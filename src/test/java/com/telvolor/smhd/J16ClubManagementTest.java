@@ -17,6 +17,7 @@ import com.telvolor.smhd.view.activity.MembersOfTheSearchActivity;
 import com.telvolor.smhd.view.activity.MySheTuanActivity;
 import com.telvolor.smhd.view.activity.PhotoAlbumActivity;
 import com.telvolor.smhd.view.activity.PhotoAlbumDetailsActivity;
+import com.telvolor.smhd.view.activity.SheTuanShopActivity;
 import com.telvolor.smhd.view.fragment.AdministrativeSheTuanFragment;
 import com.telvolor.smhd.view.fragment.ConcernedSheTuanFragment;
 import com.telvolor.smhd.view.fragment.IntrantSheTuanFragment;
@@ -131,5 +132,21 @@ public class J16ClubManagementTest extends ClubScreens {
         settle();
         assertEquals("1002", server.last("Society/SetSheTuanMember").fields.get("UserId"));
         assertEquals("11", server.last("Society/SetSheTuanMember").fields.get("SheTuanId"));
+    }
+
+    @Test
+    public void leaderUnlinksOneClubStoreAndTheOtherStaysListed() {
+        signIn(1001);
+        // as the club management screen opens the club's stores for its leader
+        SheTuanShopActivity shops = launch(SheTuanShopActivity.class, new Intent(RuntimeEnvironment.getApplication(), SheTuanShopActivity.class)
+                .putExtra("SheTuanId", 11).putExtra("isUpDate", 1));
+        assertEquals(Arrays.asList("书香文具店", "运动户外专营店"), column(root(shops), R.id.shope_recy, R.id.quanguo_name));
+        tap(row(root(shops), R.id.shope_recy, 0), R.id.jiechu_btn);
+        settle();
+        assertEquals("11", server.last("Society/DeleteSheTuanRecommendedMerchants").fields.get("BusAccountId"));
+        assertEquals("11", server.last("Society/DeleteSheTuanRecommendedMerchants").fields.get("SheTuanId"));
+        assertEquals(2, server.requests().stream().filter(r -> r.path.equals("Society/GetSheTuanNatShopList")).count());
+        assertEquals(View.VISIBLE, shops.findViewById(R.id.shope_recy).getVisibility());
+        assertEquals(View.GONE, shops.findViewById(R.id.rl_empty).getVisibility());
     }
 }

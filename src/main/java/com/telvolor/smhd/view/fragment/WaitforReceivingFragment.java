@@ -186,6 +186,9 @@ public class WaitforReceivingFragment extends BaseFragment<OrderFormPresenter,Ob
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
+        if (tag==1&&PageNo>1){
+            PageNo--;
+        }
     }
 
 

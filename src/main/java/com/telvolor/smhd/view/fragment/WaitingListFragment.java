@@ -172,7 +172,9 @@ public class WaitingListFragment extends BaseFragment<OrderFormPresenter,Object>
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag==1&&PageNo>1){
+            PageNo--;
+        }
     }
 
 

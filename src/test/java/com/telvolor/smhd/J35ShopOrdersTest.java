@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telvolor.smhd.view.activity.CommunityMallActivity;
@@ -21,13 +22,21 @@ import com.telvolor.smhd.view.adapter.AllOrderAdapter;
 import com.telvolor.smhd.view.adapter.EvaluateAdpter;
 import com.telvolor.smhd.view.fragment.EvaluateFragment;
 import com.telvolor.smhd.view.fragment.FinalizAnOrderFragment;
+import com.telvolor.smhd.view.fragment.ToSendGoodsFragment;
+import com.telvolor.smhd.view.fragment.WaitforReceivingFragment;
+import com.telvolor.smhd.view.fragment.WaitingListFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -136,6 +145,38 @@ public class J35ShopOrdersTest extends JobTest {
         settle();
         assertEquals("1", lastPageNo("ComProductOrders/GetComProductOrderList", "5"));
         assertEquals("1", lastPageNo("ComProductOrders/ToEvaluateProduct", null));
+    }
+
+    /** A load-more of the awaiting-acceptance, to-send and to-receive tabs that failed is asked for again on the next load-more. */
+    @Test
+    public void aFailedLoadMoreOfAnOrderTabAsksForThatPageAgain() throws Exception {
+        signIn(1001);
+        CommunityMallActivity mall = J34CommunityShopTest.openMall(this);
+        withText(mall.findViewById(R.id.navigationBar_mall), "订单").performClick();
+        ((ViewPager) mall.findViewById(R.id.m_viewPager)).setCurrentItem(3);
+        settle();
+        List<Class<? extends Fragment>> tabs = Arrays.asList(WaitingListFragment.class, ToSendGoodsFragment.class, WaitforReceivingFragment.class);
+        int port = server.port();
+        server.stop();
+        for (Class<? extends Fragment> tab : tabs) {
+            more(mall, tab).autoLoadMore();
+        }
+        settle();
+        server = StubServer.start(new File("stubs/server/data"), port);
+        for (Class<? extends Fragment> tab : tabs) {
+            SmartRefreshLayout more = more(mall, tab);
+            waitFor(() -> more.getState() == RefreshState.None);
+            more.autoLoadMore();
+        }
+        waitFor(() -> server.requests().size() >= 3);
+        settle();
+        for (String orderState : Arrays.asList("2", "3", "4")) {
+            assertEquals(orderState, "2", lastPageNo("ComProductOrders/GetComProductOrderList", orderState));
+        }
+    }
+
+    private static SmartRefreshLayout more(CommunityMallActivity mall, Class<? extends Fragment> tab) {
+        return ClubScreens.find(mall.getSupportFragmentManager(), tab).getView().findViewById(R.id.smartrefreshlayout);
     }
 
     /** The PageNo of the last request to path (with that OrderState, when given). */

@@ -178,7 +178,9 @@ public class ObligationFragment extends BaseFragment<OrderFormPresenter, Object>
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag==1&&PageNo>1){
+            PageNo--;
+        }
     }
 
     public void isLoadRefsh() {

@@ -146,7 +146,9 @@ public class EvaluateFragment extends BaseFragment<OrderFormPresenter, Object> i
 
   @Override
   public void callBackError(Object o, Object t1, int tag) {
-
+    if (tag==1&&PageNo>1){
+      PageNo--;
+    }
   }
   public void  isLoadRefsh(){
     smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {

@@ -226,7 +226,9 @@ public class NationwideWaitReceivedCardFragment extends BaseFragment<NationwideS
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     @Override

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.ActivityOnTheDetails;
@@ -37,7 +36,6 @@ import java.nio.file.Files;
 import java.util.Map;
 
 import stubqiniu.QiniuStore;
-import stubserver.StubServer;
 
 /** J09: my evaluations and highlights, comments and replies on a highlight, posting one, and the video feed. */
 public class J09HighlightsTest extends ActivityJobTest {
@@ -155,15 +153,6 @@ public class J09HighlightsTest extends ActivityJobTest {
         ((ViewPager) main.findViewById(R.id.activity_pager)).setCurrentItem(2);
         settle();
         SmartRefreshLayout more = fragment(main, VideoFragment.class).getView().findViewById(R.id.activitySmart);
-        int port = server.port();
-        server.stop();
-        more.autoLoadMore();
-        waitFor(() -> more.getState() != RefreshState.None);
-        waitFor(() -> more.getState() == RefreshState.None);
-        settle();
-        server = StubServer.start(new File("stubs/server/data"), port);
-        more.autoLoadMore();
-        waitFor(() -> server.last("Activity/SelectIndexVedioList") != null);
-        assertEquals("2", server.last("Activity/SelectIndexVedioList").fields.get("PageNo"));
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(more, "Activity/SelectIndexVedioList"));
     }
 }

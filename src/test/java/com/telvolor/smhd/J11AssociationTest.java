@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.telvolor.smhd.view.activity.ActivityBBSList;
 import com.telvolor.smhd.view.activity.FenZhiAssociatonActivity;
@@ -26,11 +25,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /** J11: the associations page of the activities tab, its branches, and switching and joining associations. */
 public class J11AssociationTest extends ClubScreens {
@@ -119,17 +115,8 @@ public class J11AssociationTest extends ClubScreens {
         RankingListActivity ranking = ranking(11);
         for (int at = 0; at < BOARDS.size(); at++) {
             SmartRefreshLayout board = board(ranking, at);
-            int port = server.port();
-            server.stop();
-            board.autoLoadMore();
-            waitFor(() -> board.getState() != RefreshState.None);
-            waitFor(() -> board.getState() == RefreshState.None);
-            settle();
-            server = StubServer.start(new File("stubs/server/data"), port);
-            board.autoLoadMore();
             String path = BOARD_PATHS.get(at);
-            waitFor(() -> server.last(path) != null);
-            assertEquals(path, "2", server.last(path).fields.get("PageNo"));
+            assertEquals(path, "2", pageAskedAgainAfterAFailedLoadMore(board, path));
         }
     }
 }

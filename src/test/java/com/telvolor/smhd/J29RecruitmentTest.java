@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.CommunityRecruitmentActivity;
 import com.telvolor.smhd.view.activity.DetailsOfJKobSeekersActivity;
@@ -24,8 +23,6 @@ import com.telvolor.smhd.view.activity.RecruitmentUpDateActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 import stubserver.StubServer;
 
@@ -157,15 +154,6 @@ public class J29RecruitmentTest extends CommunityServices {
         Activity jobs = openFromCommunityHome(R.id.shequzhaopin_btn);
         ViewPager pager = jobs.findViewById(R.id.house_ViewPager);
         SmartRefreshLayout more = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.broadcast_smartrefreshlayout);
-        int port = server.port();
-        server.stop();
-        more.autoLoadMore();
-        waitFor(() -> more.getState() != RefreshState.None);
-        waitFor(() -> more.getState() == RefreshState.None);
-        settle();
-        server = StubServer.start(new File("stubs/server/data"), port);
-        more.autoLoadMore();
-        waitFor(() -> server.last("Community/GetRecruitmentInfoList") != null);
-        assertEquals("2", server.last("Community/GetRecruitmentInfoList").fields.get("PageNo"));
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(more, "Community/GetRecruitmentInfoList"));
     }
 }

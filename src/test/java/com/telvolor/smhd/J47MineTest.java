@@ -16,15 +16,10 @@ import com.telvolor.smhd.view.activity.IReleasedActivity;
 import com.telvolor.smhd.view.activity.MyCollectionOfActivity;
 import com.telvolor.smhd.view.activity.MyCommentsActivity;
 import com.telvolor.smhd.view.fragment.CollectionOfBooksFragment;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-
-import stubserver.StubServer;
 
 /** J47: the mine tab shows the user and opens my comments, my posts and my collections with the served items. */
 public class J47MineTest extends JobTest {
@@ -67,15 +62,6 @@ public class J47MineTest extends JobTest {
         signIn(1001);
         MyCollectionOfActivity collections = launch(MyCollectionOfActivity.class);
         SmartRefreshLayout books = ClubScreens.find(collections.getSupportFragmentManager(), CollectionOfBooksFragment.class).getView().findViewById(R.id.broadcast_smartrefreshlayout);
-        int port = server.port();
-        server.stop();
-        books.autoLoadMore();
-        waitFor(() -> books.getState() != RefreshState.None);
-        waitFor(() -> books.getState() == RefreshState.None);
-        settle();
-        server = StubServer.start(new File("stubs/server/data"), port);
-        books.autoLoadMore();
-        waitFor(() -> server.last("Community/GetCollectionBookList") != null);
-        assertEquals("2", server.last("Community/GetCollectionBookList").fields.get("PageNo"));
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(books, "Community/GetCollectionBookList"));
     }
 }

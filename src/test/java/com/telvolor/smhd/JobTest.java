@@ -23,6 +23,8 @@ import android.view.View;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.telvolor.smhd.https.Constant;
 import com.telvolor.smhd.tools.SPUtils;
 
@@ -177,6 +179,23 @@ public abstract class JobTest {
             throw new AssertionError(e);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Loads more while the server is down, brings it back on the same port and loads more again;
+     * returns the page number that second load-more sent to path.
+     */
+    protected String pageAskedAgainAfterAFailedLoadMore(SmartRefreshLayout more, String path) throws Exception {
+        int port = server.port();
+        server.stop();
+        more.autoLoadMore();
+        waitFor(() -> more.getState() != RefreshState.None);
+        waitFor(() -> more.getState() == RefreshState.None);
+        settle();
+        server = StubServer.start(new File("stubs/server/data"), port);
+        more.autoLoadMore();
+        waitFor(() -> server.last(path) != null);
+        return server.last(path).fields.get("PageNo");
     }
 
     /** Lets requests in flight answer: runs the main looper until nothing new has come for 0.5 s. */

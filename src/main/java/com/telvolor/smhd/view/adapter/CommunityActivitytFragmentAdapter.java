@@ -139,11 +139,6 @@ ActivitiesBean.DataBean.RecordsBean recordsBean;
             my_activitycontent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = getAdapterPosition();
-                    if (pos == RecyclerView.NO_POSITION) {
-                        return;
-                    }
-                    recordsBean = namelist.get(pos);
                     dataintent();
                 }
             });

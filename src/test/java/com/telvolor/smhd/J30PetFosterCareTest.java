@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.MyPetCareActivity;
 import com.telvolor.smhd.view.activity.MyPetCareUpDateActivity;
@@ -127,15 +126,8 @@ public class J30PetFosterCareTest extends CommunityServices {
     public void aNextPageThatFailsIsAskedForAgain() throws Exception {
         ViewPager pager = openFromCommunityHome(R.id.chongwujiyang_btn).findViewById(R.id.house_ViewPager);
         SmartRefreshLayout more = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.broadcast_smartrefreshlayout);
-        int port = server.port();
-        server.stop();
-        more.autoLoadMore();
-        waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> more.getState() == RefreshState.None);
-        server = StubServer.start(new File("stubs/server/data"), port);
-        more.autoLoadMore();
-        waitFor(() -> server.last("Community/GetPetFosterList") != null);
-        assertEquals("2", server.last("Community/GetPetFosterList").fields.get("PageNo"));
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(more, "Community/GetPetFosterList"));
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
     }
 
     /** A second pet screen, opened for another community, leaves the first one's list on its own community. */

@@ -28,6 +28,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.telvolor.smhd.https.Constant;
 import com.telvolor.smhd.tools.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,10 +104,14 @@ public abstract class JobTest {
     /**
      * As on a device, each Intent a screen starts is handed on as a copy through a Parcel, taken when it is started;
      * and a server's answer reaches the main thread a frame after it comes in, so that a screen built meanwhile has
-     * its first layout pass before the answer is handled.
+     * its first layout pass before the answer is handled. Each test starts as a new process would, with an empty
+     * default EventBus, so that the screens an earlier test left open hear none of its events.
      */
     @Before
-    public void runLikeADevice() {
+    public void runLikeADevice() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         RxAndroidPlugins.setMainThreadSchedulerHandler(main -> new Scheduler() {
             @Override
             public Worker createWorker() {

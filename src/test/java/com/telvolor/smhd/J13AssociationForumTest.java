@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import stubqiniu.QiniuStore;
+import stubserver.StubServer;
 
 /** J13: the association forum's three tabs, a post with its comments, commenting and publishing a post (text or video). */
 public class J13AssociationForumTest extends ClubScreens {
@@ -149,6 +150,22 @@ public class J13AssociationForumTest extends ClubScreens {
             ((SmartRefreshLayout) find(forum.getSupportFragmentManager(), tab).getView().findViewById(R.id.community_smartrefreshlayout)).autoRefresh();
             settle();
             assertEquals(tab.getSimpleName(), "11", server.last("Society/GetSocietyCircleList").fields.get("SocietyId"));
+        }
+    }
+
+    @Test
+    public void aClosedForumAsksForNoPostsWhenAnotherForumTurnsItsTabs() {
+        signIn(1001);
+        Robolectric.buildActivity(ActivityBBSList.class, new Intent(RuntimeEnvironment.getApplication(), ActivityBBSList.class)
+                .putExtra("SocietyId", 12)).setup().pause().stop().destroy();
+        ViewPager pager = launch(ActivityBBSList.class, new Intent(RuntimeEnvironment.getApplication(), ActivityBBSList.class)
+                .putExtra("SocietyId", 11)).findViewById(R.id.my_activity_vp);
+        int before = server.requests().size();
+        pager.setCurrentItem(1);
+        pager.setCurrentItem(0);
+        settle();
+        for (StubServer.Request request : server.requests().subList(before, server.requests().size())) {
+            assertEquals(request.toString(), "11", request.fields.getOrDefault("SocietyId", "11"));
         }
     }
 

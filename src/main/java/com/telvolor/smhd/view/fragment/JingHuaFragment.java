@@ -311,6 +311,12 @@ public class JingHuaFragment extends BaseFragment<ActivityPresenter, Object> imp
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.fragment_jing_hua;
     }

@@ -349,6 +349,12 @@ public class TuiJianFragment extends BaseFragment<ActivityPresenter, Object> imp
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.fragment_tui_jian;
     }

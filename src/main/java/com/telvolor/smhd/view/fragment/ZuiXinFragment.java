@@ -336,6 +336,12 @@ public class ZuiXinFragment extends BaseFragment<ActivityPresenter, Object> impl
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.fragment_zui_xin;
     }

@@ -159,7 +159,7 @@ public class CarRentalActivity extends AppCompatActivity {
     }
 
 
-    @OnClick({R.id.returnButton, R.id.carrent_benxiaoqu, R.id.carrent_fujin, R.id.carry_out, 2131362660})
+    @OnClick({R.id.returnButton, R.id.carrent_benxiaoqu, R.id.carrent_fujin, R.id.carry_out, R.id.car_rental_more})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.returnButton:

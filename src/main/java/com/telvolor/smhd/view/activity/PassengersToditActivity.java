@@ -569,7 +569,7 @@ public class PassengersToditActivity extends BaseActivity<ReleasedTheDownwindPre
      * Choosing departure or arrival sets isAddress before requesting provinces, then shows that
      * picker's popup.
      */
-    @OnClick({R.id.return_btn, 2131365311, R.id.chufadibtn, R.id.daodadi_btn, R.id.chufashijian_btn, R.id.publish_too})
+    @OnClick({R.id.return_btn, R.id.toole_publish, R.id.chufadibtn, R.id.daodadi_btn, R.id.chufashijian_btn, R.id.publish_too})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.return_btn:

@@ -230,7 +230,7 @@ public class RealEstateActivity extends BaseActivity<PropertyPresenter, Object> 
         mPresenter = new PropertyPresenter();
     }
 
-    @OnClick({R.id.All_BroadCast_btn, R.id.jianyi_btn, R.id.jiaofei_btn, R.id.pingjia, R.id.return_btn, R.id.pingjia_btn, 2131362810})
+    @OnClick({R.id.All_BroadCast_btn, R.id.jianyi_btn, R.id.jiaofei_btn, R.id.pingjia, R.id.return_btn, R.id.pingjia_btn, R.id.community_image})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.All_BroadCast_btn:

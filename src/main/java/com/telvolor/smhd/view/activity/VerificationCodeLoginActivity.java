@@ -345,7 +345,7 @@ public class VerificationCodeLoginActivity extends BaseActivity<LoginPresenter,O
     }
 
     // 跳转到登录页
-    @OnClick(2131365669)
+    @OnClick(R.id.password_login)
     public void onViewClicked() {
         Intent intent=new Intent(this, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

@@ -395,7 +395,7 @@ public class WenFigureActivity extends BaseActivity<ActivityPresenter, Object> i
         return 0;
     }
 
-    @OnClick({R.id.return_btn, R.id.publich_pinglun, 2131364383})
+    @OnClick({R.id.return_btn, R.id.publich_pinglun, R.id.user_name})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.return_btn:

@@ -755,7 +755,7 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
     }
 
 
-    @OnClick({2131365413, 2131363954, 2131362271, 2131362291, 2131365508, 2131365486, 2131365068})
+    @OnClick({R.id.tv_area, R.id.my_activity, R.id.activity_ic_search, R.id.activity_publish, R.id.tv_popular, R.id.tv_newest, R.id.shuaxinshuju})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.activity_ic_search:

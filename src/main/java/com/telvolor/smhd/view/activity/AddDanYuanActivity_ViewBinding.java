@@ -24,7 +24,7 @@ public class AddDanYuanActivity_ViewBinding implements Unbinder {
   /**
    * Keeps the return button so unbind can detach its click listener.
    */
-  private View view2131364827;
+  private View returnBtnView;
 
   @UiThread
   public AddDanYuanActivity_ViewBinding(AddDanYuanActivity target) {
@@ -41,7 +41,7 @@ public class AddDanYuanActivity_ViewBinding implements Unbinder {
     // error.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view2131364827 = view;
+    returnBtnView = view;
     // DebouncingOnClickListener ignores further clicks until it re-enables itself on the next
     // main-thread pass, so a double tap runs onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,7 +81,7 @@ public class AddDanYuanActivity_ViewBinding implements Unbinder {
     target.AddDanYuanBtn = null;
 
     // Drop the listener so the button no longer holds a reference back to the activity.
-    view2131364827.setOnClickListener(null);
-    view2131364827 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

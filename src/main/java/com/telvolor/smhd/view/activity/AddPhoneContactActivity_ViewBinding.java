@@ -17,7 +17,7 @@ import com.telvolor.smhd.R;
 public class AddPhoneContactActivity_ViewBinding implements Unbinder {
     private AddPhoneContactActivity target;
 
-    private View view2131300122;
+    private View returnButtonView;
 
     @UiThread
     public AddPhoneContactActivity_ViewBinding(AddPhoneContactActivity target) {
@@ -36,7 +36,7 @@ public class AddPhoneContactActivity_ViewBinding implements Unbinder {
         // findRequiredView throws when the id is absent; the view is kept only so unbind can
         // detach its listener.
         view = Utils.findRequiredView(source, R.id.returnButton, "method 'onViewClicked'");
-        view2131300122 = view;
+        returnButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class AddPhoneContactActivity_ViewBinding implements Unbinder {
         target.addPhoneContent = null;
 
         // Clearing the listener drops the anonymous class's hold on the activity.
-        view2131300122.setOnClickListener(null);
-        view2131300122 = null;
+        returnButtonView.setOnClickListener(null);
+        returnButtonView = null;
     }
 }

@@ -20,8 +20,8 @@ import com.telvolor.smhd.tools.SampleCoverVideo;
 public class AddSocietyVideoActivity_ViewBinding implements Unbinder {
     private AddSocietyVideoActivity target;
 
-    private View view2131297024;
-    private View view2131297899;
+    private View returnBtnView;
+    private View toolePublishView;
 
     @UiThread
     public AddSocietyVideoActivity_ViewBinding(AddSocietyVideoActivity target) {
@@ -38,7 +38,7 @@ public class AddSocietyVideoActivity_ViewBinding implements Unbinder {
         // onViewClicked(View), which tells them apart by id.
         view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
         target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-        view2131297024 = view;
+        returnBtnView = view;
         // The debouncing listener drops a tap that arrives before the previous one has been
         // handled on the main thread.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class AddSocietyVideoActivity_ViewBinding implements Unbinder {
         target.tooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'tooleTitleName'", TextView.class);
         view = Utils.findRequiredView(source, R.id.toole_publish, "field 'toolePublish' and method 'onViewClicked'");
         target.toolePublish = Utils.castView(view, R.id.toole_publish, "field 'toolePublish'", TextView.class);
-        view2131297899 = view;
+        toolePublishView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -84,9 +84,9 @@ public class AddSocietyVideoActivity_ViewBinding implements Unbinder {
         target.isVideo = null;
 
         // Removing both listeners releases their hold on the activity.
-        view2131297024.setOnClickListener(null);
-        view2131297024 = null;
-        view2131297899.setOnClickListener(null);
-        view2131297899 = null;
+        returnBtnView.setOnClickListener(null);
+        returnBtnView = null;
+        toolePublishView.setOnClickListener(null);
+        toolePublishView = null;
     }
 }

@@ -20,11 +20,11 @@ import com.telvolor.smhd.tools.SwitchButton;
 public class GroupChatSetActivity_ViewBinding implements Unbinder {
     private GroupChatSetActivity target;
 
-    private View view2131231143;
-    private View view2131231136;
-    private View view2131231235;
-    private View view2131231233;
-    private View view2131230897;
+    private View returnButtonView;
+    private View allMemberView;
+    private View setGroupImageView;
+    private View allMangerView;
+    private View groupMessageDisturbView;
 
     @UiThread
     public GroupChatSetActivity_ViewBinding(GroupChatSetActivity target) {
@@ -38,7 +38,7 @@ public class GroupChatSetActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
         target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-        view2131231143 = view;
+        returnButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class GroupChatSetActivity_ViewBinding implements Unbinder {
         target.szHeadimage = Utils.findRequiredViewAsType(source, R.id.sz_headimage, "field 'szHeadimage'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.set_group_image, "field 'setGroupImage' and method 'onViewClicked'");
         target.setGroupImage = Utils.castView(view, R.id.set_group_image, "field 'setGroupImage'", RelativeLayout.class);
-        view2131231235 = view;
+        setGroupImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class GroupChatSetActivity_ViewBinding implements Unbinder {
         target.seeAllPeople = Utils.findRequiredViewAsType(source, R.id.see_all_people, "field 'seeAllPeople'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.all_member, "field 'allMember' and method 'onViewClicked'");
         target.allMember = Utils.castView(view, R.id.all_member, "field 'allMember'", RelativeLayout.class);
-        view2131231136 = view;
+        allMemberView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class GroupChatSetActivity_ViewBinding implements Unbinder {
         target.seeManger = Utils.findRequiredViewAsType(source, R.id.see_manger, "field 'seeManger'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.all_manger, "field 'allManger' and method 'onViewClicked'");
         target.allManger = Utils.castView(view, R.id.all_manger, "field 'allManger'", RelativeLayout.class);
-        view2131231233 = view;
+        allMangerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class GroupChatSetActivity_ViewBinding implements Unbinder {
         target.groupNumber = Utils.findRequiredViewAsType(source, R.id.group_number, "field 'groupNumber'", TextView.class);
         view = Utils.findRequiredView(source, R.id.group_message_disturb, "field 'groupMessageDisturb' and method 'onViewClicked'");
         target.groupMessageDisturb = Utils.castView(view, R.id.group_message_disturb, "field 'groupMessageDisturb'", SwitchButton.class);
-        view2131230897 = view;
+        groupMessageDisturbView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -121,15 +121,15 @@ public class GroupChatSetActivity_ViewBinding implements Unbinder {
         target.groupMessageDisturb = null;
         target.dissolutionGroup = null;
 
-        view2131231143.setOnClickListener(null);
-        view2131231143 = null;
-        view2131231235.setOnClickListener(null);
-        view2131231235 = null;
-        view2131231136.setOnClickListener(null);
-        view2131231136 = null;
-        view2131231233.setOnClickListener(null);
-        view2131231233 = null;
-        view2131230897.setOnClickListener(null);
-        view2131230897 = null;
+        returnButtonView.setOnClickListener(null);
+        returnButtonView = null;
+        setGroupImageView.setOnClickListener(null);
+        setGroupImageView = null;
+        allMemberView.setOnClickListener(null);
+        allMemberView = null;
+        allMangerView.setOnClickListener(null);
+        allMangerView = null;
+        groupMessageDisturbView.setOnClickListener(null);
+        groupMessageDisturbView = null;
     }
 }

@@ -16,8 +16,8 @@ import com.telvolor.smhd.R;
 public class GroupManagementActivity_ViewBinding implements Unbinder {
     private GroupManagementActivity target;
 
-    private View view2131231145;
-    private View view2131230888;
+    private View returnButtonView;
+    private View addGroupView;
 
     @UiThread
     public GroupManagementActivity_ViewBinding(GroupManagementActivity target) {
@@ -33,7 +33,7 @@ public class GroupManagementActivity_ViewBinding implements Unbinder {
         target.editRecycler = Utils.findRequiredViewAsType(source, R.id.editRecycler, "field 'editRecycler'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.add_group, "field 'addGroup' and method 'onViewClicked'");
         target.addGroup = Utils.castView(view, R.id.add_group, "field 'addGroup'", TextView.class);
-        view2131230888 = view;
+        addGroupView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class GroupManagementActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.returnButton, "method 'onViewClicked'");
-        view2131231145 = view;
+        returnButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -62,9 +62,9 @@ public class GroupManagementActivity_ViewBinding implements Unbinder {
         target.editRecycler = null;
         target.addGroup = null;
 
-        view2131230888.setOnClickListener(null);
-        view2131230888 = null;
-        view2131231145.setOnClickListener(null);
-        view2131231145 = null;
+        addGroupView.setOnClickListener(null);
+        addGroupView = null;
+        returnButtonView.setOnClickListener(null);
+        returnButtonView = null;
     }
 }

@@ -20,7 +20,7 @@ import com.telvolor.smhd.R;
 public class HavePaidActivity_ViewBinding implements Unbinder {
   private HavePaidActivity target;
 
-  private View view2131364827;
+  private View returnBtnView;
 
   @UiThread
   public HavePaidActivity_ViewBinding(HavePaidActivity target) {
@@ -39,7 +39,7 @@ public class HavePaidActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
     // Kept so unbind() can detach the click listener later.
-    view2131364827 = view;
+    returnBtnView = view;
     // The debouncing listener ignores further clicks until the current one is handled, so a double
     // tap goes back only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,7 +78,7 @@ public class HavePaidActivity_ViewBinding implements Unbinder {
     target.tvJiaoFeiIsPayType = null;
 
     // Removing the listener drops the anonymous class's reference to the activity.
-    view2131364827.setOnClickListener(null);
-    view2131364827 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

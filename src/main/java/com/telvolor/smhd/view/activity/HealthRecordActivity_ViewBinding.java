@@ -21,9 +21,9 @@ import com.telvolor.smhd.R;
 public class HealthRecordActivity_ViewBinding implements Unbinder {
   private HealthRecordActivity target;
 
-  private View view2131362367;
+  private View addpopolView;
 
-  private View view2131364822;
+  private View returnButtonView;
 
   @UiThread
   public HealthRecordActivity_ViewBinding(HealthRecordActivity target) {
@@ -38,7 +38,7 @@ public class HealthRecordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
     // Each clickable view is stored so unbind() can remove its listener.
-    view2131364822 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class HealthRecordActivity_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.add_popol, "field 'addpopol' and method 'onViewClicked'");
     target.addpopol = Utils.castView(view, R.id.add_popol, "field 'addpopol'", ImageView.class);
-    view2131362367 = view;
+    addpopolView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,9 +74,9 @@ public class HealthRecordActivity_ViewBinding implements Unbinder {
 
     // The stored view references still hold both buttons after the fields are nulled, so listeners
     // are removed through them.
-    view2131364822.setOnClickListener(null);
-    view2131364822 = null;
-    view2131362367.setOnClickListener(null);
-    view2131362367 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    addpopolView.setOnClickListener(null);
+    addpopolView = null;
   }
 }

@@ -21,8 +21,8 @@ import com.telvolor.smhd.R;
 public class InvationNewMemberActivity_ViewBinding implements Unbinder {
     private InvationNewMemberActivity target;
 
-    private View view2131362663;
-    private View view2131364822;
+    private View carryOutView;
+    private View returnButtonView;
 
     @UiThread
     public InvationNewMemberActivity_ViewBinding(InvationNewMemberActivity target) {
@@ -40,7 +40,7 @@ public class InvationNewMemberActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
         target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
         // Kept so that unbind can detach this view's listener.
-        view2131364822 = view;
+        returnButtonView = view;
         // Debouncing drops a rapid repeat click, so one tap reaches onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class InvationNewMemberActivity_ViewBinding implements Unbinder {
         target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
         view = Utils.findRequiredView(source, R.id.carry_out, "field 'carryOut' and method 'onViewClicked'");
         target.carryOut = Utils.castView(view, R.id.carry_out, "field 'carryOut'", TextView.class);
-        view2131362663 = view;
+        carryOutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -75,9 +75,9 @@ public class InvationNewMemberActivity_ViewBinding implements Unbinder {
         target.newgroupExpanListView = null;
 
         // Detaching the listeners stops the views from holding on to the activity.
-        view2131364822.setOnClickListener(null);
-        view2131364822 = null;
-        view2131362663.setOnClickListener(null);
-        view2131362663 = null;
+        returnButtonView.setOnClickListener(null);
+        returnButtonView = null;
+        carryOutView.setOnClickListener(null);
+        carryOutView = null;
     }
 }

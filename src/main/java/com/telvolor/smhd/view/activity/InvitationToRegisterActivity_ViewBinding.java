@@ -20,8 +20,8 @@ import com.telvolor.smhd.R;
 public class InvitationToRegisterActivity_ViewBinding implements Unbinder {
     private InvitationToRegisterActivity target;
 
-    private View view2131364822;
-    private View view2131362506;
+    private View returnButtonView;
+    private View bianjiTextView;
 
     @UiThread
     public InvitationToRegisterActivity_ViewBinding(InvitationToRegisterActivity target) {
@@ -39,7 +39,7 @@ public class InvitationToRegisterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
         target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
         // Kept so that unbind can detach this view's listener.
-        view2131364822 = view;
+        returnButtonView = view;
         // Debouncing drops a rapid repeat click, so one tap reaches onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class InvitationToRegisterActivity_ViewBinding implements Unbinder {
         target.release = Utils.findRequiredViewAsType(source, R.id.release, "field 'release'", TextView.class);
         view = Utils.findRequiredView(source, R.id.bianji_text, "field 'bianjiText' and method 'onViewClicked'");
         target.bianjiText = Utils.castView(view, R.id.bianji_text, "field 'bianjiText'", TextView.class);
-        view2131362506 = view;
+        bianjiTextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -99,9 +99,9 @@ public class InvitationToRegisterActivity_ViewBinding implements Unbinder {
         target.invitationCode = null;
 
         // Detaching the listeners stops the views from holding on to the activity.
-        view2131364822.setOnClickListener(null);
-        view2131364822 = null;
-        view2131362506.setOnClickListener(null);
-        view2131362506 = null;
+        returnButtonView.setOnClickListener(null);
+        returnButtonView = null;
+        bianjiTextView.setOnClickListener(null);
+        bianjiTextView = null;
     }
 }

@@ -19,9 +19,9 @@ public class PaymentSuccessActivity_ViewBinding implements Unbinder {
     /**
      * The clickable views are kept so that unbind can detach their listeners.
      */
-    private View view2131365141;
-    private View view2131362663;
-    private View view2131365144;
+    private View startDingDanView;
+    private View carryOutView;
+    private View startShouYeView;
 
     @UiThread
     public PaymentSuccessActivity_ViewBinding(PaymentSuccessActivity target) {
@@ -41,7 +41,7 @@ public class PaymentSuccessActivity_ViewBinding implements Unbinder {
         target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
         view = Utils.findRequiredView(source, R.id.carry_out, "field 'carryOut' and method 'onViewClicked'");
         target.carryOut = Utils.castView(view, R.id.carry_out, "field 'carryOut'", TextView.class);
-        view2131362663 = view;
+        carryOutView = view;
         // The debouncing listener ignores a second tap that arrives before the first has been
         // handled, so one tap cannot open two screens.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class PaymentSuccessActivity_ViewBinding implements Unbinder {
         target.paymentAmount = Utils.findRequiredViewAsType(source, R.id.payment_amount, "field 'paymentAmount'", TextView.class);
         view = Utils.findRequiredView(source, R.id.startDingDan, "field 'startDingDan' and method 'onViewClicked'");
         target.startDingDan = Utils.castView(view, R.id.startDingDan, "field 'startDingDan'", TextView.class);
-        view2131365141 = view;
+        startDingDanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class PaymentSuccessActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.startShouYe, "field 'startShouYe' and method 'onViewClicked'");
         target.startShouYe = Utils.castView(view, R.id.startShouYe, "field 'startShouYe'", TextView.class);
-        view2131365144 = view;
+        startShouYeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -90,11 +90,11 @@ public class PaymentSuccessActivity_ViewBinding implements Unbinder {
 
         // Detaching the listeners stops the views from holding the activity through the anonymous
         // classes.
-        view2131362663.setOnClickListener(null);
-        view2131362663 = null;
-        view2131365141.setOnClickListener(null);
-        view2131365141 = null;
-        view2131365144.setOnClickListener(null);
-        view2131365144 = null;
+        carryOutView.setOnClickListener(null);
+        carryOutView = null;
+        startDingDanView.setOnClickListener(null);
+        startDingDanView = null;
+        startShouYeView.setOnClickListener(null);
+        startShouYeView = null;
     }
 }

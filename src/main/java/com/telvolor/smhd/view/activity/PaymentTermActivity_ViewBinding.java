@@ -21,7 +21,7 @@ import com.telvolor.smhd.R;
 public class PaymentTermActivity_ViewBinding implements Unbinder {
     private PaymentTermActivity target;
 
-    private View view2131364827;
+    private View returnBtnView;
 
     @UiThread
     public PaymentTermActivity_ViewBinding(PaymentTermActivity target) {
@@ -37,7 +37,7 @@ public class PaymentTermActivity_ViewBinding implements Unbinder {
         // Throws if return_btn is missing, because the field and the click both require it.
         view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
         target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-        view2131364827 = view;
+        returnBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class PaymentTermActivity_ViewBinding implements Unbinder {
         target.jiaofeiList = null;
 
         // Detaching the listener drops the view's reference to the activity.
-        view2131364827.setOnClickListener(null);
-        view2131364827 = null;
+        returnBtnView.setOnClickListener(null);
+        returnBtnView = null;
     }
 }

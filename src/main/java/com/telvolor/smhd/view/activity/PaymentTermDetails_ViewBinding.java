@@ -24,7 +24,7 @@ public class PaymentTermDetails_ViewBinding implements Unbinder {
     /**
      * Kept so that unbind can detach the click listener.
      */
-    private View view2131364827;
+    private View returnBtnView;
 
     @UiThread
     public PaymentTermDetails_ViewBinding(PaymentTermDetails target) {
@@ -41,7 +41,7 @@ public class PaymentTermDetails_ViewBinding implements Unbinder {
         // it.
         view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
         target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-        view2131364827 = view;
+        returnBtnView = view;
         // The debouncing listener ignores a repeat tap that arrives before the first one has been
         // handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,7 +80,7 @@ public class PaymentTermDetails_ViewBinding implements Unbinder {
         target.tvJiaoFeiIsPayType = null;
 
         // Detaching the listener drops the view's reference to the activity.
-        view2131364827.setOnClickListener(null);
-        view2131364827 = null;
+        returnBtnView.setOnClickListener(null);
+        returnBtnView = null;
     }
 }

@@ -20,7 +20,7 @@ import com.telvolor.smhd.R;
 public class PrincipalActivity_ViewBinding implements Unbinder {
   private PrincipalActivity target;
 
-  private View view2131362101;
+  private View returnBtnView;
 
   @UiThread
   public PrincipalActivity_ViewBinding(PrincipalActivity target) {
@@ -36,7 +36,7 @@ public class PrincipalActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
     // Held only so unbind can remove the listener, which captures target.
-    view2131362101 = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class PrincipalActivity_ViewBinding implements Unbinder {
     target.toolePublish = null;
     target.principalRecy = null;
 
-    view2131362101.setOnClickListener(null);
-    view2131362101 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

@@ -23,13 +23,13 @@ import com.telvolor.smhd.tools.RoundImageView;
 public class PrivateGroupApplyActivity_ViewBinding implements Unbinder {
   private PrivateGroupApplyActivity target;
 
-  private View view2131362101;
+  private View returnButtonView;
 
-  private View view2131362499;
+  private View privateApplyInstrcutView;
 
-  private View view2131362492;
+  private View privateAgressAddView;
 
-  private View view2131362498;
+  private View privateRefauseAddView;
 
   @UiThread
   public PrivateGroupApplyActivity_ViewBinding(PrivateGroupApplyActivity target) {
@@ -48,7 +48,7 @@ public class PrivateGroupApplyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
     // Each clickable view is kept in its own field only so unbind can detach its listener.
-    view2131362101 = view;
+    returnButtonView = view;
     // Each view gets its own debouncing listener. Each one passes the clicked view p0 through, so
     // the switch on its id works.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class PrivateGroupApplyActivity_ViewBinding implements Unbinder {
     target.privateApplyInsert = Utils.findRequiredViewAsType(source, R.id.private_apply_insert, "field 'privateApplyInsert'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.private_apply_instrcut, "field 'privateApplyInstrcut' and method 'onViewClicked'");
     target.privateApplyInstrcut = Utils.castView(view, R.id.private_apply_instrcut, "field 'privateApplyInstrcut'", RelativeLayout.class);
-    view2131362499 = view;
+    privateApplyInstrcutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class PrivateGroupApplyActivity_ViewBinding implements Unbinder {
     target.privateApplyRsult = Utils.findRequiredViewAsType(source, R.id.private_apply_rsult, "field 'privateApplyRsult'", TextView.class);
     view = Utils.findRequiredView(source, R.id.private_agress_add, "field 'privateAgressAdd' and method 'onViewClicked'");
     target.privateAgressAdd = Utils.castView(view, R.id.private_agress_add, "field 'privateAgressAdd'", TextView.class);
-    view2131362492 = view;
+    privateAgressAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class PrivateGroupApplyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.private_refause_add, "field 'privateRefauseAdd' and method 'onViewClicked'");
     target.privateRefauseAdd = Utils.castView(view, R.id.private_refause_add, "field 'privateRefauseAdd'", TextView.class);
-    view2131362498 = view;
+    privateRefauseAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,13 +117,13 @@ public class PrivateGroupApplyActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their references to target, so the views no longer hold the
     // activity.
-    view2131362101.setOnClickListener(null);
-    view2131362101 = null;
-    view2131362499.setOnClickListener(null);
-    view2131362499 = null;
-    view2131362492.setOnClickListener(null);
-    view2131362492 = null;
-    view2131362498.setOnClickListener(null);
-    view2131362498 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    privateApplyInstrcutView.setOnClickListener(null);
+    privateApplyInstrcutView = null;
+    privateAgressAddView.setOnClickListener(null);
+    privateAgressAddView = null;
+    privateRefauseAddView.setOnClickListener(null);
+    privateRefauseAddView = null;
   }
 }

@@ -27,15 +27,15 @@ public class SearchListActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so that unbind can take the click listener off this view again.
    */
-  private View view2131362813;
+  private View ivDeleteListView;
 
-  private View view2131363293;
+  private View searchListCancelView;
 
-  private View view2131364125;
+  private View btnRegionView;
 
-  private View view2131363513;
+  private View btnClassifyView;
 
-  private View view2131362360;
+  private View btnStateView;
 
   @UiThread
   public SearchListActivity_ViewBinding(SearchListActivity target) {
@@ -58,7 +58,7 @@ public class SearchListActivity_ViewBinding implements Unbinder {
     target.ivSearchList = Utils.findRequiredViewAsType(source, R.id.iv_search_list, "field 'ivSearchList'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_delete_list, "field 'ivDeleteList' and method 'onViewClicked'");
     target.ivDeleteList = Utils.castView(view, R.id.iv_delete_list, "field 'ivDeleteList'", ImageView.class);
-    view2131362813 = view;
+    ivDeleteListView = view;
     // Repeat clicks that arrive before the listener re-enables itself are ignored, so a fast
     // double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class SearchListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.search_list_cancel, "field 'searchListCancel' and method 'onViewClicked'");
     target.searchListCancel = Utils.castView(view, R.id.search_list_cancel, "field 'searchListCancel'", TextView.class);
-    view2131363293 = view;
+    searchListCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class SearchListActivity_ViewBinding implements Unbinder {
     target.tvMall = Utils.findRequiredViewAsType(source, R.id.tv_mall, "field 'tvMall'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_region, "field 'btnRegion' and method 'onViewClicked'");
     target.btnRegion = Utils.castView(view, R.id.btn_region, "field 'btnRegion'", TextView.class);
-    view2131364125 = view;
+    btnRegionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class SearchListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_classify, "field 'btnClassify' and method 'onViewClicked'");
     target.btnClassify = Utils.castView(view, R.id.btn_classify, "field 'btnClassify'", TextView.class);
-    view2131363513 = view;
+    btnClassifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class SearchListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_state, "field 'btnState' and method 'onViewClicked'");
     target.btnState = Utils.castView(view, R.id.btn_state, "field 'btnState'", TextView.class);
-    view2131362360 = view;
+    btnStateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,15 +132,15 @@ public class SearchListActivity_ViewBinding implements Unbinder {
 
     // Each listener captures target, so removing it keeps the views from holding the activity
     // after unbind.
-    view2131362813.setOnClickListener(null);
-    view2131362813 = null;
-    view2131363293.setOnClickListener(null);
-    view2131363293 = null;
-    view2131364125.setOnClickListener(null);
-    view2131364125 = null;
-    view2131363513.setOnClickListener(null);
-    view2131363513 = null;
-    view2131362360.setOnClickListener(null);
-    view2131362360 = null;
+    ivDeleteListView.setOnClickListener(null);
+    ivDeleteListView = null;
+    searchListCancelView.setOnClickListener(null);
+    searchListCancelView = null;
+    btnRegionView.setOnClickListener(null);
+    btnRegionView = null;
+    btnClassifyView.setOnClickListener(null);
+    btnClassifyView = null;
+    btnStateView.setOnClickListener(null);
+    btnStateView = null;
   }
 }

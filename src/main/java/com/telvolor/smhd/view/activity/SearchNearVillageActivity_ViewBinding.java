@@ -26,9 +26,9 @@ public class SearchNearVillageActivity_ViewBinding implements Unbinder {
   /**
    * Held only so that unbind can detach this view's click listener.
    */
-  private View view2131362144;
+  private View acDeleteView;
 
-  private View view2131364932;
+  private View searchCancelView;
 
   @UiThread
   public SearchNearVillageActivity_ViewBinding(SearchNearVillageActivity target) {
@@ -48,7 +48,7 @@ public class SearchNearVillageActivity_ViewBinding implements Unbinder {
     target.acEdittext = Utils.findRequiredViewAsType(source, R.id.ac_edittext, "field 'acEdittext'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ac_delete, "field 'acDelete' and method 'onViewClicked'");
     target.acDelete = Utils.castView(view, R.id.ac_delete, "field 'acDelete'", ImageView.class);
-    view2131362144 = view;
+    acDeleteView = view;
     // Repeat clicks that arrive before the listener re-enables itself are ignored, so a fast
     // double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class SearchNearVillageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.search_cancel, "field 'searchCancel' and method 'onViewClicked'");
     target.searchCancel = Utils.castView(view, R.id.search_cancel, "field 'searchCancel'", TextView.class);
-    view2131364932 = view;
+    searchCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,9 +94,9 @@ public class SearchNearVillageActivity_ViewBinding implements Unbinder {
 
     // The listeners capture target, so they are removed to keep the views from holding the
     // activity.
-    view2131362144.setOnClickListener(null);
-    view2131362144 = null;
-    view2131364932.setOnClickListener(null);
-    view2131364932 = null;
+    acDeleteView.setOnClickListener(null);
+    acDeleteView = null;
+    searchCancelView.setOnClickListener(null);
+    searchCancelView = null;
   }
 }

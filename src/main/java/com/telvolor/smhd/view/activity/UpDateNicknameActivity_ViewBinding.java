@@ -17,9 +17,9 @@ import com.telvolor.smhd.R;
 public class UpDateNicknameActivity_ViewBinding implements Unbinder {
   private UpDateNicknameActivity target;
 
-  private View view2131364822;
+  private View returnButtonView;
 
-  private View view2131362663;
+  private View carryOutView;
 
   @UiThread
   public UpDateNicknameActivity_ViewBinding(UpDateNicknameActivity target) {
@@ -33,7 +33,7 @@ public class UpDateNicknameActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view2131364822 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class UpDateNicknameActivity_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.carry_out, "field 'carryOut' and method 'onViewClicked'");
     target.carryOut = Utils.castView(view, R.id.carry_out, "field 'carryOut'", TextView.class);
-    view2131362663 = view;
+    carryOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,9 +65,9 @@ public class UpDateNicknameActivity_ViewBinding implements Unbinder {
     target.carryOut = null;
     target.updateName = null;
 
-    view2131364822.setOnClickListener(null);
-    view2131364822 = null;
-    view2131362663.setOnClickListener(null);
-    view2131362663 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    carryOutView.setOnClickListener(null);
+    carryOutView = null;
   }
 }

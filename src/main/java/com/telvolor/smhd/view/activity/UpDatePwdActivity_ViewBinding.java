@@ -17,13 +17,13 @@ import com.telvolor.smhd.R;
 public class UpDatePwdActivity_ViewBinding implements Unbinder {
   private UpDatePwdActivity target;
 
-  private View view2131364822;
+  private View returnButtonView;
 
-  private View view2131365628;
+  private View updatepwdView;
 
-  private View view2131362521;
+  private View bingdingqqView;
 
-  private View view2131362522;
+  private View bingdingweixinView;
 
   @UiThread
   public UpDatePwdActivity_ViewBinding(UpDatePwdActivity target) {
@@ -37,7 +37,7 @@ public class UpDatePwdActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view2131364822 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class UpDatePwdActivity_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.updatepwd, "field 'updatepwd' and method 'onViewClicked'");
     target.updatepwd = Utils.castView(view, R.id.updatepwd, "field 'updatepwd'", RelativeLayout.class);
-    view2131365628 = view;
+    updatepwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class UpDatePwdActivity_ViewBinding implements Unbinder {
     target.qqbingding = Utils.findRequiredViewAsType(source, R.id.qqbingding, "field 'qqbingding'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bingdingqq, "field 'bingdingqq' and method 'onViewClicked'");
     target.bingdingqq = Utils.castView(view, R.id.bingdingqq, "field 'bingdingqq'", RelativeLayout.class);
-    view2131362521 = view;
+    bingdingqqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class UpDatePwdActivity_ViewBinding implements Unbinder {
     target.weixinbanging = Utils.findRequiredViewAsType(source, R.id.weixinbanging, "field 'weixinbanging'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bingdingweixin, "field 'bingdingweixin' and method 'onViewClicked'");
     target.bingdingweixin = Utils.castView(view, R.id.bingdingweixin, "field 'bingdingweixin'", RelativeLayout.class);
-    view2131362522 = view;
+    bingdingweixinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,13 +91,13 @@ public class UpDatePwdActivity_ViewBinding implements Unbinder {
     target.weixinbanging = null;
     target.bingdingweixin = null;
 
-    view2131364822.setOnClickListener(null);
-    view2131364822 = null;
-    view2131365628.setOnClickListener(null);
-    view2131365628 = null;
-    view2131362521.setOnClickListener(null);
-    view2131362521 = null;
-    view2131362522.setOnClickListener(null);
-    view2131362522 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    updatepwdView.setOnClickListener(null);
+    updatepwdView = null;
+    bingdingqqView.setOnClickListener(null);
+    bingdingqqView = null;
+    bingdingweixinView.setOnClickListener(null);
+    bingdingweixinView = null;
   }
 }

@@ -21,13 +21,13 @@ import com.telvolor.smhd.R;
 public class AnnouncementOfTheManagementActivity_ViewBinding implements Unbinder {
   private AnnouncementOfTheManagementActivity target;
 
-  private View view2131362687;
+  private View returnButtonView;
 
-  private View view2131364545;
+  private View myJoinedView;
 
-  private View view2131364536;
+  private View myManagedView;
 
-  private View view2131365219;
+  private View releaseView;
 
   @UiThread
   public AnnouncementOfTheManagementActivity_ViewBinding(
@@ -49,7 +49,7 @@ public class AnnouncementOfTheManagementActivity_ViewBinding implements Unbinder
     // castView throws if the found view is not an ImageView.
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
     // Kept so unbind() can detach this view's listener.
-    view2131362687 = view;
+    returnButtonView = view;
     // The debouncing listener drops a click that arrives before the previous click has been
     // released.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class AnnouncementOfTheManagementActivity_ViewBinding implements Unbinder
     // id.
     view = Utils.findRequiredView(source, R.id.my_joined, "field 'myJoined' and method 'onViewClicked'");
     target.myJoined = Utils.castView(view, R.id.my_joined, "field 'myJoined'", TextView.class);
-    view2131364545 = view;
+    myJoinedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class AnnouncementOfTheManagementActivity_ViewBinding implements Unbinder
     target.myJoinedLine = Utils.findRequiredView(source, R.id.my_joined_line, "field 'myJoinedLine'");
     view = Utils.findRequiredView(source, R.id.my_managed, "field 'myManaged' and method 'onViewClicked'");
     target.myManaged = Utils.castView(view, R.id.my_managed, "field 'myManaged'", TextView.class);
-    view2131364536 = view;
+    myManagedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class AnnouncementOfTheManagementActivity_ViewBinding implements Unbinder
     target.myActivityVp = Utils.findRequiredViewAsType(source, R.id.my_activity_vp, "field 'myActivityVp'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.release, "field 'release' and method 'onViewClicked'");
     target.release = Utils.castView(view, R.id.release, "field 'release'", TextView.class);
-    view2131365219 = view;
+    releaseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,13 +136,13 @@ public class AnnouncementOfTheManagementActivity_ViewBinding implements Unbinder
 
     // Removing the listeners stops these views from holding the binding and, through it, the
     // activity.
-    view2131362687.setOnClickListener(null);
-    view2131362687 = null;
-    view2131364545.setOnClickListener(null);
-    view2131364545 = null;
-    view2131364536.setOnClickListener(null);
-    view2131364536 = null;
-    view2131365219.setOnClickListener(null);
-    view2131365219 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    myJoinedView.setOnClickListener(null);
+    myJoinedView = null;
+    myManagedView.setOnClickListener(null);
+    myManagedView = null;
+    releaseView.setOnClickListener(null);
+    releaseView = null;
   }
 }

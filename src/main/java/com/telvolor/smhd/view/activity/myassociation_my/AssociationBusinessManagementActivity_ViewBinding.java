@@ -21,9 +21,9 @@ import com.telvolor.smhd.R;
 public class AssociationBusinessManagementActivity_ViewBinding implements Unbinder {
   private AssociationBusinessManagementActivity target;
 
-  private View view2131362687;
+  private View returnBtnView;
 
-  private View view2131365311;
+  private View toolePublishView;
 
   @UiThread
   public AssociationBusinessManagementActivity_ViewBinding(
@@ -42,7 +42,7 @@ public class AssociationBusinessManagementActivity_ViewBinding implements Unbind
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
     // Kept so unbind() can detach the listener.
-    view2131362687 = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class AssociationBusinessManagementActivity_ViewBinding implements Unbind
     target.tooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'tooleTitleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toole_publish, "field 'toolePublish' and method 'onViewClicked'");
     target.toolePublish = Utils.castView(view, R.id.toole_publish, "field 'toolePublish'", TextView.class);
-    view2131365311 = view;
+    toolePublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,9 +79,9 @@ public class AssociationBusinessManagementActivity_ViewBinding implements Unbind
     target.houseViewPager = null;
 
     // Detaching the listeners stops the views from holding the binding or the activity.
-    view2131362687.setOnClickListener(null);
-    view2131362687 = null;
-    view2131365311.setOnClickListener(null);
-    view2131365311 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    toolePublishView.setOnClickListener(null);
+    toolePublishView = null;
   }
 }

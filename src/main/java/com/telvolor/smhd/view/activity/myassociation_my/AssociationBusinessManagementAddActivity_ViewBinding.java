@@ -22,9 +22,9 @@ import com.telvolor.smhd.R;
 public class AssociationBusinessManagementAddActivity_ViewBinding implements Unbinder {
   private AssociationBusinessManagementAddActivity target;
 
-  private View view2131361839;
+  private View clearWordsView;
 
-  private View view2131362687;
+  private View returnBtnView;
 
   @UiThread
   public AssociationBusinessManagementAddActivity_ViewBinding(
@@ -43,7 +43,7 @@ public class AssociationBusinessManagementAddActivity_ViewBinding implements Unb
     view = Utils.findRequiredView(source, R.id.Clear_words, "field 'ClearWords' and method 'onViewClicked'");
     target.ClearWords = Utils.castView(view, R.id.Clear_words, "field 'ClearWords'", ImageView.class);
     // Kept so unbind() can detach the listener.
-    view2131361839 = view;
+    clearWordsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class AssociationBusinessManagementAddActivity_ViewBinding implements Unb
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     // Here returnBtn is cast to TextView, so the layout's return_btn must be a TextView.
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", TextView.class);
-    view2131362687 = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,9 +79,9 @@ public class AssociationBusinessManagementAddActivity_ViewBinding implements Unb
     target.houseViewPager = null;
 
     // Detaching the listeners stops the views from holding the binding or the activity.
-    view2131361839.setOnClickListener(null);
-    view2131361839 = null;
-    view2131362687.setOnClickListener(null);
-    view2131362687 = null;
+    clearWordsView.setOnClickListener(null);
+    clearWordsView = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

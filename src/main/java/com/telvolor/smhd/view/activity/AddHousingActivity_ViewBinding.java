@@ -25,10 +25,10 @@ public class AddHousingActivity_ViewBinding implements Unbinder {
     /**
      * Clickable views are kept so unbind can remove their listeners.
      */
-    private View view7f0a0bf2;
-    private View view7f0a02b9;
-    private View view7f0a0bf9;
-    private View view7f0a0bd6;
+    private View rlAreaAddressView;
+    private View baocundizhiView;
+    private View rlHousingNameView;
+    private View returnButtonView;
 
     @UiThread
     public AddHousingActivity_ViewBinding(AddHousingActivity target) {
@@ -47,7 +47,7 @@ public class AddHousingActivity_ViewBinding implements Unbinder {
         target.tvSuozaiAddressArea = Utils.findRequiredViewAsType(source, R.id.tv_suozai_address_area, "field 'tvSuozaiAddressArea'", TextView.class);
         view = Utils.findRequiredView(source, R.id.rl_area_address, "field 'rlAreaAddress' and method 'onViewClicked'");
         target.rlAreaAddress = Utils.castView(view, R.id.rl_area_address, "field 'rlAreaAddress'", RelativeLayout.class);
-        view7f0a0bf2 = view;
+        rlAreaAddressView = view;
         // Debounced, so a quick second tap, such as on save, does not call onViewClicked twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class AddHousingActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.baocundizhi, "field 'baocundizhi' and method 'onViewClicked'");
         target.baocundizhi = Utils.castView(view, R.id.baocundizhi, "field 'baocundizhi'", TextView.class);
-        view7f0a02b9 = view;
+        baocundizhiView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -66,7 +66,7 @@ public class AddHousingActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_housing_name, "field 'rlHousingName' and method 'onViewClicked'");
         target.rlHousingName = Utils.castView(view, R.id.rl_housing_name, "field 'rlHousingName'", RelativeLayout.class);
-        view7f0a0bf9 = view;
+        rlHousingNameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -76,7 +76,7 @@ public class AddHousingActivity_ViewBinding implements Unbinder {
         target.edDetailAddress = Utils.findRequiredViewAsType(source, R.id.ed_detail_address, "field 'edDetailAddress'", EditText.class);
         view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
         target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-        view7f0a0bd6 = view;
+        returnButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -104,13 +104,13 @@ public class AddHousingActivity_ViewBinding implements Unbinder {
         target.returnButton = null;
 
         // Removing the listeners stops the views from keeping the activity reachable.
-        view7f0a0bf2.setOnClickListener(null);
-        view7f0a0bf2 = null;
-        view7f0a02b9.setOnClickListener(null);
-        view7f0a02b9 = null;
-        view7f0a0bf9.setOnClickListener(null);
-        view7f0a0bf9 = null;
-        view7f0a0bd6.setOnClickListener(null);
-        view7f0a0bd6 = null;
+        rlAreaAddressView.setOnClickListener(null);
+        rlAreaAddressView = null;
+        baocundizhiView.setOnClickListener(null);
+        baocundizhiView = null;
+        rlHousingNameView.setOnClickListener(null);
+        rlHousingNameView = null;
+        returnButtonView.setOnClickListener(null);
+        returnButtonView = null;
     }
 }

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class AdvertisingActivity_ViewBinding implements Unbinder {
   private AdvertisingActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public AdvertisingActivity_ViewBinding(AdvertisingActivity target) {
@@ -40,7 +40,7 @@ public class AdvertisingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
     // Kept so unbind can remove the listener set here.
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // The debouncing listener drops a repeat click that arrives before the first one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class AdvertisingActivity_ViewBinding implements Unbinder {
     target.communityRecy = null;
     target.communitySmartrefreshlayout = null;
 
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

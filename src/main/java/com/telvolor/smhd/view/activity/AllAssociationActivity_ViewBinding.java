@@ -22,7 +22,7 @@ import com.telvolor.smhd.R;
 public class AllAssociationActivity_ViewBinding implements Unbinder {
   private AllAssociationActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public AllAssociationActivity_ViewBinding(AllAssociationActivity target) {
@@ -39,7 +39,7 @@ public class AllAssociationActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
     // Held only so unbind can detach the click listener.
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -69,7 +69,7 @@ public class AllAssociationActivity_ViewBinding implements Unbinder {
     target.groupPurchaseWebview = null;
 
     // Removes the listener so the button no longer calls into the finished activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

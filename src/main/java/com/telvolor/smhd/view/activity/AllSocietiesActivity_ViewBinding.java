@@ -20,9 +20,9 @@ import com.telvolor.smhd.tools.NoScrollViewPager;
 public class AllSocietiesActivity_ViewBinding implements Unbinder {
   private AllSocietiesActivity target;
 
-  private View view7f0a0bd5;
+  private View retrueBtnView;
 
-  private View view7f0a00f0;
+  private View searchCommunityBtnView;
 
   @UiThread
   public AllSocietiesActivity_ViewBinding(AllSocietiesActivity target) {
@@ -38,7 +38,7 @@ public class AllSocietiesActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.retrue_btn, "field 'retrueBtn' and method 'onViewClicked'");
     target.retrueBtn = Utils.castView(view, R.id.retrue_btn, "field 'retrueBtn'", ImageView.class);
-    view7f0a0bd5 = view;
+    retrueBtnView = view;
     // The debouncing listener keeps a quick double tap from running onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class AllSocietiesActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.Search_communityBtn, "field 'SearchCommunityBtn' and method 'onViewClicked'");
     target.SearchCommunityBtn = Utils.castView(view, R.id.Search_communityBtn, "field 'SearchCommunityBtn'", RelativeLayout.class);
-    view7f0a00f0 = view;
+    searchCommunityBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,9 +71,9 @@ public class AllSocietiesActivity_ViewBinding implements Unbinder {
     target.fragmentPage = null;
 
     // Clearing the listeners drops the anonymous listeners, which hold the activity.
-    view7f0a0bd5.setOnClickListener(null);
-    view7f0a0bd5 = null;
-    view7f0a00f0.setOnClickListener(null);
-    view7f0a00f0 = null;
+    retrueBtnView.setOnClickListener(null);
+    retrueBtnView = null;
+    searchCommunityBtnView.setOnClickListener(null);
+    searchCommunityBtnView = null;
   }
 }

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class AlreadyPayCostActivity_ViewBinding implements Unbinder {
   private AlreadyPayCostActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public AlreadyPayCostActivity_ViewBinding(AlreadyPayCostActivity target) {
@@ -40,7 +40,7 @@ public class AlreadyPayCostActivity_ViewBinding implements Unbinder {
     // and method.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class AlreadyPayCostActivity_ViewBinding implements Unbinder {
     target.wusuowei = null;
 
     // Only the back button had a listener; the other views just have their fields nulled.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

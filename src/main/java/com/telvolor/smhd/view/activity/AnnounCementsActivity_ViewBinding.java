@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class AnnounCementsActivity_ViewBinding implements Unbinder {
   private AnnounCementsActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public AnnounCementsActivity_ViewBinding(AnnounCementsActivity target) {
@@ -36,7 +36,7 @@ public class AnnounCementsActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // Debounced, so a fast double tap finishes the activity only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class AnnounCementsActivity_ViewBinding implements Unbinder {
     target.smartrefreshLayout = null;
 
     // Clearing the listener drops the anonymous class that holds the activity.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

@@ -18,9 +18,9 @@ import com.telvolor.smhd.R;
 public class BuChongActivity_ViewBinding implements Unbinder {
   private BuChongActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a04e7;
+  private View edBuchongactivityCancelView;
 
   @UiThread
   public BuChongActivity_ViewBinding(BuChongActivity target) {
@@ -34,7 +34,7 @@ public class BuChongActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class BuChongActivity_ViewBinding implements Unbinder {
     target.edBuchongactivity = Utils.findRequiredViewAsType(source, R.id.ed_buchongactivity, "field 'edBuchongactivity'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ed_buchongactivity_buchong, "field 'edBuchongactivityCancel' and method 'onViewClicked'");
     target.edBuchongactivityCancel = Utils.castView(view, R.id.ed_buchongactivity_buchong, "field 'edBuchongactivityCancel'", RelativeLayout.class);
-    view7f0a04e7 = view;
+    edBuchongactivityCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,9 +66,9 @@ public class BuChongActivity_ViewBinding implements Unbinder {
     target.edBuchongactivity = null;
     target.edBuchongactivityCancel = null;
 
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a04e7.setOnClickListener(null);
-    view7f0a04e7 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    edBuchongactivityCancelView.setOnClickListener(null);
+    edBuchongactivityCancelView = null;
   }
 }

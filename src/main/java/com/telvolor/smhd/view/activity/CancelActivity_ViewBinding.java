@@ -18,9 +18,9 @@ import com.telvolor.smhd.R;
 public class CancelActivity_ViewBinding implements Unbinder {
   private CancelActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a04e9;
+  private View edCancelactivityCancelView;
 
   @UiThread
   public CancelActivity_ViewBinding(CancelActivity target) {
@@ -34,7 +34,7 @@ public class CancelActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class CancelActivity_ViewBinding implements Unbinder {
     target.edCancelactivity = Utils.findRequiredViewAsType(source, R.id.ed_cancelactivity, "field 'edCancelactivity'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ed_cancelactivity_quxiao, "field 'edCancelactivityCancel' and method 'onViewClicked'");
     target.edCancelactivityCancel = Utils.castView(view, R.id.ed_cancelactivity_quxiao, "field 'edCancelactivityCancel'", RelativeLayout.class);
-    view7f0a04e9 = view;
+    edCancelactivityCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,9 +66,9 @@ public class CancelActivity_ViewBinding implements Unbinder {
     target.edCancelactivity = null;
     target.edCancelactivityCancel = null;
 
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a04e9.setOnClickListener(null);
-    view7f0a04e9 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    edCancelactivityCancelView.setOnClickListener(null);
+    edCancelactivityCancelView = null;
   }
 }

@@ -26,9 +26,9 @@ public class CarRentalPublishActivity_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can remove the listener from the return button.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a0a2c;
+  private View publishCarClassifyView;
 
   @UiThread
   public CarRentalPublishActivity_ViewBinding(CarRentalPublishActivity target) {
@@ -46,7 +46,7 @@ public class CarRentalPublishActivity_ViewBinding implements Unbinder {
     // without return_btn fails here.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'mReturnBtn' and method 'onClick'");
     target.mReturnBtn = Utils.castView(view, R.id.return_btn, "field 'mReturnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // The debouncing listener ignores clicks that arrive before the pending one has been handled,
     // so a double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class CarRentalPublishActivity_ViewBinding implements Unbinder {
     target.mFenleiText = Utils.findRequiredViewAsType(source, R.id.fenlei_text, "field 'mFenleiText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.publish_car_classify, "field 'mPublishCarClassify' and method 'onClick'");
     target.mPublishCarClassify = Utils.castView(view, R.id.publish_car_classify, "field 'mPublishCarClassify'", RelativeLayout.class);
-    view7f0a0a2c = view;
+    publishCarClassifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,9 +102,9 @@ public class CarRentalPublishActivity_ViewBinding implements Unbinder {
     target.mPublishCarEdtextZuoweishu = null;
 
     // Removing the listeners drops their captured reference to the activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a0a2c.setOnClickListener(null);
-    view7f0a0a2c = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    publishCarClassifyView.setOnClickListener(null);
+    publishCarClassifyView = null;
   }
 }

@@ -21,12 +21,12 @@ import com.telvolor.smhd.R;
 public class ClassificationOfToolsActivity_ViewBinding implements Unbinder {
   private ClassificationOfToolsActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   /**
    * Held so that unbind can remove the listener from the confirm button.
    */
-  private View view7f0a0dbf;
+  private View toolePublishView;
 
   @UiThread
   public ClassificationOfToolsActivity_ViewBinding(ClassificationOfToolsActivity target) {
@@ -42,7 +42,7 @@ public class ClassificationOfToolsActivity_ViewBinding implements Unbinder {
     // Throws if return_btn is missing from the layout, and the message names mReturnBtn.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'mReturnBtn' and method 'onClick'");
     target.mReturnBtn = Utils.castView(view, R.id.return_btn, "field 'mReturnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class ClassificationOfToolsActivity_ViewBinding implements Unbinder {
     target.mTooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'mTooleTitleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toole_publish, "field 'mToolePublish' and method 'onClick'");
     target.mToolePublish = Utils.castView(view, R.id.toole_publish, "field 'mToolePublish'", TextView.class);
-    view7f0a0dbf = view;
+    toolePublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,9 +76,9 @@ public class ClassificationOfToolsActivity_ViewBinding implements Unbinder {
     target.mClassificationRecy = null;
 
     // Detaching the listeners drops their captured reference to the activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a0dbf.setOnClickListener(null);
-    view7f0a0dbf = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    toolePublishView.setOnClickListener(null);
+    toolePublishView = null;
   }
 }

@@ -24,15 +24,15 @@ import com.telvolor.smhd.R;
 public class CloseAccActivity_ViewBinding implements Unbinder {
   private CloseAccActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a0230;
+  private View addAddressView;
 
-  private View view7f0a0d87;
+  private View tianjiaView;
 
-  private View view7f0a0d3a;
+  private View submitDingdanView;
 
-  private View view7f0a0133;
+  private View upDateAddressView;
 
   @UiThread
   public CloseAccActivity_ViewBinding(CloseAccActivity target) {
@@ -49,7 +49,7 @@ public class CloseAccActivity_ViewBinding implements Unbinder {
     // field in that error.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // The debouncing listener ignores a click that arrives before the main thread has re-enabled
     // clicks after the previous one, so a double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class CloseAccActivity_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.add_address, "field 'addAddress' and method 'onViewClicked'");
     target.addAddress = Utils.castView(view, R.id.add_address, "field 'addAddress'", LinearLayout.class);
-    view7f0a0230 = view;
+    addAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class CloseAccActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tianjia, "field 'tianjia' and method 'onViewClicked'");
     target.tianjia = Utils.castView(view, R.id.tianjia, "field 'tianjia'", ImageView.class);
-    view7f0a0d87 = view;
+    tianjiaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class CloseAccActivity_ViewBinding implements Unbinder {
     target.addressPar = Utils.findRequiredViewAsType(source, R.id.address_par, "field 'addressPar'", TextView.class);
     view = Utils.findRequiredView(source, R.id.submit_dingdan, "field 'submit_dingdan' and method 'onViewClicked'");
     target.submit_dingdan = Utils.castView(view, R.id.submit_dingdan, "field 'submit_dingdan'", TextView.class);
-    view7f0a0d3a = view;
+    submitDingdanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class CloseAccActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.UpDateAddress, "field 'UpDateAddress' and method 'onViewClicked'");
     target.UpDateAddress = Utils.castView(view, R.id.UpDateAddress, "field 'UpDateAddress'", RelativeLayout.class);
-    view7f0a0133 = view;
+    upDateAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,15 +135,15 @@ public class CloseAccActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their hold on target, so the views no longer keep the activity
     // reachable.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a0230.setOnClickListener(null);
-    view7f0a0230 = null;
-    view7f0a0d87.setOnClickListener(null);
-    view7f0a0d87 = null;
-    view7f0a0d3a.setOnClickListener(null);
-    view7f0a0d3a = null;
-    view7f0a0133.setOnClickListener(null);
-    view7f0a0133 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    addAddressView.setOnClickListener(null);
+    addAddressView = null;
+    tianjiaView.setOnClickListener(null);
+    tianjiaView = null;
+    submitDingdanView.setOnClickListener(null);
+    submitDingdanView = null;
+    upDateAddressView.setOnClickListener(null);
+    upDateAddressView = null;
   }
 }

@@ -17,7 +17,7 @@ import com.telvolor.smhd.R;
 public class CommitteeDetailsActivity_ViewBinding implements Unbinder {
   private CommitteeDetailsActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public CommitteeDetailsActivity_ViewBinding(CommitteeDetailsActivity target) {
@@ -35,7 +35,7 @@ public class CommitteeDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
     // The button is kept so unbind can detach its listener.
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // The debouncing listener filters rapid repeat clicks, so finish is not triggered twice by one
     // tap burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class CommitteeDetailsActivity_ViewBinding implements Unbinder {
     target.chengyuan_list = null;
     target.isRuZhu = null;
 
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

@@ -28,11 +28,11 @@ public class CommitteeSatisfactionActivity_ViewBinding implements Unbinder {
    * Clickable views are kept here so that unbind can remove their listeners after the target
    * fields are cleared.
    */
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a0a16;
+  private View propertysatisIsquarterView;
 
-  private View view7f0a0d25;
+  private View startpingfensatisView;
 
   @UiThread
   public CommitteeSatisfactionActivity_ViewBinding(CommitteeSatisfactionActivity target) {
@@ -51,7 +51,7 @@ public class CommitteeSatisfactionActivity_ViewBinding implements Unbinder {
     // it.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // ButterKnife's debouncing listener drops a second click that arrives before the first one has
     // been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class CommitteeSatisfactionActivity_ViewBinding implements Unbinder {
     target.propertysatisQuarterPingjia = Utils.findRequiredViewAsType(source, R.id.propertysatis_quarter_pingjia, "field 'propertysatisQuarterPingjia'", TextView.class);
     view = Utils.findRequiredView(source, R.id.propertysatis_isquarter, "field 'propertysatisIsquarter' and method 'onViewClicked'");
     target.propertysatisIsquarter = Utils.castView(view, R.id.propertysatis_isquarter, "field 'propertysatisIsquarter'", RelativeLayout.class);
-    view7f0a0a16 = view;
+    propertysatisIsquarterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class CommitteeSatisfactionActivity_ViewBinding implements Unbinder {
     target.propertysatisRecycler = Utils.findRequiredViewAsType(source, R.id.propertysatis_recycler, "field 'propertysatisRecycler'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.startpingfensatis, "field 'startpingfensatis' and method 'onViewClicked'");
     target.startpingfensatis = Utils.castView(view, R.id.startpingfensatis, "field 'startpingfensatis'", Button.class);
-    view7f0a0d25 = view;
+    startpingfensatisView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,11 +117,11 @@ public class CommitteeSatisfactionActivity_ViewBinding implements Unbinder {
 
     // Each listener holds the activity through its inner class. Removing it lets the activity be
     // released.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a0a16.setOnClickListener(null);
-    view7f0a0a16 = null;
-    view7f0a0d25.setOnClickListener(null);
-    view7f0a0d25 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    propertysatisIsquarterView.setOnClickListener(null);
+    propertysatisIsquarterView = null;
+    startpingfensatisView.setOnClickListener(null);
+    startpingfensatisView = null;
   }
 }

@@ -20,11 +20,11 @@ import com.telvolor.smhd.tools.SearchTipsTag;
 public class CommitteeSearchActivity_ViewBinding implements Unbinder {
   private CommitteeSearchActivity target;
 
-  private View view7f0a0445;
+  private View csDeletecontextView;
 
-  private View view7f0a0449;
+  private View csSearchCancelView;
 
-  private View view7f0a0444;
+  private View csDeleteView;
 
   @UiThread
   public CommitteeSearchActivity_ViewBinding(CommitteeSearchActivity target) {
@@ -40,7 +40,7 @@ public class CommitteeSearchActivity_ViewBinding implements Unbinder {
     target.csEdittext = Utils.findRequiredViewAsType(source, R.id.cs_edittext, "field 'csEdittext'", EditText.class);
     view = Utils.findRequiredView(source, R.id.cs_deletecontext, "field 'csDeletecontext' and method 'onViewClicked'");
     target.csDeletecontext = Utils.castView(view, R.id.cs_deletecontext, "field 'csDeletecontext'", ImageView.class);
-    view7f0a0445 = view;
+    csDeletecontextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class CommitteeSearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cs_search_cancel, "field 'csSearchCancel' and method 'onViewClicked'");
     target.csSearchCancel = Utils.castView(view, R.id.cs_search_cancel, "field 'csSearchCancel'", TextView.class);
-    view7f0a0449 = view;
+    csSearchCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class CommitteeSearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cs_delete, "field 'csDelete' and method 'onViewClicked'");
     target.csDelete = Utils.castView(view, R.id.cs_delete, "field 'csDelete'", LinearLayout.class);
-    view7f0a0444 = view;
+    csDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,11 +86,11 @@ public class CommitteeSearchActivity_ViewBinding implements Unbinder {
     target.csNoSearch = null;
     target.searchTips = null;
 
-    view7f0a0445.setOnClickListener(null);
-    view7f0a0445 = null;
-    view7f0a0449.setOnClickListener(null);
-    view7f0a0449 = null;
-    view7f0a0444.setOnClickListener(null);
-    view7f0a0444 = null;
+    csDeletecontextView.setOnClickListener(null);
+    csDeletecontextView = null;
+    csSearchCancelView.setOnClickListener(null);
+    csSearchCancelView = null;
+    csDeleteView.setOnClickListener(null);
+    csDeleteView = null;
   }
 }

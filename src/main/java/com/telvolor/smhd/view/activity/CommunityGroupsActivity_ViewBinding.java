@@ -20,7 +20,7 @@ import com.telvolor.smhd.R;
 public class CommunityGroupsActivity_ViewBinding implements Unbinder {
   private CommunityGroupsActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public CommunityGroupsActivity_ViewBinding(CommunityGroupsActivity target) {
@@ -37,7 +37,7 @@ public class CommunityGroupsActivity_ViewBinding implements Unbinder {
     // in that error message.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // The debouncing listener drops taps that arrive in quick succession, so a double tap does not
     // call finish() twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class CommunityGroupsActivity_ViewBinding implements Unbinder {
     target.groupItems = null;
 
     // The listener is detached so the view no longer refers back to the activity after unbinding.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

@@ -22,9 +22,9 @@ import com.telvolor.smhd.R;
 public class CommunityLibraryActivity_ViewBinding implements Unbinder {
   private CommunityLibraryActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a0367;
+  private View carryOutView;
 
   @UiThread
   public CommunityLibraryActivity_ViewBinding(CommunityLibraryActivity target) {
@@ -39,7 +39,7 @@ public class CommunityLibraryActivity_ViewBinding implements Unbinder {
     // A missing id throws at bind time, naming the field and method in the message.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'mReturnButton' and method 'onClick'");
     target.mReturnButton = Utils.castView(view, R.id.returnButton, "field 'mReturnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class CommunityLibraryActivity_ViewBinding implements Unbinder {
     target.house_ViewPager = Utils.findRequiredViewAsType(source, R.id.house_ViewPager, "field 'house_ViewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.carry_out, "field 'mCarryOut' and method 'onClick'");
     target.mCarryOut = Utils.castView(view, R.id.carry_out, "field 'mCarryOut'", TextView.class);
-    view7f0a0367 = view;
+    carryOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,9 +80,9 @@ public class CommunityLibraryActivity_ViewBinding implements Unbinder {
 
     // Detaching both listeners stops the views from keeping a reference to the activity after
     // unbinding.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a0367.setOnClickListener(null);
-    view7f0a0367 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    carryOutView.setOnClickListener(null);
+    carryOutView = null;
   }
 }

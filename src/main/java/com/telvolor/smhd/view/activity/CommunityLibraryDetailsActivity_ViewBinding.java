@@ -24,15 +24,15 @@ import com.telvolor.smhd.tools.NineGridTestLayout;
 public class CommunityLibraryDetailsActivity_ViewBinding implements Unbinder {
   private CommunityLibraryDetailsActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a0348;
+  private View carUserImageView;
 
-  private View view7f0a0355;
+  private View carSiliaoBtnView;
 
-  private View view7f0a0354;
+  private View carShoucangBtnView;
 
-  private View view7f0a035e;
+  private View carWoxiangjieBtnView;
 
   @UiThread
   public CommunityLibraryDetailsActivity_ViewBinding(
@@ -52,7 +52,7 @@ public class CommunityLibraryDetailsActivity_ViewBinding implements Unbinder {
     // null.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'mReturnButton' and method 'onClick'");
     target.mReturnButton = Utils.castView(view, R.id.returnButton, "field 'mReturnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a quick double tap does not run
     // onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class CommunityLibraryDetailsActivity_ViewBinding implements Unbinder {
     target.mCarTitle = Utils.findRequiredViewAsType(source, R.id.car_title, "field 'mCarTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.car_UserImage, "field 'mCarUserImage' and method 'onClick'");
     target.mCarUserImage = Utils.castView(view, R.id.car_UserImage, "field 'mCarUserImage'", ImageView.class);
-    view7f0a0348 = view;
+    carUserImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class CommunityLibraryDetailsActivity_ViewBinding implements Unbinder {
     target.mIschuzu = Utils.findRequiredViewAsType(source, R.id.ischuzu, "field 'mIschuzu'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.car_siliao_btn, "field 'mCarSiliaoBtn' and method 'onClick'");
     target.mCarSiliaoBtn = Utils.castView(view, R.id.car_siliao_btn, "field 'mCarSiliaoBtn'", LinearLayout.class);
-    view7f0a0355 = view;
+    carSiliaoBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class CommunityLibraryDetailsActivity_ViewBinding implements Unbinder {
     target.mShoucangImage = Utils.findRequiredViewAsType(source, R.id.shoucang_image, "field 'mShoucangImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.car_shoucang_btn, "field 'mCarShoucangBtn' and method 'onClick'");
     target.mCarShoucangBtn = Utils.castView(view, R.id.car_shoucang_btn, "field 'mCarShoucangBtn'", LinearLayout.class);
-    view7f0a0354 = view;
+    carShoucangBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class CommunityLibraryDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.car_woxiangjie_btn, "field 'mCarWoxiangjieBtn' and method 'onClick'");
     target.mCarWoxiangjieBtn = Utils.castView(view, R.id.car_woxiangjie_btn, "field 'mCarWoxiangjieBtn'", TextView.class);
-    view7f0a035e = view;
+    carWoxiangjieBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,15 +141,15 @@ public class CommunityLibraryDetailsActivity_ViewBinding implements Unbinder {
     target.mCarIsMybtn = null;
 
     // Detaching listeners drops the anonymous classes' hold on target once bindings are cleared.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a0348.setOnClickListener(null);
-    view7f0a0348 = null;
-    view7f0a0355.setOnClickListener(null);
-    view7f0a0355 = null;
-    view7f0a0354.setOnClickListener(null);
-    view7f0a0354 = null;
-    view7f0a035e.setOnClickListener(null);
-    view7f0a035e = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    carUserImageView.setOnClickListener(null);
+    carUserImageView = null;
+    carSiliaoBtnView.setOnClickListener(null);
+    carSiliaoBtnView = null;
+    carShoucangBtnView.setOnClickListener(null);
+    carShoucangBtnView = null;
+    carWoxiangjieBtnView.setOnClickListener(null);
+    carWoxiangjieBtnView = null;
   }
 }

@@ -21,7 +21,7 @@ import com.telvolor.smhd.R;
 public class CommunityPublishStationActivity_ViewBinding implements Unbinder {
   private CommunityPublishStationActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public CommunityPublishStationActivity_ViewBinding(CommunityPublishStationActivity target) {
@@ -37,7 +37,7 @@ public class CommunityPublishStationActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'mReturnBtn' and method 'onClick'");
     target.mReturnBtn = Utils.castView(view, R.id.return_btn, "field 'mReturnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // A debounced listener, so rapid repeated taps on return do not each reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class CommunityPublishStationActivity_ViewBinding implements Unbinder {
 
     // Detaching the listener keeps the button from holding a reference to the activity after
     // unbind.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

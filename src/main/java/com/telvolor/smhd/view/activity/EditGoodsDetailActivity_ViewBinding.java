@@ -22,11 +22,11 @@ import com.sendtion.xrichtext.RichTextEditor;
 public class EditGoodsDetailActivity_ViewBinding implements Unbinder {
   private EditGoodsDetailActivity target;
 
-  private View view7f0a0eba;
+  private View tvUploadPicView;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a0dbf;
+  private View toolePublishView;
 
   @UiThread
   public EditGoodsDetailActivity_ViewBinding(EditGoodsDetailActivity target) {
@@ -42,7 +42,7 @@ public class EditGoodsDetailActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_upload_pic, "field 'tvUploadPic' and method 'onViewClicked'");
     target.tvUploadPic = Utils.castView(view, R.id.tv_upload_pic, "field 'tvUploadPic'", TextView.class);
-    view7f0a0eba = view;
+    tvUploadPicView = view;
     // A tap that arrives while the previous click is still pending is dropped, so a fast double
     // tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class EditGoodsDetailActivity_ViewBinding implements Unbinder {
     target.et_new_content = Utils.findRequiredViewAsType(source, R.id.et_new_content, "field 'et_new_content'", RichTextEditor.class);
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class EditGoodsDetailActivity_ViewBinding implements Unbinder {
     target.tooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'tooleTitleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toole_publish, "field 'toolePublish' and method 'onViewClicked'");
     target.toolePublish = Utils.castView(view, R.id.toole_publish, "field 'toolePublish'", TextView.class);
-    view7f0a0dbf = view;
+    toolePublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,11 +91,11 @@ public class EditGoodsDetailActivity_ViewBinding implements Unbinder {
 
     // The views are kept in fields so their listeners can be detached here. After that the
     // listeners no longer reach the activity.
-    view7f0a0eba.setOnClickListener(null);
-    view7f0a0eba = null;
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a0dbf.setOnClickListener(null);
-    view7f0a0dbf = null;
+    tvUploadPicView.setOnClickListener(null);
+    tvUploadPicView = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    toolePublishView.setOnClickListener(null);
+    toolePublishView = null;
   }
 }

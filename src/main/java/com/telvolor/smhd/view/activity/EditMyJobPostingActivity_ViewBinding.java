@@ -21,11 +21,11 @@ import com.telvolor.smhd.R;
 public class EditMyJobPostingActivity_ViewBinding implements Unbinder {
   private EditMyJobPostingActivity target;
 
-  private View view7f0a0bd5;
+  private View retrueBtnView;
 
-  private View view7f0a0392;
+  private View chezhuBtnView;
 
-  private View view7f0a038e;
+  private View chengkeBtnView;
 
   @UiThread
   public EditMyJobPostingActivity_ViewBinding(EditMyJobPostingActivity target) {
@@ -41,7 +41,7 @@ public class EditMyJobPostingActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.retrue_btn, "field 'mRetrueBtn' and method 'onClick'");
     target.mRetrueBtn = Utils.castView(view, R.id.retrue_btn, "field 'mRetrueBtn'", ImageView.class);
-    view7f0a0bd5 = view;
+    retrueBtnView = view;
     // A tap that arrives while the previous click is still pending is dropped, so a fast double
     // tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class EditMyJobPostingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.chezhu_btn, "field 'mChezhuBtn' and method 'onClick'");
     target.mChezhuBtn = Utils.castView(view, R.id.chezhu_btn, "field 'mChezhuBtn'", TextView.class);
-    view7f0a0392 = view;
+    chezhuBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class EditMyJobPostingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.chengke_btn, "field 'mChengkeBtn' and method 'onClick'");
     target.mChengkeBtn = Utils.castView(view, R.id.chengke_btn, "field 'mChengkeBtn'", TextView.class);
-    view7f0a038e = view;
+    chengkeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,11 +85,11 @@ public class EditMyJobPostingActivity_ViewBinding implements Unbinder {
     target.mHouseViewPager = null;
 
     // Detaching the listeners stops the views from reaching the activity after unbind.
-    view7f0a0bd5.setOnClickListener(null);
-    view7f0a0bd5 = null;
-    view7f0a0392.setOnClickListener(null);
-    view7f0a0392 = null;
-    view7f0a038e.setOnClickListener(null);
-    view7f0a038e = null;
+    retrueBtnView.setOnClickListener(null);
+    retrueBtnView = null;
+    chezhuBtnView.setOnClickListener(null);
+    chezhuBtnView = null;
+    chengkeBtnView.setOnClickListener(null);
+    chengkeBtnView = null;
   }
 }

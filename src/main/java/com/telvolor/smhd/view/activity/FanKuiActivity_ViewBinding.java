@@ -18,15 +18,15 @@ import com.telvolor.smhd.R;
 public class FanKuiActivity_ViewBinding implements Unbinder {
   private FanKuiActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a1032;
+  private View zixunView;
 
-  private View view7f0a0756;
+  private View jianyiView;
 
-  private View view7f0a0a60;
+  private View qitaView;
 
-  private View view7f0a0d3d;
+  private View submitFankuiView;
 
   @UiThread
   public FanKuiActivity_ViewBinding(FanKuiActivity target) {
@@ -40,7 +40,7 @@ public class FanKuiActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class FanKuiActivity_ViewBinding implements Unbinder {
     target.iszixun = Utils.findRequiredViewAsType(source, R.id.iszixun, "field 'iszixun'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.zixun, "field 'zixun' and method 'onViewClicked'");
     target.zixun = Utils.castView(view, R.id.zixun, "field 'zixun'", RelativeLayout.class);
-    view7f0a1032 = view;
+    zixunView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class FanKuiActivity_ViewBinding implements Unbinder {
     target.idjianyi = Utils.findRequiredViewAsType(source, R.id.idjianyi, "field 'idjianyi'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.jianyi, "field 'jianyi' and method 'onViewClicked'");
     target.jianyi = Utils.castView(view, R.id.jianyi, "field 'jianyi'", RelativeLayout.class);
-    view7f0a0756 = view;
+    jianyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class FanKuiActivity_ViewBinding implements Unbinder {
     target.isqita = Utils.findRequiredViewAsType(source, R.id.isqita, "field 'isqita'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.qita, "field 'qita' and method 'onViewClicked'");
     target.qita = Utils.castView(view, R.id.qita, "field 'qita'", RelativeLayout.class);
-    view7f0a0a60 = view;
+    qitaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class FanKuiActivity_ViewBinding implements Unbinder {
     target.phoneNum = Utils.findRequiredViewAsType(source, R.id.phone_num, "field 'phoneNum'", EditText.class);
     view = Utils.findRequiredView(source, R.id.submit_fankui, "field 'submitFankui' and method 'onViewClicked'");
     target.submitFankui = Utils.castView(view, R.id.submit_fankui, "field 'submitFankui'", TextView.class);
-    view7f0a0d3d = view;
+    submitFankuiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,15 +110,15 @@ public class FanKuiActivity_ViewBinding implements Unbinder {
     target.phoneNum = null;
     target.submitFankui = null;
 
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a1032.setOnClickListener(null);
-    view7f0a1032 = null;
-    view7f0a0756.setOnClickListener(null);
-    view7f0a0756 = null;
-    view7f0a0a60.setOnClickListener(null);
-    view7f0a0a60 = null;
-    view7f0a0d3d.setOnClickListener(null);
-    view7f0a0d3d = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    zixunView.setOnClickListener(null);
+    zixunView = null;
+    jianyiView.setOnClickListener(null);
+    jianyiView = null;
+    qitaView.setOnClickListener(null);
+    qitaView = null;
+    submitFankuiView.setOnClickListener(null);
+    submitFankuiView = null;
   }
 }

@@ -27,21 +27,21 @@ import com.superluo.textbannerlibrary.TextBannerView;
 public class FenZhiAssociatonActivity_ViewBinding implements Unbinder {
   private FenZhiAssociatonActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a08fa;
+  private View outXieHuiBtnView;
 
-  private View view7f0a0ff6;
+  private View xiehuiZiliaoBtnView;
 
-  private View view7f0a0fe8;
+  private View xiehuiTongzhiBtnView;
 
-  private View view7f0a0fd5;
+  private View xiehuiSheTuanBtnView;
 
-  private View view7f0a0fd6;
+  private View xiehuiShopBtnView;
 
-  private View view7f0a0fd0;
+  private View xiehuiLunTanBtnView;
 
-  private View view7f0a0fc9;
+  private View xiehuiActBtnView;
 
   @UiThread
   public FenZhiAssociatonActivity_ViewBinding(FenZhiAssociatonActivity target) {
@@ -63,7 +63,7 @@ public class FenZhiAssociatonActivity_ViewBinding implements Unbinder {
     // must agree.
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
     // The view is kept here so unbind() can still remove its listener after returnBtn is nulled.
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // DebouncingOnClickListener ignores a click that arrives before the main looper re-enables
     // clicks. A rapid double tap therefore triggers one handler call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,7 +78,7 @@ public class FenZhiAssociatonActivity_ViewBinding implements Unbinder {
     target.toolePublish = Utils.findRequiredViewAsType(source, R.id.toole_publish, "field 'toolePublish'", TextView.class);
     view = Utils.findRequiredView(source, R.id.outXieHui_btn, "field 'outXieHuiBtn' and method 'onViewClicked'");
     target.outXieHuiBtn = Utils.castView(view, R.id.outXieHui_btn, "field 'outXieHuiBtn'", ImageView.class);
-    view7f0a08fa = view;
+    outXieHuiBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class FenZhiAssociatonActivity_ViewBinding implements Unbinder {
     target.xiehuiZonghui = Utils.findRequiredViewAsType(source, R.id.xiehui_zonghui, "field 'xiehuiZonghui'", TextView.class);
     view = Utils.findRequiredView(source, R.id.xiehui_ziliao_btn, "field 'xiehuiZiliaoBtn' and method 'onViewClicked'");
     target.xiehuiZiliaoBtn = Utils.castView(view, R.id.xiehui_ziliao_btn, "field 'xiehuiZiliaoBtn'", ImageView.class);
-    view7f0a0ff6 = view;
+    xiehuiZiliaoBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class FenZhiAssociatonActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.xiehui_tongzhi_btn, "field 'xiehuiTongzhiBtn' and method 'onViewClicked'");
     target.xiehuiTongzhiBtn = Utils.castView(view, R.id.xiehui_tongzhi_btn, "field 'xiehuiTongzhiBtn'", ImageView.class);
-    view7f0a0fe8 = view;
+    xiehuiTongzhiBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class FenZhiAssociatonActivity_ViewBinding implements Unbinder {
     target.xiehuiBannerGonggao = Utils.findRequiredViewAsType(source, R.id.xiehui_banner_gonggao, "field 'xiehuiBannerGonggao'", TextBannerView.class);
     view = Utils.findRequiredView(source, R.id.xiehui_SheTuanBtn, "field 'xiehuiSheTuanBtn' and method 'onViewClicked'");
     target.xiehuiSheTuanBtn = Utils.castView(view, R.id.xiehui_SheTuanBtn, "field 'xiehuiSheTuanBtn'", ImageView.class);
-    view7f0a0fd5 = view;
+    xiehuiSheTuanBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class FenZhiAssociatonActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.xiehui_ShopBtn, "field 'xiehuiShopBtn' and method 'onViewClicked'");
     target.xiehuiShopBtn = Utils.castView(view, R.id.xiehui_ShopBtn, "field 'xiehuiShopBtn'", ImageView.class);
-    view7f0a0fd6 = view;
+    xiehuiShopBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,7 +127,7 @@ public class FenZhiAssociatonActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.xiehui_LunTanBtn, "field 'xiehui_LunTanBtn' and method 'onViewClicked'");
     target.xiehui_LunTanBtn = Utils.castView(view, R.id.xiehui_LunTanBtn, "field 'xiehui_LunTanBtn'", ImageView.class);
-    view7f0a0fd0 = view;
+    xiehuiLunTanBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class FenZhiAssociatonActivity_ViewBinding implements Unbinder {
     // This button is bound as a LinearLayout, not an ImageView. Changing either the layout widget
     // or the field type alone makes castView throw.
     target.xiehuiActBtn = Utils.castView(view, R.id.xiehui_ActBtn, "field 'xiehuiActBtn'", LinearLayout.class);
-    view7f0a0fc9 = view;
+    xiehuiActBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -207,21 +207,21 @@ public class FenZhiAssociatonActivity_ViewBinding implements Unbinder {
 
     // Each listener captures the final target parameter. Removing it drops the view's reference
     // back to the activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a08fa.setOnClickListener(null);
-    view7f0a08fa = null;
-    view7f0a0ff6.setOnClickListener(null);
-    view7f0a0ff6 = null;
-    view7f0a0fe8.setOnClickListener(null);
-    view7f0a0fe8 = null;
-    view7f0a0fd5.setOnClickListener(null);
-    view7f0a0fd5 = null;
-    view7f0a0fd6.setOnClickListener(null);
-    view7f0a0fd6 = null;
-    view7f0a0fd0.setOnClickListener(null);
-    view7f0a0fd0 = null;
-    view7f0a0fc9.setOnClickListener(null);
-    view7f0a0fc9 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    outXieHuiBtnView.setOnClickListener(null);
+    outXieHuiBtnView = null;
+    xiehuiZiliaoBtnView.setOnClickListener(null);
+    xiehuiZiliaoBtnView = null;
+    xiehuiTongzhiBtnView.setOnClickListener(null);
+    xiehuiTongzhiBtnView = null;
+    xiehuiSheTuanBtnView.setOnClickListener(null);
+    xiehuiSheTuanBtnView = null;
+    xiehuiShopBtnView.setOnClickListener(null);
+    xiehuiShopBtnView = null;
+    xiehuiLunTanBtnView.setOnClickListener(null);
+    xiehuiLunTanBtnView = null;
+    xiehuiActBtnView.setOnClickListener(null);
+    xiehuiActBtnView = null;
   }
 }

@@ -15,12 +15,12 @@ import com.telvolor.smhd.R;
 
 /**
  * Binds titleName and findResultsRv and sends returnButton clicks to onViewClicked(). returnButton
- * has no field, so view7f0a0bd6 is its only holder for unbind().
+ * has no field, so returnButtonView is its only holder for unbind().
  */
 public class FindResultsActivity_ViewBinding implements Unbinder {
   private FindResultsActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public FindResultsActivity_ViewBinding(FindResultsActivity target) {
@@ -35,7 +35,7 @@ public class FindResultsActivity_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
     target.findResultsRv = Utils.findRequiredViewAsType(source, R.id.findResultsRv, "field 'findResultsRv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.returnButton, "method 'onViewClicked'");
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class FindResultsActivity_ViewBinding implements Unbinder {
     target.titleName = null;
     target.findResultsRv = null;
 
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

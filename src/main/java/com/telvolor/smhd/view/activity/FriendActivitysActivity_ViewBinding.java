@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FriendActivitysActivity_ViewBinding implements Unbinder {
   private FriendActivitysActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public FriendActivitysActivity_ViewBinding(FriendActivitysActivity target) {
@@ -39,7 +39,7 @@ public class FriendActivitysActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,8 +69,8 @@ public class FriendActivitysActivity_ViewBinding implements Unbinder {
     target.friendHuodong = null;
     target.rlEmpty = null;
 
-    // The listener is removed through view7f0a0bdb because returnBtn was already nulled above.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    // The listener is removed through returnBtnView because returnBtn was already nulled above.
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

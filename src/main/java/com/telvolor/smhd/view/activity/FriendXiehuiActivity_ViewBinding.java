@@ -26,7 +26,7 @@ public class FriendXiehuiActivity_ViewBinding implements Unbinder {
   /**
    * The back button is kept here so unbind can detach its click listener later.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public FriendXiehuiActivity_ViewBinding(FriendXiehuiActivity target) {
@@ -40,7 +40,7 @@ public class FriendXiehuiActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so one quick double tap calls
     // onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class FriendXiehuiActivity_ViewBinding implements Unbinder {
     target.smartrefreshlayout = null;
 
     // Removing the listener drops its reference to the activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

@@ -25,7 +25,7 @@ public class GongGaoXiangQiangActivity_ViewBinding implements Unbinder {
   /**
    * The back button is kept here so unbind can detach its click listener later.
    */
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public GongGaoXiangQiangActivity_ViewBinding(GongGaoXiangQiangActivity target) {
@@ -40,7 +40,7 @@ public class GongGaoXiangQiangActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so one quick double tap finishes the
     // activity only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -87,7 +87,7 @@ public class GongGaoXiangQiangActivity_ViewBinding implements Unbinder {
     target.mDynamisNinegridtestLayout = null;
 
     // Removing the listener drops its reference to the activity.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

@@ -25,13 +25,13 @@ public class GoodFriendApplyActivity_ViewBinding implements Unbinder {
   /**
    * These fields keep the clickable views only so unbind can detach their listeners.
    */
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a026a;
+  private View agressAddView;
 
-  private View view7f0a0bb9;
+  private View refauseAddView;
 
-  private View view7f0a0683;
+  private View insertApplyInstrcutView;
 
   @UiThread
   public GoodFriendApplyActivity_ViewBinding(GoodFriendApplyActivity target) {
@@ -48,7 +48,7 @@ public class GoodFriendApplyActivity_ViewBinding implements Unbinder {
     // for that error.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // The debouncing listener drops a click that comes before the previous one is handled, so a
     // double tap does not send the request twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class GoodFriendApplyActivity_ViewBinding implements Unbinder {
     target.applyCofrimMessage = Utils.findRequiredViewAsType(source, R.id.apply_cofrim_message, "field 'applyCofrimMessage'", TextView.class);
     view = Utils.findRequiredView(source, R.id.agress_add, "field 'agressAdd' and method 'onViewClicked'");
     target.agressAdd = Utils.castView(view, R.id.agress_add, "field 'agressAdd'", TextView.class);
-    view7f0a026a = view;
+    agressAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class GoodFriendApplyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.refause_add, "field 'refauseAdd' and method 'onViewClicked'");
     target.refauseAdd = Utils.castView(view, R.id.refause_add, "field 'refauseAdd'", TextView.class);
-    view7f0a0bb9 = view;
+    refauseAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class GoodFriendApplyActivity_ViewBinding implements Unbinder {
     target.applyRsult = Utils.findRequiredViewAsType(source, R.id.apply_rsult, "field 'applyRsult'", TextView.class);
     view = Utils.findRequiredView(source, R.id.insert_apply_instrcut, "field 'insertApplyInstrcut' and method 'onViewClicked'");
     target.insertApplyInstrcut = Utils.castView(view, R.id.insert_apply_instrcut, "field 'insertApplyInstrcut'", RelativeLayout.class);
-    view7f0a0683 = view;
+    insertApplyInstrcutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,13 +117,13 @@ public class GoodFriendApplyActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners stops the views from keeping the anonymous listeners, which hold the
     // activity.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a026a.setOnClickListener(null);
-    view7f0a026a = null;
-    view7f0a0bb9.setOnClickListener(null);
-    view7f0a0bb9 = null;
-    view7f0a0683.setOnClickListener(null);
-    view7f0a0683 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    agressAddView.setOnClickListener(null);
+    agressAddView = null;
+    refauseAddView.setOnClickListener(null);
+    refauseAddView = null;
+    insertApplyInstrcutView.setOnClickListener(null);
+    insertApplyInstrcutView = null;
   }
 }

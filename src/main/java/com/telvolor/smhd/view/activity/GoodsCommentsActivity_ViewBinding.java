@@ -26,17 +26,17 @@ public class GoodsCommentsActivity_ViewBinding implements Unbinder {
    * Each of these fields holds a clickable view only so that unbind can remove its listener. All
    * of them are null after unbind.
    */
-  private View view7f0a06db;
+  private View isNimingImageView;
 
-  private View view7f0a05b9;
+  private View goodEputationView;
 
-  private View view7f0a089d;
+  private View negativeCommentView;
 
-  private View view7f0a084a;
+  private View mediumReviewView;
 
-  private View view7f0a0a43;
+  private View publishPinglunView;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public GoodsCommentsActivity_ViewBinding(GoodsCommentsActivity target) {
@@ -54,7 +54,7 @@ public class GoodsCommentsActivity_ViewBinding implements Unbinder {
     // is not of the given class. The quoted text only names the field in that error.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // Repeat clicks that arrive in quick succession are ignored, so a double tap reaches
     // onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class GoodsCommentsActivity_ViewBinding implements Unbinder {
     target.GoodsNumber = Utils.findRequiredViewAsType(source, R.id.Goods_number, "field 'GoodsNumber'", TextView.class);
     view = Utils.findRequiredView(source, R.id.good_eputation, "field 'goodEputation' and method 'onViewClicked'");
     target.goodEputation = Utils.castView(view, R.id.good_eputation, "field 'goodEputation'", TextView.class);
-    view7f0a05b9 = view;
+    goodEputationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class GoodsCommentsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.medium_review, "field 'mediumReview' and method 'onViewClicked'");
     target.mediumReview = Utils.castView(view, R.id.medium_review, "field 'mediumReview'", TextView.class);
-    view7f0a084a = view;
+    mediumReviewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class GoodsCommentsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.negative_comment, "field 'negativeComment' and method 'onViewClicked'");
     target.negativeComment = Utils.castView(view, R.id.negative_comment, "field 'negativeComment'", TextView.class);
-    view7f0a089d = view;
+    negativeCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class GoodsCommentsActivity_ViewBinding implements Unbinder {
     target.communityPublishNum = Utils.findRequiredViewAsType(source, R.id.community_publish_num, "field 'communityPublishNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.is_niming_image, "field 'isNimingImage' and method 'onViewClicked'");
     target.isNimingImage = Utils.castView(view, R.id.is_niming_image, "field 'isNimingImage'", ImageView.class);
-    view7f0a06db = view;
+    isNimingImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class GoodsCommentsActivity_ViewBinding implements Unbinder {
     target.WhetherAnonymous = Utils.findRequiredViewAsType(source, R.id.Whether_anonymous, "field 'WhetherAnonymous'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.publish_pinglun, "field 'publishPinglun' and method 'onViewClicked'");
     target.publishPinglun = Utils.castView(view, R.id.publish_pinglun, "field 'publishPinglun'", TextView.class);
-    view7f0a0a43 = view;
+    publishPinglunView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,17 +145,17 @@ public class GoodsCommentsActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture target, so removing them stops the views from keeping the
     // activity reachable.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a05b9.setOnClickListener(null);
-    view7f0a05b9 = null;
-    view7f0a084a.setOnClickListener(null);
-    view7f0a084a = null;
-    view7f0a089d.setOnClickListener(null);
-    view7f0a089d = null;
-    view7f0a06db.setOnClickListener(null);
-    view7f0a06db = null;
-    view7f0a0a43.setOnClickListener(null);
-    view7f0a0a43 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    goodEputationView.setOnClickListener(null);
+    goodEputationView = null;
+    mediumReviewView.setOnClickListener(null);
+    mediumReviewView = null;
+    negativeCommentView.setOnClickListener(null);
+    negativeCommentView = null;
+    isNimingImageView.setOnClickListener(null);
+    isNimingImageView = null;
+    publishPinglunView.setOnClickListener(null);
+    publishPinglunView = null;
   }
 }

@@ -22,9 +22,9 @@ import com.telvolor.smhd.R;
 public class GradeActivity_ViewBinding implements Unbinder {
   private GradeActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a0d8b;
+  private View tijiaobtnView;
 
   @UiThread
   public GradeActivity_ViewBinding(GradeActivity target) {
@@ -55,7 +55,7 @@ public class GradeActivity_ViewBinding implements Unbinder {
     target.safetyPingjia = Utils.findRequiredViewAsType(source, R.id.safety_pingjia, "field 'safetyPingjia'", TextView.class);
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // Repeat clicks in quick succession are ignored, which also damps double taps on tijiaobtn.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class GradeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tijiaobtn, "field 'tijiaobtn' and method 'onViewClicked'");
     target.tijiaobtn = Utils.castView(view, R.id.tijiaobtn, "field 'tijiaobtn'", Button.class);
-    view7f0a0d8b = view;
+    tijiaobtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,9 +100,9 @@ public class GradeActivity_ViewBinding implements Unbinder {
 
     // The listeners capture target, so clearing them stops the views from keeping the activity
     // reachable.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a0d8b.setOnClickListener(null);
-    view7f0a0d8b = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    tijiaobtnView.setOnClickListener(null);
+    tijiaobtnView = null;
   }
 }

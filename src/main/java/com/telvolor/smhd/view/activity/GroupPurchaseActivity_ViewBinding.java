@@ -18,7 +18,7 @@ import com.telvolor.smhd.R;
 public class GroupPurchaseActivity_ViewBinding implements Unbinder {
   private GroupPurchaseActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public GroupPurchaseActivity_ViewBinding(GroupPurchaseActivity target) {
@@ -32,7 +32,7 @@ public class GroupPurchaseActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class GroupPurchaseActivity_ViewBinding implements Unbinder {
     target.groupPurchaseWebview = null;
     target.isVtitle = null;
 
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

@@ -22,19 +22,19 @@ import com.telvolor.smhd.R;
 public class HitchDetailsActivity_ViewBinding implements Unbinder {
   private HitchDetailsActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a060d;
+  private View hitchUserImageView;
 
-  private View view7f0a0614;
+  private View hitchSiliaoView;
 
-  private View view7f0a0613;
+  private View hitchShoucangView;
 
-  private View view7f0a063c;
+  private View houseWoxiangjieView;
 
-  private View view7f0a0369;
+  private View cartypeIsvView;
 
-  private View view7f0a00ad;
+  private View numberOfEmptySeatsIsvView;
 
   @UiThread
   public HitchDetailsActivity_ViewBinding(HitchDetailsActivity target) {
@@ -54,7 +54,7 @@ public class HitchDetailsActivity_ViewBinding implements Unbinder {
     // castView throws if the view is not an ImageView. Changing a view's type in the layout needs
     // the field type changed to match.
     target.mReturnBtn = Utils.castView(view, R.id.return_btn, "field 'mReturnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // DebouncingOnClickListener ignores further clicks until the main thread has handled the first
     // one. A double tap therefore sends one favourite request, not two.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class HitchDetailsActivity_ViewBinding implements Unbinder {
     target.mToolePublish = Utils.findRequiredViewAsType(source, R.id.toole_publish, "field 'mToolePublish'", TextView.class);
     view = Utils.findRequiredView(source, R.id.hitch_UserImage, "field 'mHitchUserImage' and method 'onClick'");
     target.mHitchUserImage = Utils.castView(view, R.id.hitch_UserImage, "field 'mHitchUserImage'", ImageView.class);
-    view7f0a060d = view;
+    hitchUserImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class HitchDetailsActivity_ViewBinding implements Unbinder {
     target.mHitchContent = Utils.findRequiredViewAsType(source, R.id.hitch_content, "field 'mHitchContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.hitch_siliao, "field 'mHitchSiliao' and method 'onClick'");
     target.mHitchSiliao = Utils.castView(view, R.id.hitch_siliao, "field 'mHitchSiliao'", LinearLayout.class);
-    view7f0a0614 = view;
+    hitchSiliaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class HitchDetailsActivity_ViewBinding implements Unbinder {
     target.mShoucangImage = Utils.findRequiredViewAsType(source, R.id.shoucang_image, "field 'mShoucangImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.hitch_shoucang, "field 'mHitchShoucang' and method 'onClick'");
     target.mHitchShoucang = Utils.castView(view, R.id.hitch_shoucang, "field 'mHitchShoucang'", LinearLayout.class);
-    view7f0a0613 = view;
+    hitchShoucangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class HitchDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.house_woxiangjie, "field 'mHouseWoxiangjie' and method 'onClick'");
     target.mHouseWoxiangjie = Utils.castView(view, R.id.house_woxiangjie, "field 'mHouseWoxiangjie'", TextView.class);
-    view7f0a063c = view;
+    houseWoxiangjieView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,7 +119,7 @@ public class HitchDetailsActivity_ViewBinding implements Unbinder {
     // match the activity's two @OnClick annotations.
     view = Utils.findRequiredView(source, R.id.cartype_isv, "field 'cartypeIsv' and method 'onViewClicked'");
     target.cartypeIsv = Utils.castView(view, R.id.cartype_isv, "field 'cartypeIsv'", RelativeLayout.class);
-    view7f0a0369 = view;
+    cartypeIsvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class HitchDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.Number_of_empty_seats_isv, "field 'NumberOfEmptySeatsIsv' and method 'onViewClicked'");
     target.NumberOfEmptySeatsIsv = Utils.castView(view, R.id.Number_of_empty_seats_isv, "field 'NumberOfEmptySeatsIsv'", RelativeLayout.class);
-    view7f0a00ad = view;
+    numberOfEmptySeatsIsvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -173,19 +173,19 @@ public class HitchDetailsActivity_ViewBinding implements Unbinder {
 
     // Each listener is an anonymous class holding target. Detaching it stops the views from
     // keeping the activity alive.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a060d.setOnClickListener(null);
-    view7f0a060d = null;
-    view7f0a0614.setOnClickListener(null);
-    view7f0a0614 = null;
-    view7f0a0613.setOnClickListener(null);
-    view7f0a0613 = null;
-    view7f0a063c.setOnClickListener(null);
-    view7f0a063c = null;
-    view7f0a0369.setOnClickListener(null);
-    view7f0a0369 = null;
-    view7f0a00ad.setOnClickListener(null);
-    view7f0a00ad = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    hitchUserImageView.setOnClickListener(null);
+    hitchUserImageView = null;
+    hitchSiliaoView.setOnClickListener(null);
+    hitchSiliaoView = null;
+    hitchShoucangView.setOnClickListener(null);
+    hitchShoucangView = null;
+    houseWoxiangjieView.setOnClickListener(null);
+    houseWoxiangjieView = null;
+    cartypeIsvView.setOnClickListener(null);
+    cartypeIsvView = null;
+    numberOfEmptySeatsIsvView.setOnClickListener(null);
+    numberOfEmptySeatsIsvView = null;
   }
 }

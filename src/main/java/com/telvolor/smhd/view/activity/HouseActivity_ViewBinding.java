@@ -25,13 +25,13 @@ public class HouseActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept in fields so unbind can detach their listeners.
    */
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a062f;
+  private View houseBenxiaoquView;
 
-  private View view7f0a0633;
+  private View houseFujinView;
 
-  private View view7f0a0367;
+  private View carryOutView;
 
   @UiThread
   public HouseActivity_ViewBinding(HouseActivity target) {
@@ -47,7 +47,7 @@ public class HouseActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'mReturnButton' and method 'onClick'");
     target.mReturnButton = Utils.castView(view, R.id.returnButton, "field 'mReturnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class HouseActivity_ViewBinding implements Unbinder {
     target.mAddFriend = Utils.findRequiredViewAsType(source, R.id.addFriend, "field 'mAddFriend'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.house_benxiaoqu, "field 'mHouseBenxiaoqu' and method 'onClick'");
     target.mHouseBenxiaoqu = Utils.castView(view, R.id.house_benxiaoqu, "field 'mHouseBenxiaoqu'", TextView.class);
-    view7f0a062f = view;
+    houseBenxiaoquView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class HouseActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.house_fujin, "field 'mHouseFujin' and method 'onClick'");
     target.mHouseFujin = Utils.castView(view, R.id.house_fujin, "field 'mHouseFujin'", TextView.class);
-    view7f0a0633 = view;
+    houseFujinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class HouseActivity_ViewBinding implements Unbinder {
     target.house_ViewPager = Utils.findRequiredViewAsType(source, R.id.house_ViewPager, "field 'house_ViewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.carry_out, "field 'mCarryOut' and method 'onClick'");
     target.mCarryOut = Utils.castView(view, R.id.carry_out, "field 'mCarryOut'", TextView.class);
-    view7f0a0367 = view;
+    carryOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,13 +104,13 @@ public class HouseActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their reference to the target, so the views no longer hold on
     // to the activity.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a062f.setOnClickListener(null);
-    view7f0a062f = null;
-    view7f0a0633.setOnClickListener(null);
-    view7f0a0633 = null;
-    view7f0a0367.setOnClickListener(null);
-    view7f0a0367 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    houseBenxiaoquView.setOnClickListener(null);
+    houseBenxiaoquView = null;
+    houseFujinView.setOnClickListener(null);
+    houseFujinView = null;
+    carryOutView.setOnClickListener(null);
+    carryOutView = null;
   }
 }

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class IntegralRecordActivity_ViewBinding implements Unbinder {
   private IntegralRecordActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public IntegralRecordActivity_ViewBinding(IntegralRecordActivity target) {
@@ -40,7 +40,7 @@ public class IntegralRecordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
     // The clicked view is kept so unbind can remove its listener.
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class IntegralRecordActivity_ViewBinding implements Unbinder {
     target.activitySmart = null;
     target.rlEmpty = null;
 
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

@@ -21,7 +21,7 @@ import com.telvolor.smhd.R;
 public class IntegralZuChengActivity_ViewBinding implements Unbinder {
   private IntegralZuChengActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public IntegralZuChengActivity_ViewBinding(IntegralZuChengActivity target) {
@@ -38,7 +38,7 @@ public class IntegralZuChengActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
     // The clicked view is kept so unbind can remove its listener.
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class IntegralZuChengActivity_ViewBinding implements Unbinder {
     target.dongjieJifen = null;
     target.integralRecy = null;
 
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

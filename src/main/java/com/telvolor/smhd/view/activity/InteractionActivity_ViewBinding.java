@@ -22,7 +22,7 @@ import com.telvolor.smhd.R;
 public class InteractionActivity_ViewBinding implements Unbinder {
   private InteractionActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public InteractionActivity_ViewBinding(InteractionActivity target) {
@@ -39,7 +39,7 @@ public class InteractionActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
     // The clicked view is kept so unbind can remove its listener.
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class InteractionActivity_ViewBinding implements Unbinder {
     target.interactionTabLayout = null;
     target.interactionVp = null;
 
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

@@ -25,15 +25,15 @@ public class JobInfoUpDateActivity_ViewBinding implements Unbinder {
   /**
    * Views that got a click listener are kept only so that unbind() can detach their listeners.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a0c82;
+  private View sexBtnView;
 
-  private View view7f0a04fc;
+  private View educationBackgroundBtnView;
 
-  private View view7f0a0050;
+  private View experienceRequirementsBtnView;
 
-  private View view7f0a0a22;
+  private View publishHiringView;
 
   @UiThread
   public JobInfoUpDateActivity_ViewBinding(JobInfoUpDateActivity target) {
@@ -51,7 +51,7 @@ public class JobInfoUpDateActivity_ViewBinding implements Unbinder {
     // that error. castView throws likewise if the view is not of the stated type.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'mReturnBtn' and method 'onClick'");
     target.mReturnBtn = Utils.castView(view, R.id.return_btn, "field 'mReturnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // The debouncing listener drops a repeat click that arrives before the first one has been
     // handled. All five buttons share target.onClick, which must tell them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class JobInfoUpDateActivity_ViewBinding implements Unbinder {
     target.mSexText = Utils.findRequiredViewAsType(source, R.id.sex_text, "field 'mSexText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.sex_btn, "field 'mSexBtn' and method 'onClick'");
     target.mSexBtn = Utils.castView(view, R.id.sex_btn, "field 'mSexBtn'", RelativeLayout.class);
-    view7f0a0c82 = view;
+    sexBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class JobInfoUpDateActivity_ViewBinding implements Unbinder {
     target.mEducationBackground = Utils.findRequiredViewAsType(source, R.id.education_background, "field 'mEducationBackground'", TextView.class);
     view = Utils.findRequiredView(source, R.id.education_background_btn, "field 'mEducationBackgroundBtn' and method 'onClick'");
     target.mEducationBackgroundBtn = Utils.castView(view, R.id.education_background_btn, "field 'mEducationBackgroundBtn'", RelativeLayout.class);
-    view7f0a04fc = view;
+    educationBackgroundBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class JobInfoUpDateActivity_ViewBinding implements Unbinder {
     target.mExperienceRequirements = Utils.findRequiredViewAsType(source, R.id.Experience_requirements, "field 'mExperienceRequirements'", TextView.class);
     view = Utils.findRequiredView(source, R.id.Experience_requirements_btn, "field 'mExperienceRequirementsBtn' and method 'onClick'");
     target.mExperienceRequirementsBtn = Utils.castView(view, R.id.Experience_requirements_btn, "field 'mExperienceRequirementsBtn'", RelativeLayout.class);
-    view7f0a0050 = view;
+    experienceRequirementsBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class JobInfoUpDateActivity_ViewBinding implements Unbinder {
     target.title_recruiting_age = Utils.findRequiredViewAsType(source, R.id.title_recruiting_age, "field 'title_recruiting_age'", EditText.class);
     view = Utils.findRequiredView(source, R.id.publish_Hiring, "field 'mPublishHiring' and method 'onClick'");
     target.mPublishHiring = Utils.castView(view, R.id.publish_Hiring, "field 'mPublishHiring'", TextView.class);
-    view7f0a0a22 = view;
+    publishHiringView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,15 +137,15 @@ public class JobInfoUpDateActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener captures target, so removing it drops the view's reference to the
     // activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a0c82.setOnClickListener(null);
-    view7f0a0c82 = null;
-    view7f0a04fc.setOnClickListener(null);
-    view7f0a04fc = null;
-    view7f0a0050.setOnClickListener(null);
-    view7f0a0050 = null;
-    view7f0a0a22.setOnClickListener(null);
-    view7f0a0a22 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    sexBtnView.setOnClickListener(null);
+    sexBtnView = null;
+    educationBackgroundBtnView.setOnClickListener(null);
+    educationBackgroundBtnView = null;
+    experienceRequirementsBtnView.setOnClickListener(null);
+    experienceRequirementsBtnView = null;
+    publishHiringView.setOnClickListener(null);
+    publishHiringView = null;
   }
 }

@@ -31,19 +31,19 @@ public class MassOrganizationActivity_ViewBinding implements Unbinder {
    * These fields keep the views that get click listeners, so unbind can detach the listeners after
    * the target's own fields are cleared.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a0d03;
+  private View stJoinaClubBtnView;
 
-  private View view7f0a0d01;
+  private View stFocusonCorporateBtnView;
 
-  private View view7f0a0d0e;
+  private View stZhuangTaiBtnView;
 
-  private View view7f0a008b;
+  private View massTongzhiBtnView;
 
-  private View view7f0a038f;
+  private View chengyuanBtnView;
 
-  private View view7f0a0552;
+  private View fensiBtnView;
 
   /**
    * Looks views up under the window's decor view, so the activity's content view must already be
@@ -68,7 +68,7 @@ public class MassOrganizationActivity_ViewBinding implements Unbinder {
     target.CorporateLogoBg = Utils.findRequiredViewAsType(source, R.id.CorporateLogo_bg, "field 'CorporateLogoBg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", RelativeLayout.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // The debouncing listener drops a repeat click that arrives before the main thread has handled
     // the previous one, so a double tap does not fire twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -93,7 +93,7 @@ public class MassOrganizationActivity_ViewBinding implements Unbinder {
     target.stNumberOfActivities = Utils.findRequiredViewAsType(source, R.id.st_NumberOfActivities, "field 'stNumberOfActivities'", TextView.class);
     view = Utils.findRequiredView(source, R.id.st_JoinaClub_Btn, "field 'stJoinaClubBtn' and method 'onViewClicked'");
     target.stJoinaClubBtn = Utils.castView(view, R.id.st_JoinaClub_Btn, "field 'stJoinaClubBtn'", TextView.class);
-    view7f0a0d03 = view;
+    stJoinaClubBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class MassOrganizationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.st_FocusonCorporate_Btn, "field 'stFocusonCorporateBtn' and method 'onViewClicked'");
     target.stFocusonCorporateBtn = Utils.castView(view, R.id.st_FocusonCorporate_Btn, "field 'stFocusonCorporateBtn'", TextView.class);
-    view7f0a0d01 = view;
+    stFocusonCorporateBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class MassOrganizationActivity_ViewBinding implements Unbinder {
     target.stShangDianBtn = Utils.findRequiredViewAsType(source, R.id.st_ShangDianBtn, "field 'stShangDianBtn'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.st_ZhuangTaiBtn, "field 'stZhuangTaiBtn' and method 'onViewClicked'");
     target.stZhuangTaiBtn = Utils.castView(view, R.id.st_ZhuangTaiBtn, "field 'stZhuangTaiBtn'", LinearLayout.class);
-    view7f0a0d0e = view;
+    stZhuangTaiBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class MassOrganizationActivity_ViewBinding implements Unbinder {
     target.stSmartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.st_smartrefreshlayout, "field 'stSmartrefreshlayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.Mass_tongzhiBtn, "field 'Mass_tongzhiBtn' and method 'onViewClicked'");
     target.Mass_tongzhiBtn = Utils.castView(view, R.id.Mass_tongzhiBtn, "field 'Mass_tongzhiBtn'", ImageView.class);
-    view7f0a008b = view;
+    massTongzhiBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,7 +145,7 @@ public class MassOrganizationActivity_ViewBinding implements Unbinder {
     target.shezhilinear = Utils.findRequiredViewAsType(source, R.id.shezhilinear, "field 'shezhilinear'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.chengyuan_btn, "field 'chengyuanBtn' and method 'onViewClicked'");
     target.chengyuanBtn = Utils.castView(view, R.id.chengyuan_btn, "field 'chengyuanBtn'", LinearLayout.class);
-    view7f0a038f = view;
+    chengyuanBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class MassOrganizationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fensi_btn, "field 'fensiBtn' and method 'onViewClicked'");
     target.fensiBtn = Utils.castView(view, R.id.fensi_btn, "field 'fensiBtn'", LinearLayout.class);
-    view7f0a0552 = view;
+    fensiBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -215,19 +215,19 @@ public class MassOrganizationActivity_ViewBinding implements Unbinder {
 
     // Each listener captures target, so leaving it on the view would keep the activity reachable
     // through the view.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a0d03.setOnClickListener(null);
-    view7f0a0d03 = null;
-    view7f0a0d01.setOnClickListener(null);
-    view7f0a0d01 = null;
-    view7f0a0d0e.setOnClickListener(null);
-    view7f0a0d0e = null;
-    view7f0a008b.setOnClickListener(null);
-    view7f0a008b = null;
-    view7f0a038f.setOnClickListener(null);
-    view7f0a038f = null;
-    view7f0a0552.setOnClickListener(null);
-    view7f0a0552 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    stJoinaClubBtnView.setOnClickListener(null);
+    stJoinaClubBtnView = null;
+    stFocusonCorporateBtnView.setOnClickListener(null);
+    stFocusonCorporateBtnView = null;
+    stZhuangTaiBtnView.setOnClickListener(null);
+    stZhuangTaiBtnView = null;
+    massTongzhiBtnView.setOnClickListener(null);
+    massTongzhiBtnView = null;
+    chengyuanBtnView.setOnClickListener(null);
+    chengyuanBtnView = null;
+    fensiBtnView.setOnClickListener(null);
+    fensiBtnView = null;
   }
 }

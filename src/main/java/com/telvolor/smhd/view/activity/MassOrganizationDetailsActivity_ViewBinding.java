@@ -28,13 +28,13 @@ public class MassOrganizationDetailsActivity_ViewBinding implements Unbinder {
   /**
    * These fields keep the clickable views so unbind can remove their listeners.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a038f;
+  private View chengyuanBtnView;
 
-  private View view7f0a0552;
+  private View fensiBtnView;
 
-  private View view7f0a05a0;
+  private View fuzerenBtnView;
 
   /**
    * Searches the decor view, so the content view has to be set before this runs.
@@ -57,7 +57,7 @@ public class MassOrganizationDetailsActivity_ViewBinding implements Unbinder {
     target.CorporateLogoBg = Utils.findRequiredViewAsType(source, R.id.CorporateLogo_bg, "field 'CorporateLogoBg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", RelativeLayout.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // Drops a repeat click that arrives before the main thread has handled the previous one.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class MassOrganizationDetailsActivity_ViewBinding implements Unbinder {
     target.stNumberOfMember = Utils.findRequiredViewAsType(source, R.id.st_NumberOfMember, "field 'stNumberOfMember'", TextView.class);
     view = Utils.findRequiredView(source, R.id.chengyuan_btn, "field 'chengyuanBtn' and method 'onViewClicked'");
     target.chengyuanBtn = Utils.castView(view, R.id.chengyuan_btn, "field 'chengyuanBtn'", LinearLayout.class);
-    view7f0a038f = view;
+    chengyuanBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class MassOrganizationDetailsActivity_ViewBinding implements Unbinder {
     target.stNumberOfFans = Utils.findRequiredViewAsType(source, R.id.st_NumberOfFans, "field 'stNumberOfFans'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fensi_btn, "field 'fensiBtn' and method 'onViewClicked'");
     target.fensiBtn = Utils.castView(view, R.id.fensi_btn, "field 'fensiBtn'", LinearLayout.class);
-    view7f0a0552 = view;
+    fensiBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class MassOrganizationDetailsActivity_ViewBinding implements Unbinder {
     // switch and do nothing.
     view = Utils.findRequiredView(source, R.id.fuzeren_btn, "field 'fuzerenBtn' and method 'onViewClicked'");
     target.fuzerenBtn = Utils.castView(view, R.id.fuzeren_btn, "field 'fuzerenBtn'", RelativeLayout.class);
-    view7f0a05a0 = view;
+    fuzerenBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,13 +135,13 @@ public class MassOrganizationDetailsActivity_ViewBinding implements Unbinder {
     target.shezhilinear = null;
 
     // The listeners capture target, so each one is removed before its view reference is dropped.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a038f.setOnClickListener(null);
-    view7f0a038f = null;
-    view7f0a0552.setOnClickListener(null);
-    view7f0a0552 = null;
-    view7f0a05a0.setOnClickListener(null);
-    view7f0a05a0 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    chengyuanBtnView.setOnClickListener(null);
+    chengyuanBtnView = null;
+    fensiBtnView.setOnClickListener(null);
+    fensiBtnView = null;
+    fuzerenBtnView.setOnClickListener(null);
+    fuzerenBtnView = null;
   }
 }

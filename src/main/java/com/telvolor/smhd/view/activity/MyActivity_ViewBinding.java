@@ -22,7 +22,7 @@ public class MyActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can detach the click listener from the return button.
    */
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public MyActivity_ViewBinding(MyActivity target) {
@@ -38,7 +38,7 @@ public class MyActivity_ViewBinding implements Unbinder {
     // Throws if the layout lacks returnButton, naming the field and method in the message.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // The debouncing listener ignores repeated clicks in quick succession, so one tap finishes the
     // page once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class MyActivity_ViewBinding implements Unbinder {
     target.myActivityVp = null;
 
     // Detaching the listener drops the anonymous class's reference to the activity.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

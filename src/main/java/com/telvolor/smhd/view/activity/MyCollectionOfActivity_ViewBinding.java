@@ -24,7 +24,7 @@ public class MyCollectionOfActivity_ViewBinding implements Unbinder {
   /**
    * Held so unbind can remove the click listener from the return button.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public MyCollectionOfActivity_ViewBinding(MyCollectionOfActivity target) {
@@ -39,7 +39,7 @@ public class MyCollectionOfActivity_ViewBinding implements Unbinder {
     // Throws if return_btn is missing, and the message names field mReturnBtn and method onClick.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'mReturnBtn' and method 'onClick'");
     target.mReturnBtn = Utils.castView(view, R.id.return_btn, "field 'mReturnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class MyCollectionOfActivity_ViewBinding implements Unbinder {
     target.mMSlidingTabLayout = null;
     target.ViewPager = null;
 
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

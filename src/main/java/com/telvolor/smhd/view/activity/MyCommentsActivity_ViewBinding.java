@@ -22,7 +22,7 @@ public class MyCommentsActivity_ViewBinding implements Unbinder {
   /**
    * Held so unbind can detach the click listener.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public MyCommentsActivity_ViewBinding(MyCommentsActivity target) {
@@ -38,7 +38,7 @@ public class MyCommentsActivity_ViewBinding implements Unbinder {
     // Throws if return_btn is missing, and castView then throws if it is not an ImageView.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class MyCommentsActivity_ViewBinding implements Unbinder {
     target.wusuowei = null;
 
     // Removing the listener means the view no longer holds the activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

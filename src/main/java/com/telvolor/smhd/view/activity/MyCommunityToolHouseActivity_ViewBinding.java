@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class MyCommunityToolHouseActivity_ViewBinding implements Unbinder {
   private MyCommunityToolHouseActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public MyCommunityToolHouseActivity_ViewBinding(MyCommunityToolHouseActivity target) {
@@ -39,7 +39,7 @@ public class MyCommunityToolHouseActivity_ViewBinding implements Unbinder {
     // returnButton.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'mReturnButton' and method 'onClick'");
     target.mReturnButton = Utils.castView(view, R.id.returnButton, "field 'mReturnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // The debouncing listener ignores rapid repeated taps, so finish is not triggered twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class MyCommunityToolHouseActivity_ViewBinding implements Unbinder {
     target.mBroadcastSmartrefreshlayout = null;
 
     // Removing the listener stops the view from keeping a path back to the activity.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

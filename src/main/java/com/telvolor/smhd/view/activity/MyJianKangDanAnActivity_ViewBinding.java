@@ -21,9 +21,9 @@ import com.telvolor.smhd.R;
 public class MyJianKangDanAnActivity_ViewBinding implements Unbinder {
   private MyJianKangDanAnActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a0e85;
+  private View tvPreservationView;
 
   @UiThread
   public MyJianKangDanAnActivity_ViewBinding(MyJianKangDanAnActivity target) {
@@ -39,7 +39,7 @@ public class MyJianKangDanAnActivity_ViewBinding implements Unbinder {
     // A required lookup throws if the layout lacks returnButton or tv_preservation.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // The debouncing listener ignores rapid repeated taps, so one tap opens AddJiLuActivity only
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class MyJianKangDanAnActivity_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_preservation, "field 'tvPreservation' and method 'onViewClicked'");
     target.tvPreservation = Utils.castView(view, R.id.tv_preservation, "field 'tvPreservation'", TextView.class);
-    view7f0a0e85 = view;
+    tvPreservationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,9 +75,9 @@ public class MyJianKangDanAnActivity_ViewBinding implements Unbinder {
     target.recyclerJiankang = null;
 
     // Both click listeners are removed so the views no longer reach the activity.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a0e85.setOnClickListener(null);
-    view7f0a0e85 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    tvPreservationView.setOnClickListener(null);
+    tvPreservationView = null;
   }
 }

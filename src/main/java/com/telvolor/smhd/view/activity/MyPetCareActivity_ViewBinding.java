@@ -25,9 +25,9 @@ public class MyPetCareActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind can detach their listeners.
    */
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a0367;
+  private View carryOutView;
 
   @UiThread
   public MyPetCareActivity_ViewBinding(MyPetCareActivity target) {
@@ -42,7 +42,7 @@ public class MyPetCareActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'mReturnButton' and method 'onClick'");
     target.mReturnButton = Utils.castView(view, R.id.returnButton, "field 'mReturnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // The debouncing listener drops repeat clicks until the main thread re-enables clicking.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class MyPetCareActivity_ViewBinding implements Unbinder {
     target.mTitleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'mTitleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.carry_out, "field 'mCarryOut' and method 'onClick'");
     target.mCarryOut = Utils.castView(view, R.id.carry_out, "field 'mCarryOut'", TextView.class);
-    view7f0a0367 = view;
+    carryOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,9 +79,9 @@ public class MyPetCareActivity_ViewBinding implements Unbinder {
     target.mBroadcastSmartrefreshlayout = null;
 
     // Detaching the listeners keeps these views from holding the activity after unbinding.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a0367.setOnClickListener(null);
-    view7f0a0367 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    carryOutView.setOnClickListener(null);
+    carryOutView = null;
   }
 }

@@ -24,9 +24,9 @@ public class MyPetCareUpDateActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind can detach their listeners.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a0dbf;
+  private View toolePublishView;
 
   @UiThread
   public MyPetCareUpDateActivity_ViewBinding(MyPetCareUpDateActivity target) {
@@ -41,7 +41,7 @@ public class MyPetCareUpDateActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'mReturnBtn' and method 'onClick'");
     target.mReturnBtn = Utils.castView(view, R.id.return_btn, "field 'mReturnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // Debouncing ignores repeat clicks until the main thread re-enables clicking.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class MyPetCareUpDateActivity_ViewBinding implements Unbinder {
     target.mTooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'mTooleTitleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toole_publish, "field 'mToolePublish' and method 'onClick'");
     target.mToolePublish = Utils.castView(view, R.id.toole_publish, "field 'mToolePublish'", TextView.class);
-    view7f0a0dbf = view;
+    toolePublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,9 +76,9 @@ public class MyPetCareUpDateActivity_ViewBinding implements Unbinder {
     target.hous_update = null;
 
     // Listeners are cleared so the views no longer reference the activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a0dbf.setOnClickListener(null);
-    view7f0a0dbf = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    toolePublishView.setOnClickListener(null);
+    toolePublishView = null;
   }
 }

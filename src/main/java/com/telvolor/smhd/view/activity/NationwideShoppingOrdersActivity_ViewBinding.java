@@ -18,9 +18,9 @@ import com.telvolor.smhd.R;
 public class NationwideShoppingOrdersActivity_ViewBinding implements Unbinder {
   private NationwideShoppingOrdersActivity target;
 
-  private View view7f0a0bdc;
+  private View returnButtonView;
 
-  private View view7f0a0d9c;
+  private View titleDeleteView;
 
   @UiThread
   public NationwideShoppingOrdersActivity_ViewBinding(NationwideShoppingOrdersActivity target) {
@@ -35,7 +35,7 @@ public class NationwideShoppingOrdersActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.return_button, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.return_button, "field 'returnButton'", ImageButton.class);
-    view7f0a0bdc = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class NationwideShoppingOrdersActivity_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.titleDelete, "field 'titleDelete' and method 'onViewClicked'");
     target.titleDelete = Utils.castView(view, R.id.titleDelete, "field 'titleDelete'", TextView.class);
-    view7f0a0d9c = view;
+    titleDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,9 +69,9 @@ public class NationwideShoppingOrdersActivity_ViewBinding implements Unbinder {
     target.mSlidingTabLayout = null;
     target.mViewPager = null;
 
-    view7f0a0bdc.setOnClickListener(null);
-    view7f0a0bdc = null;
-    view7f0a0d9c.setOnClickListener(null);
-    view7f0a0d9c = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    titleDeleteView.setOnClickListener(null);
+    titleDeleteView = null;
   }
 }

@@ -17,7 +17,7 @@ import com.telvolor.smhd.R;
 public class OrdeRtrackingActivity_ViewBinding implements Unbinder {
   private OrdeRtrackingActivity target;
 
-  private View view7f0b042e;
+  private View returnButtonView;
 
   @UiThread
   public OrdeRtrackingActivity_ViewBinding(OrdeRtrackingActivity target) {
@@ -36,7 +36,7 @@ public class OrdeRtrackingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
     // Kept so unbind can remove the click listener.
-    view7f0b042e = view;
+    returnButtonView = view;
     // A debouncing listener drops a repeat click that arrives before the first has been
     // dispatched.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class OrdeRtrackingActivity_ViewBinding implements Unbinder {
     target.titleName = null;
 
     // Removing the listener stops the button from calling back into the activity.
-    view7f0b042e.setOnClickListener(null);
-    view7f0b042e = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

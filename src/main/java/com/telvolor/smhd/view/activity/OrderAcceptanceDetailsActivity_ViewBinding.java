@@ -28,13 +28,13 @@ public class OrderAcceptanceDetailsActivity_ViewBinding implements Unbinder {
    * Only clickable views are kept, so unbind can remove their listeners. Plain fields need no such
    * reference.
    */
-  private View view7f0b042e;
+  private View returnButtonView;
 
-  private View view7f0b01f2;
+  private View marketersJumpView;
 
-  private View view7f0b0259;
+  private View copyView;
 
-  private View view7f0b0113;
+  private View cancellationOfOrderView;
 
   @UiThread
   public OrderAcceptanceDetailsActivity_ViewBinding(OrderAcceptanceDetailsActivity target) {
@@ -52,7 +52,7 @@ public class OrderAcceptanceDetailsActivity_ViewBinding implements Unbinder {
     // error message names the field.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0b042e = view;
+    returnButtonView = view;
     // All four listeners pass the clicked view to one handler, which tells them apart by id. Each
     // is debounced, so a repeat click before dispatch is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class OrderAcceptanceDetailsActivity_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.Marketers_jump, "field 'MarketersJump' and method 'onViewClicked'");
     target.MarketersJump = Utils.castView(view, R.id.Marketers_jump, "field 'MarketersJump'", CardView.class);
-    view7f0b01f2 = view;
+    marketersJumpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class OrderAcceptanceDetailsActivity_ViewBinding implements Unbinder {
     target.orderReference = Utils.findRequiredViewAsType(source, R.id.order_reference, "field 'orderReference'", TextView.class);
     view = Utils.findRequiredView(source, R.id.copy, "field 'copy' and method 'onViewClicked'");
     target.copy = Utils.castView(view, R.id.copy, "field 'copy'", TextView.class);
-    view7f0b0259 = view;
+    copyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class OrderAcceptanceDetailsActivity_ViewBinding implements Unbinder {
     target.orderScrollview = Utils.findRequiredViewAsType(source, R.id.order_scrollview, "field 'orderScrollview'", MyScrollView.class);
     view = Utils.findRequiredView(source, R.id.cancellation_of_order, "field 'cancellationOfOrder' and method 'onViewClicked'");
     target.cancellationOfOrder = Utils.castView(view, R.id.cancellation_of_order, "field 'cancellationOfOrder'", TextView.class);
-    view7f0b0113 = view;
+    cancellationOfOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,13 +150,13 @@ public class OrderAcceptanceDetailsActivity_ViewBinding implements Unbinder {
     target.orderzaci = null;
 
     // Each kept view loses its listener, so a late click can no longer reach the activity.
-    view7f0b042e.setOnClickListener(null);
-    view7f0b042e = null;
-    view7f0b01f2.setOnClickListener(null);
-    view7f0b01f2 = null;
-    view7f0b0259.setOnClickListener(null);
-    view7f0b0259 = null;
-    view7f0b0113.setOnClickListener(null);
-    view7f0b0113 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    marketersJumpView.setOnClickListener(null);
+    marketersJumpView = null;
+    copyView.setOnClickListener(null);
+    copyView = null;
+    cancellationOfOrderView.setOnClickListener(null);
+    cancellationOfOrderView = null;
   }
 }

@@ -23,19 +23,17 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
   private OrderDetailsActivity target;
 
   /**
-   * Each clickable view is kept only so unbind can remove its listener: view7f0a0bd6 is
-   * returnButton, view7f0a042e copy, view7f0a0916 payment, view7f0a032d cancellationOfOrder and
-   * view7f0a0bd1 restart_payGoods.
+   * Each clickable view is kept only so unbind can remove its listener.
    */
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a042e;
+  private View copyView;
 
-  private View view7f0a0916;
+  private View paymentView;
 
-  private View view7f0a032d;
+  private View cancellationOfOrderView;
 
-  private View view7f0a0bd1;
+  private View restartPayGoodsView;
 
   @UiThread
   public OrderDetailsActivity_ViewBinding(OrderDetailsActivity target) {
@@ -54,7 +52,7 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     // castView throws if the view found is not of the given type.
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // DebouncingOnClickListener ignores clicks that arrive before the previous one is re-enabled
     // on the next frame, so a fast double tap runs onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +75,7 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     target.orderReference = Utils.findRequiredViewAsType(source, R.id.order_reference, "field 'orderReference'", TextView.class);
     view = Utils.findRequiredView(source, R.id.copy, "field 'copy' and method 'onViewClicked'");
     target.copy = Utils.castView(view, R.id.copy, "field 'copy'", TextView.class);
-    view7f0a042e = view;
+    copyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +87,7 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     target.totalPrices = Utils.findRequiredViewAsType(source, R.id.total_prices, "field 'totalPrices'", TextView.class);
     view = Utils.findRequiredView(source, R.id.payment, "field 'payment' and method 'onViewClicked'");
     target.payment = Utils.castView(view, R.id.payment, "field 'payment'", TextView.class);
-    view7f0a0916 = view;
+    paymentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +96,7 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cancellation_of_order, "field 'cancellationOfOrder' and method 'onViewClicked'");
     target.cancellationOfOrder = Utils.castView(view, R.id.cancellation_of_order, "field 'cancellationOfOrder'", TextView.class);
-    view7f0a032d = view;
+    cancellationOfOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +106,7 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     target.payment_status = Utils.findRequiredViewAsType(source, R.id.payment_status, "field 'payment_status'", TextView.class);
     view = Utils.findRequiredView(source, R.id.restart_payGoods, "field 'restart_payGoods' and method 'onViewClicked'");
     target.restart_payGoods = Utils.castView(view, R.id.restart_payGoods, "field 'restart_payGoods'", TextView.class);
-    view7f0a0bd1 = view;
+    restartPayGoodsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,15 +147,15 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     target.restart_payGoods = null;
 
     // Removing the listeners drops their references to the activity.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a042e.setOnClickListener(null);
-    view7f0a042e = null;
-    view7f0a0916.setOnClickListener(null);
-    view7f0a0916 = null;
-    view7f0a032d.setOnClickListener(null);
-    view7f0a032d = null;
-    view7f0a0bd1.setOnClickListener(null);
-    view7f0a0bd1 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    copyView.setOnClickListener(null);
+    copyView = null;
+    paymentView.setOnClickListener(null);
+    paymentView = null;
+    cancellationOfOrderView.setOnClickListener(null);
+    cancellationOfOrderView = null;
+    restartPayGoodsView.setOnClickListener(null);
+    restartPayGoodsView = null;
   }
 }

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class OrderMessageActivity_ViewBinding implements Unbinder {
     private OrderMessageActivity target;
 
-    private View view7f0a0bd6;
+    private View returnButtonView;
 
     @UiThread
     public OrderMessageActivity_ViewBinding(OrderMessageActivity target) {
@@ -40,7 +40,7 @@ public class OrderMessageActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
         target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
         // Kept so unbind can remove the click listener from the same view.
-        view7f0a0bd6 = view;
+        returnButtonView = view;
         // Debounced listener, so a quick double tap calls onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class OrderMessageActivity_ViewBinding implements Unbinder {
         target.orderRefresh = null;
 
         // Dropping the listener releases the anonymous class that holds the activity.
-        view7f0a0bd6.setOnClickListener(null);
-        view7f0a0bd6 = null;
+        returnButtonView.setOnClickListener(null);
+        returnButtonView = null;
     }
 }

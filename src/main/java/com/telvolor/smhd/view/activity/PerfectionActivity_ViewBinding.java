@@ -26,15 +26,15 @@ public class PerfectionActivity_ViewBinding implements Unbinder {
    * These view fields exist only so unbind() can detach the click listeners after the target's own
    * fields have been nulled.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a019f;
+  private View actImageAddImageBtnView;
 
-  private View view7f0a019b;
+  private View actDeleteImageBtnView;
 
-  private View view7f0a0041;
+  private View createSheTuanTypeBtnView;
 
-  private View view7f0a003f;
+  private View createSheTuanRegistrationPlaceBtnView;
 
   @UiThread
   public PerfectionActivity_ViewBinding(PerfectionActivity target) {
@@ -53,7 +53,7 @@ public class PerfectionActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     // castView throws if the found view is not an ImageView, the declared field type.
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // All five clickable views call the same onViewClicked, which has to tell them apart by the
     // view it receives. The debouncing listener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class PerfectionActivity_ViewBinding implements Unbinder {
     target.toolePublish = Utils.findRequiredViewAsType(source, R.id.toole_publish, "field 'toolePublish'", TextView.class);
     view = Utils.findRequiredView(source, R.id.act_imageAdd_image_btn, "field 'actImageAddImageBtn' and method 'onViewClicked'");
     target.actImageAddImageBtn = Utils.castView(view, R.id.act_imageAdd_image_btn, "field 'actImageAddImageBtn'", RelativeLayout.class);
-    view7f0a019f = view;
+    actImageAddImageBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class PerfectionActivity_ViewBinding implements Unbinder {
     target.actPubImage = Utils.findRequiredViewAsType(source, R.id.act_pub_image, "field 'actPubImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.act_delete_image_btn, "field 'actDeleteImageBtn' and method 'onViewClicked'");
     target.actDeleteImageBtn = Utils.castView(view, R.id.act_delete_image_btn, "field 'actDeleteImageBtn'", ImageView.class);
-    view7f0a019b = view;
+    actDeleteImageBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class PerfectionActivity_ViewBinding implements Unbinder {
     target.CreateSheTuanType = Utils.findRequiredViewAsType(source, R.id.CreateSheTuan_Type, "field 'CreateSheTuanType'", TextView.class);
     view = Utils.findRequiredView(source, R.id.CreateSheTuan_TypeBtn, "field 'CreateSheTuanTypeBtn' and method 'onViewClicked'");
     target.CreateSheTuanTypeBtn = Utils.castView(view, R.id.CreateSheTuan_TypeBtn, "field 'CreateSheTuanTypeBtn'", RelativeLayout.class);
-    view7f0a0041 = view;
+    createSheTuanTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class PerfectionActivity_ViewBinding implements Unbinder {
     target.CreateSheTuanRegistrationPlace = Utils.findRequiredViewAsType(source, R.id.CreateSheTuan_RegistrationPlace, "field 'CreateSheTuanRegistrationPlace'", TextView.class);
     view = Utils.findRequiredView(source, R.id.CreateSheTuan_RegistrationPlaceBtn, "field 'CreateSheTuanRegistrationPlaceBtn' and method 'onViewClicked'");
     target.CreateSheTuanRegistrationPlaceBtn = Utils.castView(view, R.id.CreateSheTuan_RegistrationPlaceBtn, "field 'CreateSheTuanRegistrationPlaceBtn'", RelativeLayout.class);
-    view7f0a003f = view;
+    createSheTuanRegistrationPlaceBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -143,15 +143,15 @@ public class PerfectionActivity_ViewBinding implements Unbinder {
 
     // Listeners are reached through this class's fields, since the target's fields are already
     // null by now. Removing them releases the anonymous listeners' hold on target.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a019f.setOnClickListener(null);
-    view7f0a019f = null;
-    view7f0a019b.setOnClickListener(null);
-    view7f0a019b = null;
-    view7f0a0041.setOnClickListener(null);
-    view7f0a0041 = null;
-    view7f0a003f.setOnClickListener(null);
-    view7f0a003f = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    actImageAddImageBtnView.setOnClickListener(null);
+    actImageAddImageBtnView = null;
+    actDeleteImageBtnView.setOnClickListener(null);
+    actDeleteImageBtnView = null;
+    createSheTuanTypeBtnView.setOnClickListener(null);
+    createSheTuanTypeBtnView = null;
+    createSheTuanRegistrationPlaceBtnView.setOnClickListener(null);
+    createSheTuanRegistrationPlaceBtnView = null;
   }
 }

@@ -22,15 +22,15 @@ public class PetDetailsActivity_ViewBinding implements Unbinder {
   /**
    * These fields are kept only so unbind() can detach the click listeners.
    */
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a062b;
+  private View houseUserImageView;
 
-  private View view7f0a0639;
+  private View houseSiliaoView;
 
-  private View view7f0a0cc2;
+  private View shoucangView;
 
-  private View view7f0a063c;
+  private View houseWoxiangjieView;
 
   @UiThread
   public PetDetailsActivity_ViewBinding(PetDetailsActivity target) {
@@ -47,7 +47,7 @@ public class PetDetailsActivity_ViewBinding implements Unbinder {
     // not an ImageView.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'mReturnButton' and method 'onClick'");
     target.mReturnButton = Utils.castView(view, R.id.returnButton, "field 'mReturnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // Rapid repeat clicks are dropped. onClick switches on the view id, so every id bound here
     // needs a matching case there.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class PetDetailsActivity_ViewBinding implements Unbinder {
     // and in the listener holder.
     view = Utils.findRequiredView(source, R.id.house_UserImage, "field 'mHouseUserImage' and method 'onClick'");
     target.mHouseUserImage = Utils.castView(view, R.id.house_UserImage, "field 'mHouseUserImage'", ImageView.class);
-    view7f0a062b = view;
+    houseUserImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class PetDetailsActivity_ViewBinding implements Unbinder {
     target.mHouseNinegridtestLayout = Utils.findRequiredViewAsType(source, R.id.house_ninegridtestLayout, "field 'mHouseNinegridtestLayout'", NineGridTestLayout.class);
     view = Utils.findRequiredView(source, R.id.house_siliao, "field 'mHouseSiliao' and method 'onClick'");
     target.mHouseSiliao = Utils.castView(view, R.id.house_siliao, "field 'mHouseSiliao'", LinearLayout.class);
-    view7f0a0639 = view;
+    houseSiliaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class PetDetailsActivity_ViewBinding implements Unbinder {
     target.mShoucangImage = Utils.findRequiredViewAsType(source, R.id.shoucang_image, "field 'mShoucangImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.shoucang, "field 'mShoucang' and method 'onClick'");
     target.mShoucang = Utils.castView(view, R.id.shoucang, "field 'mShoucang'", LinearLayout.class);
-    view7f0a0cc2 = view;
+    shoucangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class PetDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.house_woxiangjie, "field 'mHouseWoxiangjie' and method 'onClick'");
     target.mHouseWoxiangjie = Utils.castView(view, R.id.house_woxiangjie, "field 'mHouseWoxiangjie'", TextView.class);
-    view7f0a063c = view;
+    houseWoxiangjieView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,15 +131,15 @@ public class PetDetailsActivity_ViewBinding implements Unbinder {
     target.mIsMybtn = null;
 
     // Detaching the listeners drops the anonymous classes' reference to target.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a062b.setOnClickListener(null);
-    view7f0a062b = null;
-    view7f0a0639.setOnClickListener(null);
-    view7f0a0639 = null;
-    view7f0a0cc2.setOnClickListener(null);
-    view7f0a0cc2 = null;
-    view7f0a063c.setOnClickListener(null);
-    view7f0a063c = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    houseUserImageView.setOnClickListener(null);
+    houseUserImageView = null;
+    houseSiliaoView.setOnClickListener(null);
+    houseSiliaoView = null;
+    shoucangView.setOnClickListener(null);
+    shoucangView = null;
+    houseWoxiangjieView.setOnClickListener(null);
+    houseWoxiangjieView = null;
   }
 }

@@ -20,13 +20,13 @@ public class PetFosterCareActivity_ViewBinding implements Unbinder {
   /**
    * View references are kept only so unbind can detach their click listeners.
    */
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a062f;
+  private View houseBenxiaoquView;
 
-  private View view7f0a0633;
+  private View houseFujinView;
 
-  private View view7f0a0367;
+  private View carryOutView;
 
   @UiThread
   public PetFosterCareActivity_ViewBinding(PetFosterCareActivity target) {
@@ -43,7 +43,7 @@ public class PetFosterCareActivity_ViewBinding implements Unbinder {
     // field and method in that error.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'mReturnButton' and method 'onClick'");
     target.mReturnButton = Utils.castView(view, R.id.returnButton, "field 'mReturnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // A DebouncingOnClickListener suppresses rapid repeat clicks, so quick double taps reach
     // onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class PetFosterCareActivity_ViewBinding implements Unbinder {
     target.mTitleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'mTitleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_benxiaoqu, "field 'mHouseBenxiaoqu' and method 'onClick'");
     target.mHouseBenxiaoqu = Utils.castView(view, R.id.house_benxiaoqu, "field 'mHouseBenxiaoqu'", TextView.class);
-    view7f0a062f = view;
+    houseBenxiaoquView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class PetFosterCareActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.house_fujin, "field 'mHouseFujin' and method 'onClick'");
     target.mHouseFujin = Utils.castView(view, R.id.house_fujin, "field 'mHouseFujin'", TextView.class);
-    view7f0a0633 = view;
+    houseFujinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class PetFosterCareActivity_ViewBinding implements Unbinder {
     target.mHouseViewPager = Utils.findRequiredViewAsType(source, R.id.house_ViewPager, "field 'mHouseViewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.carry_out, "field 'mCarryOut' and method 'onClick'");
     target.mCarryOut = Utils.castView(view, R.id.carry_out, "field 'mCarryOut'", TextView.class);
-    view7f0a0367 = view;
+    carryOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,13 +101,13 @@ public class PetFosterCareActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops the views' references to the activity held through the
     // anonymous listeners.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a062f.setOnClickListener(null);
-    view7f0a062f = null;
-    view7f0a0633.setOnClickListener(null);
-    view7f0a0633 = null;
-    view7f0a0367.setOnClickListener(null);
-    view7f0a0367 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    houseBenxiaoquView.setOnClickListener(null);
+    houseBenxiaoquView = null;
+    houseFujinView.setOnClickListener(null);
+    houseFujinView = null;
+    carryOutView.setOnClickListener(null);
+    carryOutView = null;
   }
 }

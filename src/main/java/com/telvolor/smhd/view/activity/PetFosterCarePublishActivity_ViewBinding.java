@@ -26,7 +26,7 @@ public class PetFosterCarePublishActivity_ViewBinding implements Unbinder {
   /**
    * Held only so unbind() can detach the return button's click listener.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public PetFosterCarePublishActivity_ViewBinding(PetFosterCarePublishActivity target) {
@@ -42,7 +42,7 @@ public class PetFosterCarePublishActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'mReturnBtn' and method 'onClick'");
     target.mReturnBtn = Utils.castView(view, R.id.return_btn, "field 'mReturnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class PetFosterCarePublishActivity_ViewBinding implements Unbinder {
     target.mPublishHouseName = null;
     target.mPublishHousePrice = null;
 
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class PostedTheHouseActivity_ViewBinding implements Unbinder {
   private PostedTheHouseActivity target;
 
-  private View view7f09006c;
+  private View returnButtonView;
 
   @UiThread
   public PostedTheHouseActivity_ViewBinding(PostedTheHouseActivity target) {
@@ -42,7 +42,7 @@ public class PostedTheHouseActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'mReturnButton' and method 'onClick'");
     target.mReturnButton = Utils.castView(view, R.id.returnButton, "field 'mReturnButton'", ImageView.class);
     // Kept so unbind can detach the listener, which captures target.
-    view7f09006c = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class PostedTheHouseActivity_ViewBinding implements Unbinder {
     target.mReturnButton = null;
     target.mTitleName = null;
 
-    view7f09006c.setOnClickListener(null);
-    view7f09006c = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

@@ -17,7 +17,7 @@ import com.telvolor.smhd.R;
 public class ProtocolDetailsActivity_ViewBinding implements Unbinder {
   private ProtocolDetailsActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public ProtocolDetailsActivity_ViewBinding(ProtocolDetailsActivity target) {
@@ -31,7 +31,7 @@ public class ProtocolDetailsActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class ProtocolDetailsActivity_ViewBinding implements Unbinder {
     target.toolePublish = null;
     target.groupPurchaseWebview = null;
 
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

@@ -23,9 +23,9 @@ import com.telvolor.smhd.R;
 public class PubLishCirccleItem_ViewBinding implements Unbinder {
   private PubLishCirccleItem target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a0dbf;
+  private View toolePublishView;
 
   @UiThread
   public PubLishCirccleItem_ViewBinding(PubLishCirccleItem target) {
@@ -40,7 +40,7 @@ public class PubLishCirccleItem_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // The debouncing listener drops rapid repeat taps before calling onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class PubLishCirccleItem_ViewBinding implements Unbinder {
     target.tooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'tooleTitleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toole_publish, "field 'toolePublish' and method 'onViewClicked'");
     target.toolePublish = Utils.castView(view, R.id.toole_publish, "field 'toolePublish'", TextView.class);
-    view7f0a0dbf = view;
+    toolePublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,9 +79,9 @@ public class PubLishCirccleItem_ViewBinding implements Unbinder {
     target.publishCarRcy = null;
 
     // Clears the listeners so the views no longer reference the activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a0dbf.setOnClickListener(null);
-    view7f0a0dbf = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    toolePublishView.setOnClickListener(null);
+    toolePublishView = null;
   }
 }

@@ -24,13 +24,13 @@ public class PublishAddressActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept here so unbind can detach their listeners.
    */
-  private View view7f0a0ef7;
+  private View updateaddressView;
 
-  private View view7f0a0db4;
+  private View tongbuXiaoquView;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a0dbf;
+  private View toolePublishView;
 
   @UiThread
   public PublishAddressActivity_ViewBinding(PublishAddressActivity target) {
@@ -52,7 +52,7 @@ public class PublishAddressActivity_ViewBinding implements Unbinder {
     target.activityXiaoquaddress = Utils.findRequiredViewAsType(source, R.id.activity_xiaoquaddress, "field 'activityXiaoquaddress'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.upDate_address, "field 'updateaddress' and method 'onViewClicked'");
     target.updateaddress = Utils.castView(view, R.id.upDate_address, "field 'updateaddress'", RelativeLayout.class);
-    view7f0a0ef7 = view;
+    updateaddressView = view;
     // The debouncing listener drops a click that comes right after another, which avoids double
     // starts or double saves.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class PublishAddressActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tongbu_xiaoqu, "field 'tongbu_xiaoqu' and method 'onViewClicked'");
     target.tongbu_xiaoqu = Utils.castView(view, R.id.tongbu_xiaoqu, "field 'tongbu_xiaoqu'", RelativeLayout.class);
-    view7f0a0db4 = view;
+    tongbuXiaoquView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -73,7 +73,7 @@ public class PublishAddressActivity_ViewBinding implements Unbinder {
     target.xiaoqu = Utils.findRequiredViewAsType(source, R.id.xiaoqu, "field 'xiaoqu'", FlowLayoutAct.class);
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -83,7 +83,7 @@ public class PublishAddressActivity_ViewBinding implements Unbinder {
     target.tooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'tooleTitleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toole_publish, "field 'toolePublish' and method 'onViewClicked'");
     target.toolePublish = Utils.castView(view, R.id.toole_publish, "field 'toolePublish'", TextView.class);
-    view7f0a0dbf = view;
+    toolePublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -114,13 +114,13 @@ public class PublishAddressActivity_ViewBinding implements Unbinder {
     target.toolePublish = null;
 
     // Listeners are cleared so the views stop holding the activity after unbind.
-    view7f0a0ef7.setOnClickListener(null);
-    view7f0a0ef7 = null;
-    view7f0a0db4.setOnClickListener(null);
-    view7f0a0db4 = null;
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a0dbf.setOnClickListener(null);
-    view7f0a0dbf = null;
+    updateaddressView.setOnClickListener(null);
+    updateaddressView = null;
+    tongbuXiaoquView.setOnClickListener(null);
+    tongbuXiaoquView = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    toolePublishView.setOnClickListener(null);
+    toolePublishView = null;
   }
 }

@@ -27,33 +27,33 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
    * Each view that gets a click listener is also kept here, so unbind() can remove that listener
    * after the target's own fields are cleared.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a019f;
+  private View actImageAddImageBtnView;
 
-  private View view7f0a019b;
+  private View actDeleteImageBtnView;
 
-  private View view7f0a01a2;
+  private View actJieshaoBtnView;
 
-  private View view7f0a01a6;
+  private View actLeixingBtnView;
 
-  private View view7f0a01a3;
+  private View actJiezhibaomingBtnView;
 
-  private View view7f0a0192;
+  private View actAtcivityStartTimeBtnView;
 
-  private View view7f0a0191;
+  private View actAtcivityEndTimeBtnView;
 
-  private View view7f0a01a1;
+  private View actJieheBtnView;
 
-  private View view7f0a019d;
+  private View actFabufenweiBtnView;
 
-  private View view7f0a0110;
+  private View switchButtonDisturb1View;
 
-  private View view7f0a01a0;
+  private View actJiaofeixiangBtnView;
 
-  private View view7f0a0111;
+  private View switchButtonDisturb2View;
 
-  private View view7f0a0195;
+  private View actDianPuLiebiaoBtnView;
 
   /**
    * Looks views up across the whole window through the decor view. The layout must already be set
@@ -80,7 +80,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     // castView checks the view's class against the declared type. Changing return_btn in the
     // layout to a different widget class fails here at bind time, not later at a field access.
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // The debouncing listener drops a repeat tap that arrives before the first tap has been
     // handled. A double tap on a button therefore doesn't open two screens or send twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -98,7 +98,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     target.isVtitle = Utils.findRequiredViewAsType(source, R.id.isVtitle, "field 'isVtitle'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.act_imageAdd_image_btn, "field 'actImageAddImageBtn' and method 'onViewClicked'");
     target.actImageAddImageBtn = Utils.castView(view, R.id.act_imageAdd_image_btn, "field 'actImageAddImageBtn'", RelativeLayout.class);
-    view7f0a019f = view;
+    actImageAddImageBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     target.actPubImage = Utils.findRequiredViewAsType(source, R.id.act_pub_image, "field 'actPubImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.act_delete_image_btn, "field 'actDeleteImageBtn' and method 'onViewClicked'");
     target.actDeleteImageBtn = Utils.castView(view, R.id.act_delete_image_btn, "field 'actDeleteImageBtn'", ImageView.class);
-    view7f0a019b = view;
+    actDeleteImageBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     target.activityTitleText = Utils.findRequiredViewAsType(source, R.id.activity_title_text, "field 'activityTitleText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.act_jieshao_btn, "field 'actJieshaoBtn' and method 'onViewClicked'");
     target.actJieshaoBtn = Utils.castView(view, R.id.act_jieshao_btn, "field 'actJieshaoBtn'", RelativeLayout.class);
-    view7f0a01a2 = view;
+    actJieshaoBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,7 +127,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.act_leixing_btn, "field 'actLeixingBtn' and method 'onViewClicked'");
     target.actLeixingBtn = Utils.castView(view, R.id.act_leixing_btn, "field 'actLeixingBtn'", RelativeLayout.class);
-    view7f0a01a6 = view;
+    actLeixingBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,7 +136,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.act_jiezhibaoming_btn, "field 'actJiezhibaomingBtn' and method 'onViewClicked'");
     target.actJiezhibaomingBtn = Utils.castView(view, R.id.act_jiezhibaoming_btn, "field 'actJiezhibaomingBtn'", RelativeLayout.class);
-    view7f0a01a3 = view;
+    actJiezhibaomingBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,7 +145,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.act_AtcivityStartTime_btn, "field 'actAtcivityStartTimeBtn' and method 'onViewClicked'");
     target.actAtcivityStartTimeBtn = Utils.castView(view, R.id.act_AtcivityStartTime_btn, "field 'actAtcivityStartTimeBtn'", RelativeLayout.class);
-    view7f0a0192 = view;
+    actAtcivityStartTimeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.act_AtcivityEndTime_btn, "field 'actAtcivityEndTimeBtn' and method 'onViewClicked'");
     target.actAtcivityEndTimeBtn = Utils.castView(view, R.id.act_AtcivityEndTime_btn, "field 'actAtcivityEndTimeBtn'", RelativeLayout.class);
-    view7f0a0191 = view;
+    actAtcivityEndTimeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -164,7 +164,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     target.actDidianBtn = Utils.findRequiredViewAsType(source, R.id.act_didian_btn, "field 'actDidianBtn'", EditText.class);
     view = Utils.findRequiredView(source, R.id.act_jiehe_btn, "field 'actJieheBtn' and method 'onViewClicked'");
     target.actJieheBtn = Utils.castView(view, R.id.act_jiehe_btn, "field 'actJieheBtn'", RelativeLayout.class);
-    view7f0a01a1 = view;
+    actJieheBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     target.reshuTextMax = Utils.findRequiredViewAsType(source, R.id.reshu_text_max, "field 'reshuTextMax'", EditText.class);
     view = Utils.findRequiredView(source, R.id.act_fabufenwei_btn, "field 'actFabufenweiBtn' and method 'onViewClicked'");
     target.actFabufenweiBtn = Utils.castView(view, R.id.act_fabufenwei_btn, "field 'actFabufenweiBtn'", RelativeLayout.class);
-    view7f0a019d = view;
+    actFabufenweiBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -185,7 +185,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.SwitchButton_disturb1, "field 'SwitchButtonDisturb1' and method 'onViewClicked'");
     target.SwitchButtonDisturb1 = Utils.castView(view, R.id.SwitchButton_disturb1, "field 'SwitchButtonDisturb1'", ImageView.class);
-    view7f0a0110 = view;
+    switchButtonDisturb1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -194,7 +194,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.act_jiaofeixiang_btn, "field 'actJiaofeixiangBtn' and method 'onViewClicked'");
     target.actJiaofeixiangBtn = Utils.castView(view, R.id.act_jiaofeixiang_btn, "field 'actJiaofeixiangBtn'", RelativeLayout.class);
-    view7f0a01a0 = view;
+    actJiaofeixiangBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -204,7 +204,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     target.isVJiaofei = Utils.findRequiredViewAsType(source, R.id.isVJiaofei, "field 'isVJiaofei'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.SwitchButton_disturb2, "field 'SwitchButtonDisturb2' and method 'onViewClicked'");
     target.SwitchButtonDisturb2 = Utils.castView(view, R.id.SwitchButton_disturb2, "field 'SwitchButtonDisturb2'", ImageView.class);
-    view7f0a0111 = view;
+    switchButtonDisturb2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -225,7 +225,7 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
     target.isVDianpu = Utils.findRequiredViewAsType(source, R.id.isVDianpu, "field 'isVDianpu'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.act_DianPuLiebiao_btn, "field 'act_DianPuLiebiao_btn' and method 'onViewClicked'");
     target.act_DianPuLiebiao_btn = Utils.castView(view, R.id.act_DianPuLiebiao_btn, "field 'act_DianPuLiebiao_btn'", RelativeLayout.class);
-    view7f0a0195 = view;
+    actDianPuLiebiaoBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -294,33 +294,33 @@ public class PublishNewActivity_ViewBinding implements Unbinder {
 
     // The listeners capture target, so each one is removed from its view. Otherwise a view that
     // outlives the activity would still keep the activity reachable.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a019f.setOnClickListener(null);
-    view7f0a019f = null;
-    view7f0a019b.setOnClickListener(null);
-    view7f0a019b = null;
-    view7f0a01a2.setOnClickListener(null);
-    view7f0a01a2 = null;
-    view7f0a01a6.setOnClickListener(null);
-    view7f0a01a6 = null;
-    view7f0a01a3.setOnClickListener(null);
-    view7f0a01a3 = null;
-    view7f0a0192.setOnClickListener(null);
-    view7f0a0192 = null;
-    view7f0a0191.setOnClickListener(null);
-    view7f0a0191 = null;
-    view7f0a01a1.setOnClickListener(null);
-    view7f0a01a1 = null;
-    view7f0a019d.setOnClickListener(null);
-    view7f0a019d = null;
-    view7f0a0110.setOnClickListener(null);
-    view7f0a0110 = null;
-    view7f0a01a0.setOnClickListener(null);
-    view7f0a01a0 = null;
-    view7f0a0111.setOnClickListener(null);
-    view7f0a0111 = null;
-    view7f0a0195.setOnClickListener(null);
-    view7f0a0195 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    actImageAddImageBtnView.setOnClickListener(null);
+    actImageAddImageBtnView = null;
+    actDeleteImageBtnView.setOnClickListener(null);
+    actDeleteImageBtnView = null;
+    actJieshaoBtnView.setOnClickListener(null);
+    actJieshaoBtnView = null;
+    actLeixingBtnView.setOnClickListener(null);
+    actLeixingBtnView = null;
+    actJiezhibaomingBtnView.setOnClickListener(null);
+    actJiezhibaomingBtnView = null;
+    actAtcivityStartTimeBtnView.setOnClickListener(null);
+    actAtcivityStartTimeBtnView = null;
+    actAtcivityEndTimeBtnView.setOnClickListener(null);
+    actAtcivityEndTimeBtnView = null;
+    actJieheBtnView.setOnClickListener(null);
+    actJieheBtnView = null;
+    actFabufenweiBtnView.setOnClickListener(null);
+    actFabufenweiBtnView = null;
+    switchButtonDisturb1View.setOnClickListener(null);
+    switchButtonDisturb1View = null;
+    actJiaofeixiangBtnView.setOnClickListener(null);
+    actJiaofeixiangBtnView = null;
+    switchButtonDisturb2View.setOnClickListener(null);
+    switchButtonDisturb2View = null;
+    actDianPuLiebiaoBtnView.setOnClickListener(null);
+    actDianPuLiebiaoBtnView = null;
   }
 }

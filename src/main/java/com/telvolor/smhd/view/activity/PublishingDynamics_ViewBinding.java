@@ -24,13 +24,13 @@ import com.telvolor.smhd.R;
 public class PublishingDynamics_ViewBinding implements Unbinder {
   private PublishingDynamics target;
 
-  private View view7f0a0367;
+  private View carryOutView;
 
-  private View view7f0a0937;
+  private View pianyiView;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a0e85;
+  private View tvPreservationView;
 
   /**
    * Uses the decor view as the search root, so setContentView must have run first; otherwise the
@@ -56,7 +56,7 @@ public class PublishingDynamics_ViewBinding implements Unbinder {
     // must branch on the view's id. Repeat taps arriving before the first is handled are dropped.
     view = Utils.findRequiredView(source, R.id.carry_out, "field 'carryOut' and method 'onViewClicked'");
     target.carryOut = Utils.castView(view, R.id.carry_out, "field 'carryOut'", TextView.class);
-    view7f0a0367 = view;
+    carryOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class PublishingDynamics_ViewBinding implements Unbinder {
     target.rlTk = Utils.findRequiredViewAsType(source, R.id.rlTk, "field 'rlTk'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.pianyi, "field 'pianyi' and method 'onViewClicked'");
     target.pianyi = Utils.castView(view, R.id.pianyi, "field 'pianyi'", RelativeLayout.class);
-    view7f0a0937 = view;
+    pianyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class PublishingDynamics_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class PublishingDynamics_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_preservation, "field 'tvPreservation' and method 'onViewClicked'");
     target.tvPreservation = Utils.castView(view, R.id.tv_preservation, "field 'tvPreservation'", TextView.class);
-    view7f0a0e85 = view;
+    tvPreservationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,13 +128,13 @@ public class PublishingDynamics_ViewBinding implements Unbinder {
 
     // Each listener references target, so removing it keeps a surviving view from holding the
     // activity.
-    view7f0a0367.setOnClickListener(null);
-    view7f0a0367 = null;
-    view7f0a0937.setOnClickListener(null);
-    view7f0a0937 = null;
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a0e85.setOnClickListener(null);
-    view7f0a0e85 = null;
+    carryOutView.setOnClickListener(null);
+    carryOutView = null;
+    pianyiView.setOnClickListener(null);
+    pianyiView = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    tvPreservationView.setOnClickListener(null);
+    tvPreservationView = null;
   }
 }

@@ -26,9 +26,9 @@ public class PublishingToolsActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept as fields so unbind can remove their listeners.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a0a49;
+  private View publishToolesClassifyView;
 
   @UiThread
   public PublishingToolsActivity_ViewBinding(PublishingToolsActivity target) {
@@ -45,7 +45,7 @@ public class PublishingToolsActivity_ViewBinding implements Unbinder {
     // and method names appear in that error message.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'mReturnBtn' and method 'onClick'");
     target.mReturnBtn = Utils.castView(view, R.id.return_btn, "field 'mReturnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // A DebouncingOnClickListener drops a second click that arrives before the first has finished
     // dispatching. Both bound views route to the same onClick, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class PublishingToolsActivity_ViewBinding implements Unbinder {
     target.mInsertActivityName = Utils.findRequiredViewAsType(source, R.id.insert_activity_name, "field 'mInsertActivityName'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.publish_tooles_classify, "field 'mPublishToolesClassify' and method 'onClick'");
     target.mPublishToolesClassify = Utils.castView(view, R.id.publish_tooles_classify, "field 'mPublishToolesClassify'", RelativeLayout.class);
-    view7f0a0a49 = view;
+    publishToolesClassifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,9 +93,9 @@ public class PublishingToolsActivity_ViewBinding implements Unbinder {
     target.mPublishToolesClassify = null;
 
     // Listeners are detached so the views no longer hold a reference back to the activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a0a49.setOnClickListener(null);
-    view7f0a0a49 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    publishToolesClassifyView.setOnClickListener(null);
+    publishToolesClassifyView = null;
   }
 }

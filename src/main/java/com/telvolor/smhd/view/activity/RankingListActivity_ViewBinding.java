@@ -24,9 +24,9 @@ import com.telvolor.smhd.R;
 public class RankingListActivity_ViewBinding implements Unbinder {
     private RankingListActivity target;
 
-    private View view7f0a0bdb;
+    private View returnBtnView;
 
-    private View view7f0a0d99;
+    private View tishiBtnView;
 
     @UiThread
     public RankingListActivity_ViewBinding(RankingListActivity target) {
@@ -45,7 +45,7 @@ public class RankingListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
         target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
         // Kept only so unbind can clear this view's click listener.
-        view7f0a0bdb = view;
+        returnBtnView = view;
         // ButterKnife's debouncing listener drops clicks that arrive too quickly after one it has
         // passed on.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class RankingListActivity_ViewBinding implements Unbinder {
         target.toolePublish = Utils.findRequiredViewAsType(source, R.id.toole_publish, "field 'toolePublish'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tishi_Btn, "field 'tishiBtn' and method 'onViewClicked'");
         target.tishiBtn = Utils.castView(view, R.id.tishi_Btn, "field 'tishiBtn'", ImageView.class);
-        view7f0a0d99 = view;
+        tishiBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -94,9 +94,9 @@ public class RankingListActivity_ViewBinding implements Unbinder {
 
         // Removing the listeners stops the views from keeping the anonymous listeners, and through
         // them the activity, reachable.
-        view7f0a0bdb.setOnClickListener(null);
-        view7f0a0bdb = null;
-        view7f0a0d99.setOnClickListener(null);
-        view7f0a0d99 = null;
+        returnBtnView.setOnClickListener(null);
+        returnBtnView = null;
+        tishiBtnView.setOnClickListener(null);
+        tishiBtnView = null;
     }
 }

@@ -24,15 +24,15 @@ import com.telvolor.smhd.R;
 public class RecruitmentDetailsActivity_ViewBinding implements Unbinder {
   private RecruitmentDetailsActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a00d4;
+  private View recruitmentUserImageView;
 
-  private View view7f0a00dc;
+  private View recruitmentSiliaoView;
 
-  private View view7f0a00da;
+  private View recruitmentShoucangBtnView;
 
-  private View view7f0a00d9;
+  private View recruitmentShenqingzhipinView;
 
   /**
    * Uses the window's decor view as the lookup root, so the content view must already be set.
@@ -51,7 +51,7 @@ public class RecruitmentDetailsActivity_ViewBinding implements Unbinder {
     // Clickable views are also kept in their own fields so that unbind can detach their listeners.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'mReturnButton' and method 'onClick'");
     target.mReturnButton = Utils.castView(view, R.id.returnButton, "field 'mReturnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // A debouncing listener ignores a click that arrives while an earlier one is still being
     // handled. A fast double tap therefore reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class RecruitmentDetailsActivity_ViewBinding implements Unbinder {
     target.mRecruitmentTitle = Utils.findRequiredViewAsType(source, R.id.Recruitment_title, "field 'mRecruitmentTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.Recruitment_UserImage, "field 'mRecruitmentUserImage' and method 'onClick'");
     target.mRecruitmentUserImage = Utils.castView(view, R.id.Recruitment_UserImage, "field 'mRecruitmentUserImage'", ImageView.class);
-    view7f0a00d4 = view;
+    recruitmentUserImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class RecruitmentDetailsActivity_ViewBinding implements Unbinder {
     target.mRecruitmentContent = Utils.findRequiredViewAsType(source, R.id.Recruitment_content, "field 'mRecruitmentContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.Recruitment_siliao, "field 'mRecruitmentSiliao' and method 'onClick'");
     target.mRecruitmentSiliao = Utils.castView(view, R.id.Recruitment_siliao, "field 'mRecruitmentSiliao'", LinearLayout.class);
-    view7f0a00dc = view;
+    recruitmentSiliaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class RecruitmentDetailsActivity_ViewBinding implements Unbinder {
     target.mRecruitmentShoucangImage = Utils.findRequiredViewAsType(source, R.id.Recruitment_shoucang_image, "field 'mRecruitmentShoucangImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.Recruitment_shoucang_btn, "field 'mRecruitmentShoucangBtn' and method 'onClick'");
     target.mRecruitmentShoucangBtn = Utils.castView(view, R.id.Recruitment_shoucang_btn, "field 'mRecruitmentShoucangBtn'", LinearLayout.class);
-    view7f0a00da = view;
+    recruitmentShoucangBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class RecruitmentDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.Recruitment_shenqingzhipin, "field 'mRecruitmentShenqingzhipin' and method 'onClick'");
     target.mRecruitmentShenqingzhipin = Utils.castView(view, R.id.Recruitment_shenqingzhipin, "field 'mRecruitmentShenqingzhipin'", TextView.class);
-    view7f0a00d9 = view;
+    recruitmentShenqingzhipinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,15 +146,15 @@ public class RecruitmentDetailsActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their references to the activity. Views that outlive the
     // activity then do not keep it reachable.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a00d4.setOnClickListener(null);
-    view7f0a00d4 = null;
-    view7f0a00dc.setOnClickListener(null);
-    view7f0a00dc = null;
-    view7f0a00da.setOnClickListener(null);
-    view7f0a00da = null;
-    view7f0a00d9.setOnClickListener(null);
-    view7f0a00d9 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    recruitmentUserImageView.setOnClickListener(null);
+    recruitmentUserImageView = null;
+    recruitmentSiliaoView.setOnClickListener(null);
+    recruitmentSiliaoView = null;
+    recruitmentShoucangBtnView.setOnClickListener(null);
+    recruitmentShoucangBtnView = null;
+    recruitmentShenqingzhipinView.setOnClickListener(null);
+    recruitmentShenqingzhipinView = null;
   }
 }

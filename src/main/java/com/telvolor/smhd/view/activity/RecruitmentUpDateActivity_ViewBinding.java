@@ -23,17 +23,17 @@ import com.telvolor.smhd.R;
 public class RecruitmentUpDateActivity_ViewBinding implements Unbinder {
   private RecruitmentUpDateActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a04fc;
+  private View educationBackgroundBtnView;
 
-  private View view7f0a0050;
+  private View experienceRequirementsBtnView;
 
-  private View view7f0a0cea;
+  private View socialBenefitsBtnView;
 
-  private View view7f0a0a22;
+  private View publishHiringView;
 
-  private View view7f0a0c66;
+  private View selectBtnView;
 
   /**
    * Uses the window's decor view as the lookup root, so the content view must already be set.
@@ -53,7 +53,7 @@ public class RecruitmentUpDateActivity_ViewBinding implements Unbinder {
     // listener.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'mReturnBtn' and method 'onClick'");
     target.mReturnBtn = Utils.castView(view, R.id.return_btn, "field 'mReturnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // Debouncing drops a click that lands while an earlier one is still being handled, so one fast
     // double tap produces one onClick call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class RecruitmentUpDateActivity_ViewBinding implements Unbinder {
     target.mEducationBackground = Utils.findRequiredViewAsType(source, R.id.education_background, "field 'mEducationBackground'", TextView.class);
     view = Utils.findRequiredView(source, R.id.education_background_btn, "field 'mEducationBackgroundBtn' and method 'onClick'");
     target.mEducationBackgroundBtn = Utils.castView(view, R.id.education_background_btn, "field 'mEducationBackgroundBtn'", RelativeLayout.class);
-    view7f0a04fc = view;
+    educationBackgroundBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class RecruitmentUpDateActivity_ViewBinding implements Unbinder {
     target.mExperienceRequirements = Utils.findRequiredViewAsType(source, R.id.Experience_requirements, "field 'mExperienceRequirements'", TextView.class);
     view = Utils.findRequiredView(source, R.id.Experience_requirements_btn, "field 'mExperienceRequirementsBtn' and method 'onClick'");
     target.mExperienceRequirementsBtn = Utils.castView(view, R.id.Experience_requirements_btn, "field 'mExperienceRequirementsBtn'", RelativeLayout.class);
-    view7f0a0050 = view;
+    experienceRequirementsBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class RecruitmentUpDateActivity_ViewBinding implements Unbinder {
     target.mSocialBenefits = Utils.findRequiredViewAsType(source, R.id.social_benefits, "field 'mSocialBenefits'", TextView.class);
     view = Utils.findRequiredView(source, R.id.social_benefits_btn, "field 'mSocialBenefitsBtn' and method 'onClick'");
     target.mSocialBenefitsBtn = Utils.castView(view, R.id.social_benefits_btn, "field 'mSocialBenefitsBtn'", RelativeLayout.class);
-    view7f0a0cea = view;
+    socialBenefitsBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class RecruitmentUpDateActivity_ViewBinding implements Unbinder {
     // once.
     view = Utils.findRequiredView(source, R.id.publish_Hiring, "field 'publish_Hiring' and method 'onClick'");
     target.publish_Hiring = Utils.castView(view, R.id.publish_Hiring, "field 'publish_Hiring'", TextView.class);
-    view7f0a0a22 = view;
+    publishHiringView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class RecruitmentUpDateActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.select_btn, "field 'select_btn' and method 'onClick'");
     target.select_btn = Utils.castView(view, R.id.select_btn, "field 'select_btn'", RelativeLayout.class);
-    view7f0a0c66 = view;
+    selectBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,17 +158,17 @@ public class RecruitmentUpDateActivity_ViewBinding implements Unbinder {
 
     // Clearing the listeners removes the views' references back to the activity through the click
     // callbacks.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a04fc.setOnClickListener(null);
-    view7f0a04fc = null;
-    view7f0a0050.setOnClickListener(null);
-    view7f0a0050 = null;
-    view7f0a0cea.setOnClickListener(null);
-    view7f0a0cea = null;
-    view7f0a0a22.setOnClickListener(null);
-    view7f0a0a22 = null;
-    view7f0a0c66.setOnClickListener(null);
-    view7f0a0c66 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    educationBackgroundBtnView.setOnClickListener(null);
+    educationBackgroundBtnView = null;
+    experienceRequirementsBtnView.setOnClickListener(null);
+    experienceRequirementsBtnView = null;
+    socialBenefitsBtnView.setOnClickListener(null);
+    socialBenefitsBtnView = null;
+    publishHiringView.setOnClickListener(null);
+    publishHiringView = null;
+    selectBtnView.setOnClickListener(null);
+    selectBtnView = null;
   }
 }

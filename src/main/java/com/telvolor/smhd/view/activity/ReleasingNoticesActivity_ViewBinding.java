@@ -24,7 +24,7 @@ import com.telvolor.smhd.tools.SampleCoverVideo;
 public class ReleasingNoticesActivity_ViewBinding implements Unbinder {
   private ReleasingNoticesActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public ReleasingNoticesActivity_ViewBinding(ReleasingNoticesActivity target) {
@@ -41,7 +41,7 @@ public class ReleasingNoticesActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
     // Kept so unbind can remove the listener after the target's fields are cleared.
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // Rapid repeat taps are dropped. Each accepted tap reaches onViewClicked with the tapped view.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class ReleasingNoticesActivity_ViewBinding implements Unbinder {
     target.isPageVedio = null;
 
     // Removes the anonymous listener, which holds a reference to the activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

@@ -21,13 +21,13 @@ import com.telvolor.smhd.R;
 public class RenzhengActivity_ViewBinding implements Unbinder {
   private RenzhengActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a02ae;
+  private View autonymBtnView;
 
-  private View view7f0a0a0b;
+  private View propertyCertificationBtnView;
 
-  private View view7f0a03c3;
+  private View committeeBtnView;
 
   @UiThread
   public RenzhengActivity_ViewBinding(RenzhengActivity target) {
@@ -42,7 +42,7 @@ public class RenzhengActivity_ViewBinding implements Unbinder {
     // Each clickable view is also kept in its own field, so unbind can detach every listener.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // Rapid repeat taps are dropped before onViewClicked runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class RenzhengActivity_ViewBinding implements Unbinder {
     target.isddhiming_text = Utils.findRequiredViewAsType(source, R.id.isddhiming_text, "field 'isddhiming_text'", TextView.class);
     view = Utils.findRequiredView(source, R.id.autonym_btn, "field 'autonymBtn' and method 'onViewClicked'");
     target.autonymBtn = Utils.castView(view, R.id.autonym_btn, "field 'autonymBtn'", RelativeLayout.class);
-    view7f0a02ae = view;
+    autonymBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class RenzhengActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.property_certification_btn, "field 'propertyCertificationBtn' and method 'onViewClicked'");
     target.propertyCertificationBtn = Utils.castView(view, R.id.property_certification_btn, "field 'propertyCertificationBtn'", RelativeLayout.class);
-    view7f0a0a0b = view;
+    propertyCertificationBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class RenzhengActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.committee_btn, "field 'committeeBtn' and method 'onViewClicked'");
     target.committeeBtn = Utils.castView(view, R.id.committee_btn, "field 'committeeBtn'", RelativeLayout.class);
-    view7f0a03c3 = view;
+    committeeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,13 +100,13 @@ public class RenzhengActivity_ViewBinding implements Unbinder {
     target.committeeBtn = null;
 
     // Detaching the listeners stops the views from keeping the activity reachable after unbind.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a02ae.setOnClickListener(null);
-    view7f0a02ae = null;
-    view7f0a0a0b.setOnClickListener(null);
-    view7f0a0a0b = null;
-    view7f0a03c3.setOnClickListener(null);
-    view7f0a03c3 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    autonymBtnView.setOnClickListener(null);
+    autonymBtnView = null;
+    propertyCertificationBtnView.setOnClickListener(null);
+    propertyCertificationBtnView = null;
+    committeeBtnView.setOnClickListener(null);
+    committeeBtnView = null;
   }
 }

@@ -19,9 +19,9 @@ import com.telvolor.smhd.R;
 public class RequestGoodsActivity_ViewBinding implements Unbinder {
   private RequestGoodsActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a0b94;
+  private View reasonForReturnView;
 
   @UiThread
   public RequestGoodsActivity_ViewBinding(RequestGoodsActivity target) {
@@ -37,7 +37,7 @@ public class RequestGoodsActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the layout lacks this id. The message names the field and method.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // The debouncing listener ignores taps that follow the first one too closely.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class RequestGoodsActivity_ViewBinding implements Unbinder {
     target.reasonText = Utils.findRequiredViewAsType(source, R.id.reason_text, "field 'reasonText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.reason_for_return, "field 'reasonForReturn' and method 'onViewClicked'");
     target.reasonForReturn = Utils.castView(view, R.id.reason_for_return, "field 'reasonForReturn'", RelativeLayout.class);
-    view7f0a0b94 = view;
+    reasonForReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,9 +83,9 @@ public class RequestGoodsActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the views' references to the activity held through the
     // anonymous listeners.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a0b94.setOnClickListener(null);
-    view7f0a0b94 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    reasonForReturnView.setOnClickListener(null);
+    reasonForReturnView = null;
   }
 }

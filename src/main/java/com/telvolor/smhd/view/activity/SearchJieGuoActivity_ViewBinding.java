@@ -27,13 +27,13 @@ public class SearchJieGuoActivity_ViewBinding implements Unbinder {
   /**
    * These references are kept only so unbind can detach their click listeners.
    */
-  private View view7f0a0446;
+  private View csEdittextView;
 
-  private View view7f0a0475;
+  private View deleteTextcontextView;
 
-  private View view7f0a044a;
+  private View csTextCancelView;
 
-  private View view7f0a06d5;
+  private View isXinZengView;
 
   @UiThread
   public SearchJieGuoActivity_ViewBinding(SearchJieGuoActivity target) {
@@ -50,7 +50,7 @@ public class SearchJieGuoActivity_ViewBinding implements Unbinder {
     // failure can be traced to a binding.
     view = Utils.findRequiredView(source, R.id.cs_edittext, "field 'mCsEdittext' and method 'onViewClicked'");
     target.mCsEdittext = Utils.castView(view, R.id.cs_edittext, "field 'mCsEdittext'", EditText.class);
-    view7f0a0446 = view;
+    csEdittextView = view;
     // DebouncingOnClickListener suppresses rapid repeat clicks, so a double tap does not finish or
     // launch twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class SearchJieGuoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.delete_textcontext, "field 'mDeleteTextcontext' and method 'onViewClicked'");
     target.mDeleteTextcontext = Utils.castView(view, R.id.delete_textcontext, "field 'mDeleteTextcontext'", ImageView.class);
-    view7f0a0475 = view;
+    deleteTextcontextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class SearchJieGuoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cs_text_cancel, "field 'mCsTextCancel' and method 'onViewClicked'");
     target.mCsTextCancel = Utils.castView(view, R.id.cs_text_cancel, "field 'mCsTextCancel'", TextView.class);
-    view7f0a044a = view;
+    csTextCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class SearchJieGuoActivity_ViewBinding implements Unbinder {
     target.wujieguo = Utils.findRequiredViewAsType(source, R.id.wujieguo, "field 'wujieguo'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.isXinZeng, "field 'isXinZeng' and method 'onViewClicked'");
     target.isXinZeng = Utils.castView(view, R.id.isXinZeng, "field 'isXinZeng'", TextView.class);
-    view7f0a06d5 = view;
+    isXinZengView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,13 +109,13 @@ public class SearchJieGuoActivity_ViewBinding implements Unbinder {
     target.isXinZeng = null;
 
     // The listeners are removed so the views no longer reference the activity.
-    view7f0a0446.setOnClickListener(null);
-    view7f0a0446 = null;
-    view7f0a0475.setOnClickListener(null);
-    view7f0a0475 = null;
-    view7f0a044a.setOnClickListener(null);
-    view7f0a044a = null;
-    view7f0a06d5.setOnClickListener(null);
-    view7f0a06d5 = null;
+    csEdittextView.setOnClickListener(null);
+    csEdittextView = null;
+    deleteTextcontextView.setOnClickListener(null);
+    deleteTextcontextView = null;
+    csTextCancelView.setOnClickListener(null);
+    csTextCancelView = null;
+    isXinZengView.setOnClickListener(null);
+    isXinZengView = null;
   }
 }

@@ -21,7 +21,7 @@ import com.telvolor.smhd.tools.AddressPickerXieHui;
 public class SelectPlaceOfAttributionActivity_ViewBinding implements Unbinder {
   private SelectPlaceOfAttributionActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public SelectPlaceOfAttributionActivity_ViewBinding(SelectPlaceOfAttributionActivity target) {
@@ -38,7 +38,7 @@ public class SelectPlaceOfAttributionActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // The debouncing listener drops rapid repeat taps, so onViewClicked runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class SelectPlaceOfAttributionActivity_ViewBinding implements Unbinder {
     target.isVtitle = null;
 
     // Removes the listener so the view no longer holds the activity.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

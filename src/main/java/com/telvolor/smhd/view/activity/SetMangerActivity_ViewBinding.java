@@ -20,7 +20,7 @@ import com.telvolor.smhd.R;
 public class SetMangerActivity_ViewBinding implements Unbinder {
   private SetMangerActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public SetMangerActivity_ViewBinding(SetMangerActivity target) {
@@ -35,7 +35,7 @@ public class SetMangerActivity_ViewBinding implements Unbinder {
     // The description names the field and the method, so a missing view reports both.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class SetMangerActivity_ViewBinding implements Unbinder {
     target.setMangerRecy = null;
 
     // Detaches the click listener so the retained view stops referring to the activity.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

@@ -17,7 +17,7 @@ import com.telvolor.smhd.R;
 public class ShenHeActivity_ViewBinding implements Unbinder {
   private ShenHeActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public ShenHeActivity_ViewBinding(ShenHeActivity target) {
@@ -31,7 +31,7 @@ public class ShenHeActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class ShenHeActivity_ViewBinding implements Unbinder {
     target.titleName = null;
     target.myActivityRecys = null;
 
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

@@ -19,9 +19,9 @@ import com.telvolor.smhd.R;
 public class SouSuoDingWeiActivity_ViewBinding implements Unbinder {
   private SouSuoDingWeiActivity target;
 
-  private View view7f0a0161;
+  private View acEdittextView;
 
-  private View view7f0a0221;
+  private View addCommunityView;
 
   @UiThread
   public SouSuoDingWeiActivity_ViewBinding(SouSuoDingWeiActivity target) {
@@ -36,7 +36,7 @@ public class SouSuoDingWeiActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ac_edittext, "field 'acEdittext' and method 'onViewClicked'");
     target.acEdittext = Utils.castView(view, R.id.ac_edittext, "field 'acEdittext'", EditText.class);
-    view7f0a0161 = view;
+    acEdittextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class SouSuoDingWeiActivity_ViewBinding implements Unbinder {
     target.searchCancel = Utils.findRequiredViewAsType(source, R.id.search_cancel, "field 'searchCancel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.addCommunity, "field 'addCommunity' and method 'onViewClicked'");
     target.addCommunity = Utils.castView(view, R.id.addCommunity, "field 'addCommunity'", TextView.class);
-    view7f0a0221 = view;
+    addCommunityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,9 +73,9 @@ public class SouSuoDingWeiActivity_ViewBinding implements Unbinder {
     target.isaddress = null;
     target.sreachRecyclerview = null;
 
-    view7f0a0161.setOnClickListener(null);
-    view7f0a0161 = null;
-    view7f0a0221.setOnClickListener(null);
-    view7f0a0221 = null;
+    acEdittextView.setOnClickListener(null);
+    acEdittextView = null;
+    addCommunityView.setOnClickListener(null);
+    addCommunityView = null;
   }
 }

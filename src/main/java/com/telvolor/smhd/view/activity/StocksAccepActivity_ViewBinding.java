@@ -24,13 +24,13 @@ import com.telvolor.smhd.tools.MyScrollView;
 public class StocksAccepActivity_ViewBinding implements Unbinder {
   private StocksAccepActivity target;
 
-  private View view7f0a0114;
+  private View marketersJumpView;
 
-  private View view7f0a0558;
+  private View copyView;
 
-  private View view7f0a0657;
+  private View cancellationOfOrderView;
 
-  private View view7f0a06b2;
+  private View returnButtonView;
 
   @UiThread
   public StocksAccepActivity_ViewBinding(StocksAccepActivity target) {
@@ -48,7 +48,7 @@ public class StocksAccepActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
     // Clickable views are kept here only so unbind can detach their listeners.
-    view7f0a06b2 = view;
+    returnButtonView = view;
     // The debouncing listener drops rapid repeat clicks; every click target goes to the one
     // onViewClicked, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class StocksAccepActivity_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.Marketers_jump, "field 'MarketersJump' and method 'onViewClicked'");
     target.MarketersJump = Utils.castView(view, R.id.Marketers_jump, "field 'MarketersJump'", CardView.class);
-    view7f0a0114 = view;
+    marketersJumpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class StocksAccepActivity_ViewBinding implements Unbinder {
     target.orderReference = Utils.findRequiredViewAsType(source, R.id.order_reference, "field 'orderReference'", TextView.class);
     view = Utils.findRequiredView(source, R.id.copy, "field 'copy' and method 'onViewClicked'");
     target.copy = Utils.castView(view, R.id.copy, "field 'copy'", TextView.class);
-    view7f0a0558 = view;
+    copyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class StocksAccepActivity_ViewBinding implements Unbinder {
     target.orderScrollview = Utils.findRequiredViewAsType(source, R.id.order_scrollview, "field 'orderScrollview'", MyScrollView.class);
     view = Utils.findRequiredView(source, R.id.cancellation_of_order, "field 'cancellationOfOrder' and method 'onViewClicked'");
     target.cancellationOfOrder = Utils.castView(view, R.id.cancellation_of_order, "field 'cancellationOfOrder'", TextView.class);
-    view7f0a0657 = view;
+    cancellationOfOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,13 +144,13 @@ public class StocksAccepActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the views' references to target held through the anonymous
     // listeners.
-    view7f0a06b2.setOnClickListener(null);
-    view7f0a06b2 = null;
-    view7f0a0114.setOnClickListener(null);
-    view7f0a0114 = null;
-    view7f0a0558.setOnClickListener(null);
-    view7f0a0558 = null;
-    view7f0a0657.setOnClickListener(null);
-    view7f0a0657 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    marketersJumpView.setOnClickListener(null);
+    marketersJumpView = null;
+    copyView.setOnClickListener(null);
+    copyView = null;
+    cancellationOfOrderView.setOnClickListener(null);
+    cancellationOfOrderView = null;
   }
 }

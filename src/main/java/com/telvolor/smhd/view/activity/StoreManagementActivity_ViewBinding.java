@@ -22,9 +22,9 @@ import com.telvolor.smhd.R;
 public class StoreManagementActivity_ViewBinding implements Unbinder {
   private StoreManagementActivity target;
 
-  private View view7f0a06b2;
+  private View returnBtnView;
 
-  private View view7f0a06e4;
+  private View toolePublishView;
 
   @UiThread
   public StoreManagementActivity_ViewBinding(StoreManagementActivity target) {
@@ -41,7 +41,7 @@ public class StoreManagementActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
     // Kept so unbind can remove this listener.
-    view7f0a06b2 = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class StoreManagementActivity_ViewBinding implements Unbinder {
     target.tooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'tooleTitleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toole_publish, "field 'toolePublish' and method 'onViewClicked'");
     target.toolePublish = Utils.castView(view, R.id.toole_publish, "field 'toolePublish'", TextView.class);
-    view7f0a06e4 = view;
+    toolePublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,9 +78,9 @@ public class StoreManagementActivity_ViewBinding implements Unbinder {
 
     // Detaching listeners keeps the views from holding the activity through the anonymous
     // listeners.
-    view7f0a06b2.setOnClickListener(null);
-    view7f0a06b2 = null;
-    view7f0a06e4.setOnClickListener(null);
-    view7f0a06e4 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    toolePublishView.setOnClickListener(null);
+    toolePublishView = null;
   }
 }

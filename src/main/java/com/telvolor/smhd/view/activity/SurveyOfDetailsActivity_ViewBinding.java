@@ -25,9 +25,9 @@ public class SurveyOfDetailsActivity_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept so that unbind can detach its listener.
    */
-  private View view7f0a0c16;
+  private View saveButtonView;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
   @UiThread
   public SurveyOfDetailsActivity_ViewBinding(SurveyOfDetailsActivity target) {
@@ -47,7 +47,7 @@ public class SurveyOfDetailsActivity_ViewBinding implements Unbinder {
     target.wusuowei = Utils.findRequiredViewAsType(source, R.id.wusuowei, "field 'wusuowei'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.saveButton, "field 'saveButton' and method 'onViewClicked'");
     target.saveButton = Utils.castView(view, R.id.saveButton, "field 'saveButton'", TextView.class);
-    view7f0a0c16 = view;
+    saveButtonView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, so a double tap does
     // not run the submit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class SurveyOfDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,9 +85,9 @@ public class SurveyOfDetailsActivity_ViewBinding implements Unbinder {
     target.toolePublish = null;
 
     // Clearing the listeners means the views no longer reference the activity after unbind.
-    view7f0a0c16.setOnClickListener(null);
-    view7f0a0c16 = null;
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
+    saveButtonView.setOnClickListener(null);
+    saveButtonView = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
   }
 }

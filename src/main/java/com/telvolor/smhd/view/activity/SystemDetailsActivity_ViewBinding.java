@@ -23,7 +23,7 @@ public class SystemDetailsActivity_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can detach the click listener.
    */
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public SystemDetailsActivity_ViewBinding(SystemDetailsActivity target) {
@@ -39,7 +39,7 @@ public class SystemDetailsActivity_ViewBinding implements Unbinder {
     // every field bound below.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class SystemDetailsActivity_ViewBinding implements Unbinder {
     target.DetailsSystemContext = null;
 
     // Removing the listener drops the button's reference to the activity.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

@@ -23,15 +23,15 @@ import com.telvolor.smhd.tools.NineGridTestLayout;
 public class ToolsForDetailsActivity_ViewBinding implements Unbinder {
   private ToolsForDetailsActivity target;
 
-  private View view7f0804d0;
+  private View returnButtonView;
 
-  private View view7f0805ea;
+  private View toolerommUserImageView;
 
-  private View view7f080688;
+  private View woxiangjieView;
 
-  private View view7f08025e;
+  private View shoucangView;
 
-  private View view7f080501;
+  private View siliaoView;
 
   @UiThread
   public ToolsForDetailsActivity_ViewBinding(ToolsForDetailsActivity target) {
@@ -52,7 +52,7 @@ public class ToolsForDetailsActivity_ViewBinding implements Unbinder {
     // type must agree.
     target.mReturnButton = Utils.castView(view, R.id.returnButton, "field 'mReturnButton'", ImageView.class);
     // Kept here so unbind can still detach the listener after the target's field has been nulled.
-    view7f0804d0 = view;
+    returnButtonView = view;
     // The debouncing listener drops further clicks until the current one has been handled, so a
     // fast double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class ToolsForDetailsActivity_ViewBinding implements Unbinder {
     target.mToolroomTitle = Utils.findRequiredViewAsType(source, R.id.toolroom_title, "field 'mToolroomTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tooleromm_UserImage, "field 'mToolerommUserImage' and method 'onClick'");
     target.mToolerommUserImage = Utils.castView(view, R.id.tooleromm_UserImage, "field 'mToolerommUserImage'", ImageView.class);
-    view7f0805ea = view;
+    toolerommUserImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class ToolsForDetailsActivity_ViewBinding implements Unbinder {
     target.mToolerommNinegridtestLayout = Utils.findRequiredViewAsType(source, R.id.tooleromm_ninegridtestLayout, "field 'mToolerommNinegridtestLayout'", NineGridTestLayout.class);
     view = Utils.findRequiredView(source, R.id.shoucang, "field 'mShoucang' and method 'onClick'");
     target.mShoucang = Utils.castView(view, R.id.shoucang, "field 'mShoucang'", LinearLayout.class);
-    view7f08025e = view;
+    shoucangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class ToolsForDetailsActivity_ViewBinding implements Unbinder {
     target.shoucang_image = Utils.findRequiredViewAsType(source, R.id.shoucang_image, "field 'shoucang_image'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.woxiangjie, "field 'mWoxiangjie' and method 'onClick'");
     target.mWoxiangjie = Utils.castView(view, R.id.woxiangjie, "field 'mWoxiangjie'", TextView.class);
-    view7f080688 = view;
+    woxiangjieView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class ToolsForDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.siliao, "field 'siliao' and method 'onClick'");
     target.siliao = Utils.castView(view, R.id.siliao, "field 'siliao'", LinearLayout.class);
-    view7f080501 = view;
+    siliaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,15 +138,15 @@ public class ToolsForDetailsActivity_ViewBinding implements Unbinder {
 
     // Each listener holds the activity through its captured target, so the listeners are removed
     // as well as the fields being nulled.
-    view7f0804d0.setOnClickListener(null);
-    view7f0804d0 = null;
-    view7f0805ea.setOnClickListener(null);
-    view7f0805ea = null;
-    view7f08025e.setOnClickListener(null);
-    view7f08025e = null;
-    view7f080688.setOnClickListener(null);
-    view7f080688 = null;
-    view7f080501.setOnClickListener(null);
-    view7f080501 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    toolerommUserImageView.setOnClickListener(null);
+    toolerommUserImageView = null;
+    shoucangView.setOnClickListener(null);
+    shoucangView = null;
+    woxiangjieView.setOnClickListener(null);
+    woxiangjieView = null;
+    siliaoView.setOnClickListener(null);
+    siliaoView = null;
   }
 }

@@ -19,11 +19,11 @@ import com.telvolor.smhd.tools.VerticalMarqueeLayout;
 public class TuiGuangActivity_ViewBinding implements Unbinder {
   private TuiGuangActivity target;
 
-  private View view7f0805e2;
+  private View returnBtnView;
 
-  private View view7f0805fc;
+  private View tuiguangGuizeBtnView;
 
-  private View view7f080684;
+  private View tixianBtnView;
 
   @UiThread
   public TuiGuangActivity_ViewBinding(TuiGuangActivity target) {
@@ -41,7 +41,7 @@ public class TuiGuangActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
     // Kept so unbind can remove the listener after the target field is nulled.
-    view7f0805e2 = view;
+    returnBtnView = view;
     // Debounced, so a second tap before the first is handled is dropped. finish or the popup is
     // triggered only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class TuiGuangActivity_ViewBinding implements Unbinder {
     target.toolePublish = Utils.findRequiredViewAsType(source, R.id.toole_publish, "field 'toolePublish'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tuiguang_guize_btn, "field 'tuiguangGuizeBtn' and method 'onViewClicked'");
     target.tuiguangGuizeBtn = Utils.castView(view, R.id.tuiguang_guize_btn, "field 'tuiguangGuizeBtn'", TextView.class);
-    view7f0805fc = view;
+    tuiguangGuizeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class TuiGuangActivity_ViewBinding implements Unbinder {
     target.daitixianjine = Utils.findRequiredViewAsType(source, R.id.daitixianjine, "field 'daitixianjine'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tixian_btn, "field 'tixianBtn' and method 'onViewClicked'");
     target.tixianBtn = Utils.castView(view, R.id.tixian_btn, "field 'tixianBtn'", RelativeLayout.class);
-    view7f080684 = view;
+    tixianBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,11 +99,11 @@ public class TuiGuangActivity_ViewBinding implements Unbinder {
     target.wushujuView = null;
 
     // Removing the listeners drops their captured reference to the activity.
-    view7f0805e2.setOnClickListener(null);
-    view7f0805e2 = null;
-    view7f0805fc.setOnClickListener(null);
-    view7f0805fc = null;
-    view7f080684.setOnClickListener(null);
-    view7f080684 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    tuiguangGuizeBtnView.setOnClickListener(null);
+    tuiguangGuizeBtnView = null;
+    tixianBtnView.setOnClickListener(null);
+    tixianBtnView = null;
   }
 }

@@ -21,9 +21,9 @@ import com.telvolor.smhd.R;
 public class UpDateAssociationActivity_ViewBinding implements Unbinder {
   private UpDateAssociationActivity target;
 
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a0870;
+  private View myAllassociationBtnView;
 
   @UiThread
   public UpDateAssociationActivity_ViewBinding(UpDateAssociationActivity target) {
@@ -41,7 +41,7 @@ public class UpDateAssociationActivity_ViewBinding implements Unbinder {
     // listeners.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // Repeated taps that arrive before the first one is handled are ignored. Both buttons pass the
     // tapped view on, so onViewClicked can switch on its id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class UpDateAssociationActivity_ViewBinding implements Unbinder {
     target.myAssociationRecy = Utils.findRequiredViewAsType(source, R.id.my_associationRecy, "field 'myAssociationRecy'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.my_AllassociationBtn, "field 'myAllassociationBtn' and method 'onViewClicked'");
     target.myAllassociationBtn = Utils.castView(view, R.id.my_AllassociationBtn, "field 'myAllassociationBtn'", TextView.class);
-    view7f0a0870 = view;
+    myAllassociationBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,9 +81,9 @@ public class UpDateAssociationActivity_ViewBinding implements Unbinder {
     target.myAssociationRecyTopThree = null;
 
     // Detaching the listeners stops the views from keeping the target reachable after unbind.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a0870.setOnClickListener(null);
-    view7f0a0870 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    myAllassociationBtnView.setOnClickListener(null);
+    myAllassociationBtnView = null;
   }
 }

@@ -21,7 +21,7 @@ import com.telvolor.smhd.R;
 public class UpDateGuanliActivity_ViewBinding implements Unbinder {
   private UpDateGuanliActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
   @UiThread
   public UpDateGuanliActivity_ViewBinding(UpDateGuanliActivity target) {
@@ -38,7 +38,7 @@ public class UpDateGuanliActivity_ViewBinding implements Unbinder {
     // Only the return button is clickable, so it is the one view kept in a field for unbind.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // The tapped view is not passed on, because onViewClicked takes no argument. Repeat taps
     // before the first is handled are ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class UpDateGuanliActivity_ViewBinding implements Unbinder {
     target.bianji_text = null;
 
     // Detaching the listener stops the button from keeping the activity reachable.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

@@ -26,9 +26,9 @@ public class UpDateHobbbyActivity_ViewBinding implements Unbinder {
    * These hold the clicked views so unbind can detach their listeners after the target's fields
    * are cleared.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a0dbf;
+  private View toolePublishView;
 
   @UiThread
   public UpDateHobbbyActivity_ViewBinding(UpDateHobbbyActivity target) {
@@ -44,7 +44,7 @@ public class UpDateHobbbyActivity_ViewBinding implements Unbinder {
     // findRequiredView fails with the given description if the id is not found in source.
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     // The debouncing listener drops a second click that arrives before the first one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class UpDateHobbbyActivity_ViewBinding implements Unbinder {
     target.tooleTitleName = Utils.findRequiredViewAsType(source, R.id.toole_titleName, "field 'tooleTitleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toole_publish, "field 'toolePublish' and method 'onViewClicked'");
     target.toolePublish = Utils.castView(view, R.id.toole_publish, "field 'toolePublish'", TextView.class);
-    view7f0a0dbf = view;
+    toolePublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,9 +87,9 @@ public class UpDateHobbbyActivity_ViewBinding implements Unbinder {
 
     // Clears the listeners through the fields held here, since the target's fields are already
     // null.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a0dbf.setOnClickListener(null);
-    view7f0a0dbf = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    toolePublishView.setOnClickListener(null);
+    toolePublishView = null;
   }
 }

@@ -24,9 +24,9 @@ public class UpDateLocationActivity_ViewBinding implements Unbinder {
   /**
    * These hold the two clickable views so unbind can remove their listeners.
    */
-  private View view7f0a0bdb;
+  private View returnBtnView;
 
-  private View view7f0a00f4;
+  private View setuppersonalHomepageBtnView;
 
   @UiThread
   public UpDateLocationActivity_ViewBinding(UpDateLocationActivity target) {
@@ -41,7 +41,7 @@ public class UpDateLocationActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.return_btn, "field 'returnBtn' and method 'onViewClicked'");
     target.returnBtn = Utils.castView(view, R.id.return_btn, "field 'returnBtn'", ImageView.class);
-    view7f0a0bdb = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class UpDateLocationActivity_ViewBinding implements Unbinder {
     // The attribution row must exist in the layout, or binding fails here.
     view = Utils.findRequiredView(source, R.id.SetuppersonalHomepage_btn, "field 'SetuppersonalHomepageBtn' and method 'onViewClicked'");
     target.SetuppersonalHomepageBtn = Utils.castView(view, R.id.SetuppersonalHomepage_btn, "field 'SetuppersonalHomepageBtn'", RelativeLayout.class);
-    view7f0a00f4 = view;
+    setuppersonalHomepageBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,9 +79,9 @@ public class UpDateLocationActivity_ViewBinding implements Unbinder {
 
     // Listeners are cleared through these fields, because the target's fields were set to null
     // above.
-    view7f0a0bdb.setOnClickListener(null);
-    view7f0a0bdb = null;
-    view7f0a00f4.setOnClickListener(null);
-    view7f0a00f4 = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    setuppersonalHomepageBtnView.setOnClickListener(null);
+    setuppersonalHomepageBtnView = null;
   }
 }

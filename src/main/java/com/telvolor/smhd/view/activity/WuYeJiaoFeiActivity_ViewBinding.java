@@ -27,13 +27,13 @@ public class WuYeJiaoFeiActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind can detach their listeners.
    */
-  private View view7f0a0548;
+  private View fanhuiBtnView;
 
-  private View view7f0a0235;
+  private View addFangwuBtnView;
 
-  private View view7f0a1016;
+  private View yujiaoBtnView;
 
-  private View view7f0a0761;
+  private View jiaofeiBtnView;
 
   @UiThread
   public WuYeJiaoFeiActivity_ViewBinding(WuYeJiaoFeiActivity target) {
@@ -50,7 +50,7 @@ public class WuYeJiaoFeiActivity_ViewBinding implements Unbinder {
     // that error.
     view = Utils.findRequiredView(source, R.id.fanhui_btn, "field 'fanhuiBtn' and method 'onViewClicked'");
     target.fanhuiBtn = Utils.castView(view, R.id.fanhui_btn, "field 'fanhuiBtn'", ImageView.class);
-    view7f0a0548 = view;
+    fanhuiBtnView = view;
     // DebouncingOnClickListener drops further clicks until a queued re-enable runs on the main
     // thread. A double tap therefore calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class WuYeJiaoFeiActivity_ViewBinding implements Unbinder {
     target.DanYuanNameBtn = Utils.findRequiredViewAsType(source, R.id.DanYuanName_Btn, "field 'DanYuanNameBtn'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.add_fangwu_Btn, "field 'addFangwuBtn' and method 'onViewClicked'");
     target.addFangwuBtn = Utils.castView(view, R.id.add_fangwu_Btn, "field 'addFangwuBtn'", TextView.class);
-    view7f0a0235 = view;
+    addFangwuBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class WuYeJiaoFeiActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.yujiao_btn, "field 'yujiaoBtn' and method 'onViewClicked'");
     target.yujiaoBtn = Utils.castView(view, R.id.yujiao_btn, "field 'yujiaoBtn'", RelativeLayout.class);
-    view7f0a1016 = view;
+    yujiaoBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class WuYeJiaoFeiActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.jiaofei_btn, "field 'jiaofeiBtn' and method 'onViewClicked'");
     target.jiaofeiBtn = Utils.castView(view, R.id.jiaofei_btn, "field 'jiaofeiBtn'", RelativeLayout.class);
-    view7f0a0761 = view;
+    jiaofeiBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,13 +113,13 @@ public class WuYeJiaoFeiActivity_ViewBinding implements Unbinder {
     target.wuyeSmart = null;
 
     // Listeners are detached so the views stop referring to the activity.
-    view7f0a0548.setOnClickListener(null);
-    view7f0a0548 = null;
-    view7f0a0235.setOnClickListener(null);
-    view7f0a0235 = null;
-    view7f0a1016.setOnClickListener(null);
-    view7f0a1016 = null;
-    view7f0a0761.setOnClickListener(null);
-    view7f0a0761 = null;
+    fanhuiBtnView.setOnClickListener(null);
+    fanhuiBtnView = null;
+    addFangwuBtnView.setOnClickListener(null);
+    addFangwuBtnView = null;
+    yujiaoBtnView.setOnClickListener(null);
+    yujiaoBtnView = null;
+    jiaofeiBtnView.setOnClickListener(null);
+    jiaofeiBtnView = null;
   }
 }

@@ -27,19 +27,19 @@ public class ActivityFragment_ViewBinding implements Unbinder {
    * Each of these fields holds one view that got a click listener, so unbind can detach that
    * listener again.
    */
-  private View view7f0a0872;
+  private View myActivityView;
 
-  private View view7f0a01df;
+  private View activityIcSearchView;
 
-  private View view7f0a01f3;
+  private View activityPublishView;
 
-  private View view7f0a0e84;
+  private View tvPopularView;
 
-  private View view7f0a0e6e;
+  private View tvNewestView;
 
-  private View view7f0a0e25;
+  private View tvAreaView;
 
-  private View view7f0a0ccc;
+  private View shuaxinshujuView;
 
   @UiThread
   public ActivityFragment_ViewBinding(final ActivityFragment target, View source) {
@@ -50,7 +50,7 @@ public class ActivityFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.my_activity, "field 'myActivity' and method 'onViewClicked'");
     target.myActivity = Utils.castView(view, R.id.my_activity, "field 'myActivity'", ImageView.class);
-    view7f0a0872 = view;
+    myActivityView = view;
     // Every listener calls the same onViewClicked, so that method has to tell the taps apart by
     // the view it receives. DebouncingOnClickListener drops further taps until the current one has
     // been handled.
@@ -62,7 +62,7 @@ public class ActivityFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.activity_ic_search, "field 'activityIcSearch' and method 'onViewClicked'");
     target.activityIcSearch = Utils.castView(view, R.id.activity_ic_search, "field 'activityIcSearch'", LinearLayout.class);
-    view7f0a01df = view;
+    activityIcSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class ActivityFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.activity_publish, "field 'activityPublish' and method 'onViewClicked'");
     target.activityPublish = Utils.castView(view, R.id.activity_publish, "field 'activityPublish'", ImageView.class);
-    view7f0a01f3 = view;
+    activityPublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class ActivityFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_popular, "field 'tvPopular' and method 'onViewClicked'");
     target.tvPopular = Utils.castView(view, R.id.tv_popular, "field 'tvPopular'", LinearLayout.class);
-    view7f0a0e84 = view;
+    tvPopularView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class ActivityFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_newest, "field 'tvNewest' and method 'onViewClicked'");
     target.tvNewest = Utils.castView(view, R.id.tv_newest, "field 'tvNewest'", LinearLayout.class);
-    view7f0a0e6e = view;
+    tvNewestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class ActivityFragment_ViewBinding implements Unbinder {
     // The layout view with this id must be a TextView, or the cast fails.
     view = Utils.findRequiredView(source, R.id.tv_area, "field 'tv_area' and method 'onViewClicked'");
     target.tv_area = Utils.castView(view, R.id.tv_area, "field 'tv_area'", TextView.class);
-    view7f0a0e25 = view;
+    tvAreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class ActivityFragment_ViewBinding implements Unbinder {
     // The lookup and cast fail at once if the id is missing or has another type.
     view = Utils.findRequiredView(source, R.id.shuaxinshuju, "field 'shuaxinshuju' and method 'onViewClicked'");
     target.shuaxinshuju = Utils.castView(view, R.id.shuaxinshuju, "field 'shuaxinshuju'", ImageView.class);
-    view7f0a0ccc = view;
+    shuaxinshujuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -163,19 +163,19 @@ public class ActivityFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed before the fields are cleared. Otherwise the views would still point
     // back to the fragment after unbinding.
-    view7f0a0872.setOnClickListener(null);
-    view7f0a0872 = null;
-    view7f0a01df.setOnClickListener(null);
-    view7f0a01df = null;
-    view7f0a01f3.setOnClickListener(null);
-    view7f0a01f3 = null;
-    view7f0a0e84.setOnClickListener(null);
-    view7f0a0e84 = null;
-    view7f0a0e6e.setOnClickListener(null);
-    view7f0a0e6e = null;
-    view7f0a0e25.setOnClickListener(null);
-    view7f0a0e25 = null;
-    view7f0a0ccc.setOnClickListener(null);
-    view7f0a0ccc = null;
+    myActivityView.setOnClickListener(null);
+    myActivityView = null;
+    activityIcSearchView.setOnClickListener(null);
+    activityIcSearchView = null;
+    activityPublishView.setOnClickListener(null);
+    activityPublishView = null;
+    tvPopularView.setOnClickListener(null);
+    tvPopularView = null;
+    tvNewestView.setOnClickListener(null);
+    tvNewestView = null;
+    tvAreaView.setOnClickListener(null);
+    tvAreaView = null;
+    shuaxinshujuView.setOnClickListener(null);
+    shuaxinshujuView = null;
   }
 }

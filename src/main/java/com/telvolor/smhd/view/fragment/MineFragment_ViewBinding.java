@@ -28,27 +28,27 @@ public class MineFragment_ViewBinding implements Unbinder {
    * Only views that were given a click listener are kept in these fields, so unbind can detach the
    * listener. Views bound only as fields need no entry.
    */
-  private View view7f0a0ca9;
+  private View shezhiMyView;
 
-  private View view7f0a0f1b;
+  private View userPicView;
 
-  private View view7f0a0921;
+  private View personalhomepageBtnView;
 
-  private View view7f0a0251;
+  private View addressBtnView;
 
-  private View view7f0a0bcb;
+  private View renzhengBtnView;
 
-  private View view7f0a0549;
+  private View fankuiBtnView;
 
-  private View view7f0a0f6a;
+  private View wentiBtnView;
 
-  private View view7f0a0754;
+  private View jiankangView;
 
-  private View view7f0a0ca8;
+  private View shezhiView;
 
-  private View view7f0a0694;
+  private View invitationBtnView;
 
-  private View view7f0a027f;
+  private View allorderBtnView;
 
   @UiThread
   public MineFragment_ViewBinding(final MineFragment target, View source) {
@@ -57,7 +57,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.shezhi_my, "field 'shezhiMy' and method 'onViewClicked'");
     target.shezhiMy = Utils.castView(view, R.id.shezhi_my, "field 'shezhiMy'", RelativeLayout.class);
-    view7f0a0ca9 = view;
+    shezhiMyView = view;
     // A debouncing listener drops repeat taps that arrive before the main thread re-enables
     // clicks, so a rapid double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.user_pic, "field 'userPic' and method 'onViewClicked'");
     target.userPic = Utils.castView(view, R.id.user_pic, "field 'userPic'", ImageView.class);
-    view7f0a0f1b = view;
+    userPicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.personalhomepage_btn, "field 'personalhomepageBtn' and method 'onViewClicked'");
     target.personalhomepageBtn = Utils.castView(view, R.id.personalhomepage_btn, "field 'personalhomepageBtn'", TextView.class);
-    view7f0a0921 = view;
+    personalhomepageBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.address_btn, "field 'addressBtn' and method 'onViewClicked'");
     target.addressBtn = Utils.castView(view, R.id.address_btn, "field 'addressBtn'", RelativeLayout.class);
-    view7f0a0251 = view;
+    addressBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.renzheng_btn, "field 'renzhengBtn' and method 'onViewClicked'");
     target.renzhengBtn = Utils.castView(view, R.id.renzheng_btn, "field 'renzhengBtn'", RelativeLayout.class);
-    view7f0a0bcb = view;
+    renzhengBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fankui_btn, "field 'fankuiBtn' and method 'onViewClicked'");
     target.fankuiBtn = Utils.castView(view, R.id.fankui_btn, "field 'fankuiBtn'", RelativeLayout.class);
-    view7f0a0549 = view;
+    fankuiBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +117,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.wenti_btn, "field 'wentiBtn' and method 'onViewClicked'");
     target.wentiBtn = Utils.castView(view, R.id.wenti_btn, "field 'wentiBtn'", RelativeLayout.class);
-    view7f0a0f6a = view;
+    wentiBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.jiankang, "field 'jiankang' and method 'onViewClicked'");
     target.jiankang = Utils.castView(view, R.id.jiankang, "field 'jiankang'", RelativeLayout.class);
-    view7f0a0754 = view;
+    jiankangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,7 +146,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.woshoucang_btn = Utils.findRequiredViewAsType(source, R.id.woshoucang_btn, "field 'woshoucang_btn'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.shezhi, "field 'shezhi' and method 'onViewClicked'");
     target.shezhi = Utils.castView(view, R.id.shezhi, "field 'shezhi'", ImageView.class);
-    view7f0a0ca8 = view;
+    shezhiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -155,7 +155,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.invitation_btn, "field 'invitationBtn' and method 'onViewClicked'");
     target.invitationBtn = Utils.castView(view, R.id.invitation_btn, "field 'invitationBtn'", RelativeLayout.class);
-    view7f0a0694 = view;
+    invitationBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -165,7 +165,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.minBannerBottom = Utils.findRequiredViewAsType(source, R.id.min_banner_Bottom, "field 'minBannerBottom'", Banner.class);
     view = Utils.findRequiredView(source, R.id.allorder_btn, "field 'allorder_btn' and method 'onViewClicked'");
     target.allorder_btn = Utils.castView(view, R.id.allorder_btn, "field 'allorder_btn'", RelativeLayout.class);
-    view7f0a027f = view;
+    allorderBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -213,27 +213,27 @@ public class MineFragment_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture target, so they are removed before the view references are
     // dropped.
-    view7f0a0ca9.setOnClickListener(null);
-    view7f0a0ca9 = null;
-    view7f0a0f1b.setOnClickListener(null);
-    view7f0a0f1b = null;
-    view7f0a0921.setOnClickListener(null);
-    view7f0a0921 = null;
-    view7f0a0251.setOnClickListener(null);
-    view7f0a0251 = null;
-    view7f0a0bcb.setOnClickListener(null);
-    view7f0a0bcb = null;
-    view7f0a0549.setOnClickListener(null);
-    view7f0a0549 = null;
-    view7f0a0f6a.setOnClickListener(null);
-    view7f0a0f6a = null;
-    view7f0a0754.setOnClickListener(null);
-    view7f0a0754 = null;
-    view7f0a0ca8.setOnClickListener(null);
-    view7f0a0ca8 = null;
-    view7f0a0694.setOnClickListener(null);
-    view7f0a0694 = null;
-    view7f0a027f.setOnClickListener(null);
-    view7f0a027f = null;
+    shezhiMyView.setOnClickListener(null);
+    shezhiMyView = null;
+    userPicView.setOnClickListener(null);
+    userPicView = null;
+    personalhomepageBtnView.setOnClickListener(null);
+    personalhomepageBtnView = null;
+    addressBtnView.setOnClickListener(null);
+    addressBtnView = null;
+    renzhengBtnView.setOnClickListener(null);
+    renzhengBtnView = null;
+    fankuiBtnView.setOnClickListener(null);
+    fankuiBtnView = null;
+    wentiBtnView.setOnClickListener(null);
+    wentiBtnView = null;
+    jiankangView.setOnClickListener(null);
+    jiankangView = null;
+    shezhiView.setOnClickListener(null);
+    shezhiView = null;
+    invitationBtnView.setOnClickListener(null);
+    invitationBtnView = null;
+    allorderBtnView.setOnClickListener(null);
+    allorderBtnView = null;
   }
 }

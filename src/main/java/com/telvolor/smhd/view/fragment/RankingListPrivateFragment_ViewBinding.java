@@ -27,11 +27,11 @@ public class RankingListPrivateFragment_ViewBinding implements Unbinder {
   /**
    * The three photo views are kept in fields so unbind can detach their click listeners.
    */
-  private View view7f0a0122;
+  private View topOneUserPhotoView;
 
-  private View view7f0a012a;
+  private View topTwoUserPhotoView;
 
-  private View view7f0a0126;
+  private View topThreeUserPhotoView;
 
   @UiThread
   public RankingListPrivateFragment_ViewBinding(final RankingListPrivateFragment target,
@@ -43,7 +43,7 @@ public class RankingListPrivateFragment_ViewBinding implements Unbinder {
     // field and the click method bound to it.
     view = Utils.findRequiredView(source, R.id.TopOne_UserPhoto, "field 'TopOneUserPhoto' and method 'onViewClicked'");
     target.TopOneUserPhoto = Utils.castView(view, R.id.TopOne_UserPhoto, "field 'TopOneUserPhoto'", ImageView.class);
-    view7f0a0122 = view;
+    topOneUserPhotoView = view;
     // The debouncing listener ignores a second click that arrives before the first one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class RankingListPrivateFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.TopTwo_UserPhoto, "field 'TopTwoUserPhoto' and method 'onViewClicked'");
     target.TopTwoUserPhoto = Utils.castView(view, R.id.TopTwo_UserPhoto, "field 'TopTwoUserPhoto'", ImageView.class);
-    view7f0a012a = view;
+    topTwoUserPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class RankingListPrivateFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.TopThree_UserPhoto, "field 'TopThreeUserPhoto' and method 'onViewClicked'");
     target.TopThreeUserPhoto = Utils.castView(view, R.id.TopThree_UserPhoto, "field 'TopThreeUserPhoto'", ImageView.class);
-    view7f0a0126 = view;
+    topThreeUserPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,11 +114,11 @@ public class RankingListPrivateFragment_ViewBinding implements Unbinder {
     target.TopThreeisV = null;
 
     // Detaching the listeners stops the views from keeping the fragment reachable after unbinding.
-    view7f0a0122.setOnClickListener(null);
-    view7f0a0122 = null;
-    view7f0a012a.setOnClickListener(null);
-    view7f0a012a = null;
-    view7f0a0126.setOnClickListener(null);
-    view7f0a0126 = null;
+    topOneUserPhotoView.setOnClickListener(null);
+    topOneUserPhotoView = null;
+    topTwoUserPhotoView.setOnClickListener(null);
+    topTwoUserPhotoView = null;
+    topThreeUserPhotoView.setOnClickListener(null);
+    topThreeUserPhotoView = null;
   }
 }

@@ -26,7 +26,7 @@ public class AssociationOfDataActivity_ViewBinding implements Unbinder {
    * Keeps the return button so unbind can remove its click listener after the activity fields have
    * been cleared.
    */
-  private View view7f0902ab;
+  private View returnButtonView;
 
   @UiThread
   public AssociationOfDataActivity_ViewBinding(AssociationOfDataActivity target) {
@@ -45,7 +45,7 @@ public class AssociationOfDataActivity_ViewBinding implements Unbinder {
     // before being cast for the field.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0902ab = view;
+    returnButtonView = view;
     // Extra taps on the button are ignored until the current click has been handled, so a fast
     // double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -97,7 +97,7 @@ public class AssociationOfDataActivity_ViewBinding implements Unbinder {
 
     // Removing the listener stops the view from holding the activity through the anonymous
     // listener.
-    view7f0902ab.setOnClickListener(null);
-    view7f0902ab = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
   }
 }

@@ -22,25 +22,25 @@ import com.telvolor.smhd.R;
 public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
   private AssociationOfManagementActivity target;
 
-  private View view7f0902ab;
+  private View returnButtonView;
 
-  private View view7f0900c7;
+  private View associationNameClickView;
 
-  private View view7f0902b6;
+  private View branchLevelClickView;
 
-  private View view7f0902ad;
+  private View associationOfDataClickView;
 
-  private View view7f09038c;
+  private View allTheMembersClickView;
 
-  private View view7f09007a;
+  private View activityManagementClickView;
 
-  private View view7f090022;
+  private View announcementOfTheManagementClickView;
 
-  private View view7f09021c;
+  private View theStoreManagementClickView;
 
-  private View view7f090290;
+  private View theManagementTeamClickView;
 
-  private View view7f090004;
+  private View outgoingPresidentClickView;
 
   @UiThread
   public AssociationOfManagementActivity_ViewBinding(AssociationOfManagementActivity target) {
@@ -59,7 +59,7 @@ public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
     // field use findRequiredViewAsType.
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
-    view7f0902ab = view;
+    returnButtonView = view;
     // Every listener passes the clicked view to onViewClicked, which chooses what to do from
     // view.getId(). Extra taps are ignored until the current click has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,7 +85,7 @@ public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
     // Whether a click has any effect depends on the switch there.
     view = Utils.findRequiredView(source, R.id.associationName_Click, "field 'associationNameClick' and method 'onViewClicked'");
     target.associationNameClick = Utils.castView(view, R.id.associationName_Click, "field 'associationNameClick'", LinearLayout.class);
-    view7f0900c7 = view;
+    associationNameClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
     target.branchLevelName = Utils.findRequiredViewAsType(source, R.id.branch_Level_Name, "field 'branchLevelName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.branch_Level_Click, "field 'branchLevelClick' and method 'onViewClicked'");
     target.branchLevelClick = Utils.castView(view, R.id.branch_Level_Click, "field 'branchLevelClick'", LinearLayout.class);
-    view7f0902b6 = view;
+    branchLevelClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.association_Of_Data_Click, "field 'associationOfDataClick' and method 'onViewClicked'");
     target.associationOfDataClick = Utils.castView(view, R.id.association_Of_Data_Click, "field 'associationOfDataClick'", LinearLayout.class);
-    view7f0902ad = view;
+    associationOfDataClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.all_The_Members_Click, "field 'allTheMembersClick' and method 'onViewClicked'");
     target.allTheMembersClick = Utils.castView(view, R.id.all_The_Members_Click, "field 'allTheMembersClick'", LinearLayout.class);
-    view7f09038c = view;
+    allTheMembersClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.activity_Management_Click, "field 'activityManagementClick' and method 'onViewClicked'");
     target.activityManagementClick = Utils.castView(view, R.id.activity_Management_Click, "field 'activityManagementClick'", LinearLayout.class);
-    view7f09007a = view;
+    activityManagementClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.announcement_Of_The_Management_Click, "field 'announcementOfTheManagementClick' and method 'onViewClicked'");
     target.announcementOfTheManagementClick = Utils.castView(view, R.id.announcement_Of_The_Management_Click, "field 'announcementOfTheManagementClick'", LinearLayout.class);
-    view7f090022 = view;
+    announcementOfTheManagementClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
     // This view's click starts a GPS lookup in the activity rather than opening a screen directly.
     view = Utils.findRequiredView(source, R.id.the_Store_Management_Click, "field 'theStoreManagementClick' and method 'onViewClicked'");
     target.theStoreManagementClick = Utils.castView(view, R.id.the_Store_Management_Click, "field 'theStoreManagementClick'", LinearLayout.class);
-    view7f09021c = view;
+    theStoreManagementClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,7 +150,7 @@ public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.the_Management_Team_Click, "field 'theManagementTeamClick' and method 'onViewClicked'");
     target.theManagementTeamClick = Utils.castView(view, R.id.the_Management_Team_Click, "field 'theManagementTeamClick'", LinearLayout.class);
-    view7f090290 = view;
+    theManagementTeamClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -160,7 +160,7 @@ public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
     // This view's click opens the outgoing-president confirmation dialog.
     view = Utils.findRequiredView(source, R.id.outgoing_President_Click, "field 'outgoingPresidentClick' and method 'onViewClicked'");
     target.outgoingPresidentClick = Utils.castView(view, R.id.outgoing_President_Click, "field 'outgoingPresidentClick'", LinearLayout.class);
-    view7f090004 = view;
+    outgoingPresidentClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -214,25 +214,25 @@ public class AssociationOfManagementActivity_ViewBinding implements Unbinder {
 
     // Each of the ten clickable views loses its listener and is then released, so none of them
     // keeps the activity reachable after unbind.
-    view7f0902ab.setOnClickListener(null);
-    view7f0902ab = null;
-    view7f0900c7.setOnClickListener(null);
-    view7f0900c7 = null;
-    view7f0902b6.setOnClickListener(null);
-    view7f0902b6 = null;
-    view7f0902ad.setOnClickListener(null);
-    view7f0902ad = null;
-    view7f09038c.setOnClickListener(null);
-    view7f09038c = null;
-    view7f09007a.setOnClickListener(null);
-    view7f09007a = null;
-    view7f090022.setOnClickListener(null);
-    view7f090022 = null;
-    view7f09021c.setOnClickListener(null);
-    view7f09021c = null;
-    view7f090290.setOnClickListener(null);
-    view7f090290 = null;
-    view7f090004.setOnClickListener(null);
-    view7f090004 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    associationNameClickView.setOnClickListener(null);
+    associationNameClickView = null;
+    branchLevelClickView.setOnClickListener(null);
+    branchLevelClickView = null;
+    associationOfDataClickView.setOnClickListener(null);
+    associationOfDataClickView = null;
+    allTheMembersClickView.setOnClickListener(null);
+    allTheMembersClickView = null;
+    activityManagementClickView.setOnClickListener(null);
+    activityManagementClickView = null;
+    announcementOfTheManagementClickView.setOnClickListener(null);
+    announcementOfTheManagementClickView = null;
+    theStoreManagementClickView.setOnClickListener(null);
+    theStoreManagementClickView = null;
+    theManagementTeamClickView.setOnClickListener(null);
+    theManagementTeamClickView = null;
+    outgoingPresidentClickView.setOnClickListener(null);
+    outgoingPresidentClickView = null;
   }
 }

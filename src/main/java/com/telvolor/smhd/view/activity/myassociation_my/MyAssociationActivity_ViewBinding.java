@@ -21,11 +21,11 @@ import com.telvolor.smhd.R;
 public class MyAssociationActivity_ViewBinding implements Unbinder {
   private MyAssociationActivity target;
 
-  private View view7f0a0bd6;
+  private View returnButtonView;
 
-  private View view7f0a0887;
+  private View myJoinedView;
 
-  private View view7f0a0889;
+  private View myManagedView;
 
   @UiThread
   public MyAssociationActivity_ViewBinding(MyAssociationActivity target) {
@@ -44,7 +44,7 @@ public class MyAssociationActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnButton, "field 'returnButton' and method 'onViewClicked'");
     target.returnButton = Utils.castView(view, R.id.returnButton, "field 'returnButton'", ImageView.class);
     // Kept so that unbind can detach this listener later.
-    view7f0a0bd6 = view;
+    returnButtonView = view;
     // DebouncingOnClickListener ignores clicks that arrive before the previous click has finished
     // dispatching, so a fast double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class MyAssociationActivity_ViewBinding implements Unbinder {
     target.myActivityVp = Utils.findRequiredViewAsType(source, R.id.my_activity_vp, "field 'myActivityVp'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.my_joined, "field 'myJoined' and method 'onViewClicked'");
     target.myJoined = Utils.castView(view, R.id.my_joined, "field 'myJoined'", TextView.class);
-    view7f0a0887 = view;
+    myJoinedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class MyAssociationActivity_ViewBinding implements Unbinder {
     target.myJoinedLine = Utils.findRequiredView(source, R.id.my_joined_line, "field 'myJoinedLine'");
     view = Utils.findRequiredView(source, R.id.my_managed, "field 'myManaged' and method 'onViewClicked'");
     target.myManaged = Utils.castView(view, R.id.my_managed, "field 'myManaged'", TextView.class);
-    view7f0a0889 = view;
+    myManagedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,11 +118,11 @@ public class MyAssociationActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from holding the anonymous handlers, which reference
     // the activity.
-    view7f0a0bd6.setOnClickListener(null);
-    view7f0a0bd6 = null;
-    view7f0a0887.setOnClickListener(null);
-    view7f0a0887 = null;
-    view7f0a0889.setOnClickListener(null);
-    view7f0a0889 = null;
+    returnButtonView.setOnClickListener(null);
+    returnButtonView = null;
+    myJoinedView.setOnClickListener(null);
+    myJoinedView = null;
+    myManagedView.setOnClickListener(null);
+    myManagedView = null;
   }
 }

@@ -157,7 +157,7 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
                     // hashMap.
                     Map<String, Object> map = MD5Utils.postObjectMap(hashMap);
                     Log.e("KeyMapDailogShow", map.toString());
-                    ((CommunityBBSPresenter) mPresenter).getPublishCommentBack(map, 2);
+                    mPresenter.getPublishCommentBack(map, 2);
                     hideKeyboard(CommentOnTheDetailsActivity.this);
                     dialog.dismiss();
                 } else {
@@ -172,7 +172,7 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
         hashMap.put("UserId", SPUtils.getInstance().getInt("UserID"));
         hashMap.put("CommentId", commentId);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
-        ((CommunityBBSPresenter) mPresenter).getGetCommentDetails(objectMap, 3);
+        mPresenter.getGetCommentDetails(objectMap, 3);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
         hashMap.put("PageSize", PageSize);
         hashMap.put("PageNo", PageNo);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
-        ((CommunityBBSPresenter) mPresenter).getGetCommentReplyList(objectMap, 1);
+        mPresenter.getGetCommentReplyList(objectMap, 1);
     }
 
     @Override

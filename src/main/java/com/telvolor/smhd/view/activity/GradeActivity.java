@@ -95,7 +95,7 @@ public class GradeActivity extends BaseActivity<GradePresenter, Object> implemen
             // The presenter gets the map returned by MD5Utils.postObjectMap, not the raw map built
             // above.
             Map<String, Object> objectMap = MD5Utils.postObjectMap(map);
-            ((GradePresenter) mPresenter).getGradeUpdate(objectMap, 1);
+            mPresenter.getGradeUpdate(objectMap, 1);
         } else {
             Toast toast = Toast.makeText(this, "请全部评价后提交", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);

@@ -161,7 +161,7 @@ public class NationwideOrderTrackActivity extends BaseActivity<NationwideOrderTr
         postBody.put("OrderSn", orderSn);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(postBody);
         Log.e(TAG, "MD5Utils: " + objectMap.toString());
-        ((NationwideOrderTrackPresenter) mPresenter).getNatProductOrderMessageList(objectMap, 1);
+        mPresenter.getNatProductOrderMessageList(objectMap, 1);
     }
 
     @Override

@@ -396,7 +396,7 @@ public class RealEstateActivity extends BaseActivity<PropertyPresenter, Object> 
         if (tag == 1 && flag == 3) {
             WuYeZhuHuBean wuYeZhuHuBean = (WuYeZhuHuBean) o;
             // Only the first resident record is used, so the response must hold at least one.
-            WuYeZhuHuBean.DataBean dataBean = (WuYeZhuHuBean.DataBean) wuYeZhuHuBean.getData().get(0);
+            WuYeZhuHuBean.DataBean dataBean = wuYeZhuHuBean.getData().get(0);
             Intent intent3 = new Intent(this, WuYeJiaoFeiActivity.class);
             intent3.putExtra("CommunityId", CommunityId);
             intent3.putExtra("CommunityName", CommunityName);

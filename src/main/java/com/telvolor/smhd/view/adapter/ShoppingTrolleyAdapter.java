@@ -182,7 +182,7 @@ public class ShoppingTrolleyAdapter extends BaseExpandableListAdapter {
         }
         // Read into a field that any child bind overwrites. The listeners below index the list
         // again instead of using it.
-        cartsBean = (ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition);
+        cartsBean = shops.get(groupPosition).getCarts().get(childPosition);
         Glide.with(context).load(cartsBean.getProductPic()).into(holder.goods_image);
         holder.goods_name.setText(cartsBean.getProductName());
         holder.goods_price.setText("¥" + cartsBean.getProductPrice());
@@ -194,7 +194,7 @@ public class ShoppingTrolleyAdapter extends BaseExpandableListAdapter {
         holder.Merchant_total_price.setText("¥" + AllMoney(shops, groupPosition));
         // The cart's ischeck flag switches the button between delete and settle mode. The click
         // handler reads the same flag at click time.
-        if (((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).isIscheck()) {
+        if (shops.get(groupPosition).getCarts().get(childPosition).isIscheck()) {
             holder.settle_accounts.setText("删除");
             // A new drawable per bind; the corner radius is in pixels.
             GradientDrawable gradientDrawable = new GradientDrawable();
@@ -219,20 +219,20 @@ public class ShoppingTrolleyAdapter extends BaseExpandableListAdapter {
         }
 
         //判断商品状态
-        if (((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getProductState() == 0) {
+        if (shops.get(groupPosition).getCarts().get(childPosition).getProductState() == 0) {
             holder.goods_xiajia.setVisibility(View.VISIBLE);
         } else {
             holder.goods_xiajia.setVisibility(View.GONE);
         }
 
         //判断库存不足
-        if (((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getProductStock() == 0) {
+        if (shops.get(groupPosition).getCarts().get(childPosition).getProductStock() == 0) {
             holder.goods_kuncunbuzu.setVisibility(View.VISIBLE);
         } else {
             holder.goods_kuncunbuzu.setVisibility(View.GONE);
         }
 
-        if (!((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).isIsDelivery()) {
+        if (!shops.get(groupPosition).getCarts().get(childPosition).isIsDelivery()) {
             holder.goods_chaochupeisong.setVisibility(View.VISIBLE);
         } else {
             holder.goods_chaochupeisong.setVisibility(View.GONE);
@@ -245,10 +245,10 @@ public class ShoppingTrolleyAdapter extends BaseExpandableListAdapter {
                 // The new number is shown at once, even when no quantity listener is set.
                 finalHolder.addisjian.setNumber(number);
                 if (upDateNumBer != null) {
-                    upDateNumBer.OnClickNumBerListener(((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getProductId(),
-                            ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getSCID(),
+                    upDateNumBer.OnClickNumBerListener(shops.get(groupPosition).getCarts().get(childPosition).getProductId(),
+                            shops.get(groupPosition).getCarts().get(childPosition).getSCID(),
                             number);
-                    ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).setQuantity(number);
+                    shops.get(groupPosition).getCarts().get(childPosition).setQuantity(number);
                 }
 
 
@@ -260,9 +260,9 @@ public class ShoppingTrolleyAdapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
                 //进入商品详情，携带商品ID
                 Intent intent = new Intent(activity, CommodityDetailsActivity.class);
-                intent.putExtra("BusAccountId", ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getBusAccountId());
-                intent.putExtra("ProductId", ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getProductId());
-                intent.putExtra("ShopCartCount", ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getQuantity() + "");
+                intent.putExtra("BusAccountId", shops.get(groupPosition).getCarts().get(childPosition).getBusAccountId());
+                intent.putExtra("ProductId", shops.get(groupPosition).getCarts().get(childPosition).getProductId());
+                intent.putExtra("ShopCartCount", shops.get(groupPosition).getCarts().get(childPosition).getQuantity() + "");
                 intent.putExtra("isShopping", 2);
                 activity.startActivity(intent);
             }
@@ -284,16 +284,16 @@ public class ShoppingTrolleyAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View v) {
                 // In delete mode the whole shop is passed on, not just this row's cart.
-                if (((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).isIscheck()) {
+                if (shops.get(groupPosition).getCarts().get(childPosition).isIscheck()) {
                     //删除商品
                     if (deleteGoodsNum != null) {
                         deleteGoodsNum.onDeleteGoodsnNum(shops.get(groupPosition));
                     }
                 } else {
                     //跳转付款页面
-                    if (((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getProductState() != 0 &&
-                            ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).getProductStock() != 0 &&
-                            ((ShoppingCartsBean.DataBean.ShopsBean.CartsBean) shops.get(groupPosition).getCarts().get(childPosition)).isIsDelivery()) {
+                    if (shops.get(groupPosition).getCarts().get(childPosition).getProductState() != 0 &&
+                            shops.get(groupPosition).getCarts().get(childPosition).getProductStock() != 0 &&
+                            shops.get(groupPosition).getCarts().get(childPosition).isIsDelivery()) {
                         //有没有商品被选中
                         if (isGoodsClick(shops, groupPosition)) {
                             Intent intent = new Intent(activity, CloseAccActivity.class);

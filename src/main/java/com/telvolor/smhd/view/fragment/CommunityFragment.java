@@ -429,7 +429,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter, Object> 
                 Rect rect = new Rect(0, 0, screenWidth, screenHeight);
                 if (GSYVideoManager.instance().isPlaying()) {
                     for (int i = 0; i < communityBBSAdapter.getItemCount(); i++) {
-                        View view = (View) myRecycleview.getChildAt(i);
+                        View view = myRecycleview.getChildAt(i);
                         int[] address = new int[2];
                         view.getLocationInWindow(address);
                         if (GSYVideoManager.instance().getPlayPosition() == i) {

@@ -37,8 +37,8 @@ public class DynamicdetailsPresenter extends BasePresenter<IMvpView> {
     public void getPublishDynamicDatas(Map<String, Object> parameter, int type) {
         // This is the only write in this class sent with postRequestDataYesObject; the like call
         // below uses the get helper.
-        String Linsdfes = "Community/AddDynamicsComment";
-        HttpUtils.postRequestDataYesObject(Linsdfes, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "Community/AddDynamicsComment";
+        HttpUtils.postRequestDataYesObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -47,7 +47,7 @@ public class DynamicdetailsPresenter extends BasePresenter<IMvpView> {
     public void getDianZan(Map<String, Object> parameter, int type) {
         // This matches FriendPersonalPresenter.getDianZan in path and bean, so change both
         // together.
-        String Linkins = "Community/SetOrCancelGiveLike";
-        HttpUtils.getRequesDateBeanObject(Linkins, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "Community/SetOrCancelGiveLike";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 }

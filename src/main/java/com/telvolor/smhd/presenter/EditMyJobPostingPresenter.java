@@ -29,8 +29,8 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
         // Recruitment replies are parsed as JobInfoBean, while the job-seeker list below uses
         // RecruitmentListBean. Keep each pairing as it stands, since the method names suggest the
         // opposite.
-        String Linkasdfs = "Community/GetRecruitmentInfoByUserId";
-        HttpUtils.getRequesDateBeanObject(Linkasdfs, parameter,JobInfoBean.class, new BaseObServer<JobInfoBean>(getMvpView(), type));
+        String link = "Community/GetRecruitmentInfoByUserId";
+        HttpUtils.getRequesDateBeanObject(link, parameter,JobInfoBean.class, new BaseObServer<JobInfoBean>(getMvpView(), type));
 
     }
 
@@ -43,8 +43,8 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
     public void getJobinfoListDatas(Map<String, Object> parameter, int type){
         // This pairing is the reverse of the call above: job-seeker path, RecruitmentListBean
         // reply.
-        String ad = "Community/GetJobInfoByUserId";
-        HttpUtils.getRequesDateBeanObject(ad, parameter,RecruitmentListBean.class, new BaseObServer<RecruitmentListBean>(getMvpView(), type));
+        String link = "Community/GetJobInfoByUserId";
+        HttpUtils.getRequesDateBeanObject(link, parameter,RecruitmentListBean.class, new BaseObServer<RecruitmentListBean>(getMvpView(), type));
 
     }
 
@@ -57,8 +57,8 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
     public void getCarOwnerDatasUpDown(Map<String, Object> parameter, int type) {
         // The path text is sent exactly as written and must match the server route. The method
         // name does not describe it; this acts on recruitment info.
-        String Linkefs = "Community/UpdateRecruitmentInfoSate";
-        HttpUtils.getRequesDateBeanObject(Linkefs, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "Community/UpdateRecruitmentInfoSate";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
 
     }
 
@@ -67,8 +67,8 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
     public void getUpDateHouseDelete(Map<String, Object> parameter, int type) {
         // Recruitment delete and the on/off-shelf call go through the get helper, as do their
         // job-seeker counterparts suffixed 2.
-        String Linkfs = "Community/DeleteRecruitmentInfo";
-        HttpUtils.getRequesDateBeanObject(Linkfs, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "Community/DeleteRecruitmentInfo";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
 
@@ -79,16 +79,16 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
      */
     public void getCarOwnerDatasUpDown2(Map<String, Object> parameter, int type) {
         // This is the job-seeker twin of getCarOwnerDatasUpDown; only the path differs.
-        String Linkefs = "Community/UpdateJobInfoSate";
-        HttpUtils.getRequesDateBeanObject(Linkefs, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "Community/UpdateJobInfoSate";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
 
     }
 
 
     //求职信息删除
     public void getUpDateHouseDelete2(Map<String, Object> parameter, int type) {
-        String Linkfs = "Community/DeleteJobInfo";
-        HttpUtils.getRequesDateBeanObject(Linkfs, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "Community/DeleteJobInfo";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
 
@@ -98,24 +98,24 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
     public void getEducationBackground(Map<String, Object> parameter, int type) {
         // Education, work experience and welfare lookups each have their own reply bean. All three
         // use the get helper.
-        String aaaq = "Community/SelectEducationList";
-        HttpUtils.getRequesDateBeanObject(aaaq, parameter, EducationBackgroundBean.class, new BaseObServer<EducationBackgroundBean>(getMvpView(), type));
+        String link = "Community/SelectEducationList";
+        HttpUtils.getRequesDateBeanObject(link, parameter, EducationBackgroundBean.class, new BaseObServer<EducationBackgroundBean>(getMvpView(), type));
     }
 
     /**
      * 获取工作经验
      */
     public void getWorkExperience(Map<String, Object> parameter, int type) {
-        String Lines = "Community/SelectWorkExperienceList";
-        HttpUtils.getRequesDateBeanObject(Lines, parameter, WorkExperienceBean.class, new BaseObServer<WorkExperienceBean>(getMvpView(), type));
+        String link = "Community/SelectWorkExperienceList";
+        HttpUtils.getRequesDateBeanObject(link, parameter, WorkExperienceBean.class, new BaseObServer<WorkExperienceBean>(getMvpView(), type));
     }
 
     /**
      * 获取福利标签
      */
     public void getWelfare(Map<String, Object> parameter, int type) {
-        String Linasd = "Community/SelectBenefitsTagList";
-        HttpUtils.getRequesDateBeanObject(Linasd, parameter, WelfareBaen.class, new BaseObServer<WelfareBaen>(getMvpView(), type));
+        String link = "Community/SelectBenefitsTagList";
+        HttpUtils.getRequesDateBeanObject(link, parameter, WelfareBaen.class, new BaseObServer<WelfareBaen>(getMvpView(), type));
     }
 
     /**
@@ -133,16 +133,16 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
      * 获取区县数据
      */
     public void getAreaByCodeData(Map<String, Object> parameter, int type) {
-        String Lisddek = "Location/SelectAreaByCode";
-        HttpUtils.getRequesDateBeanObject(Lisddek, parameter, ProvincesBean.class, new BaseObServer<ProvincesBean>(getMvpView(), type));
+        String link = "Location/SelectAreaByCode";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ProvincesBean.class, new BaseObServer<ProvincesBean>(getMvpView(), type));
     }
 
     /**
      * 获取招聘信息详情
      */
     public void getRecruitmentDetailsData(Map<String, Object> parameter, int type) {
-        String Lisddk = "Community/SelectRecruitmentInfoById";
-        HttpUtils.getRequesDateBeanObject(Lisddk, parameter, RecruitmentDetailsBean.class, new BaseObServer<RecruitmentDetailsBean>(getMvpView(), type));
+        String link = "Community/SelectRecruitmentInfoById";
+        HttpUtils.getRequesDateBeanObject(link, parameter, RecruitmentDetailsBean.class, new BaseObServer<RecruitmentDetailsBean>(getMvpView(), type));
     }
 
     /**
@@ -153,16 +153,16 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
     public void getupDataRecruitment(Map<String, Object> parameter, int type) {
         // Submitting edits is the only write here that uses postRequestDataYesObject; delete and
         // state changes do not.
-        String Linsdfes = "Community/UpdateRecruitmentInfo";
-        HttpUtils.postRequestDataYesObject(Linsdfes, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "Community/UpdateRecruitmentInfo";
+        HttpUtils.postRequestDataYesObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
      * 获取求职信息详情
      */
     public void getDetailsOfJKobSeekers(Map<String, Object> parameter, int type) {
-        String Lisddk = "Community/SelectJobInfoById";
-        HttpUtils.getRequesDateBeanObject(Lisddk, parameter, DetailsOfJobSeekersBean.class, new BaseObServer<DetailsOfJobSeekersBean>(getMvpView(), type));
+        String link = "Community/SelectJobInfoById";
+        HttpUtils.getRequesDateBeanObject(link, parameter, DetailsOfJobSeekersBean.class, new BaseObServer<DetailsOfJobSeekersBean>(getMvpView(), type));
     }
 
 
@@ -175,7 +175,7 @@ public class EditMyJobPostingPresenter extends BasePresenter<IMvpView> {
     public void getUpdateJobInfoData(Map<String, Object> parameter, int type) {
         // This is the job-seeker counterpart of getupDataRecruitment: same helper and ObjectBean
         // reply, different path.
-        String Linsdfes = "Community/UpdateJobInfo";
-        HttpUtils.postRequestDataYesObject(Linsdfes, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "Community/UpdateJobInfo";
+        HttpUtils.postRequestDataYesObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 }

@@ -50,7 +50,7 @@ public class EditTheAddressPresenter extends BasePresenter<IMvpView> {
     public void getSelectuseraddressbyid(Map<String, Object> parameter, int type){
         // Reads the stored address to edit; the reply type is AddressDetailBean, not
         // ProvincesBean.
-        String popo = "UserAddress/SelectUserAddressById";
-        HttpUtils.getRequesDateBeanObject(popo,parameter, AddressDetailBean.class,new BaseObServer<AddressDetailBean>(getMvpView(),type));
+        String link = "UserAddress/SelectUserAddressById";
+        HttpUtils.getRequesDateBeanObject(link,parameter, AddressDetailBean.class,new BaseObServer<AddressDetailBean>(getMvpView(),type));
     };
 }

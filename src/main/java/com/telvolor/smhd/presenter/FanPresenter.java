@@ -20,8 +20,8 @@ public class FanPresenter extends BasePresenter<IMvpView> {
      */
     public void getFansList(Map<String, Object> parameter, int type)
     {
-        String sadec = "Attention/GetFansList";
-        HttpUtils.getRequesDateBeanObject(sadec, parameter, InterractionFansBean.class, new BaseObServer<InterractionFansBean>(getMvpView(), type));
+        String link = "Attention/GetFansList";
+        HttpUtils.getRequesDateBeanObject(link, parameter, InterractionFansBean.class, new BaseObServer<InterractionFansBean>(getMvpView(), type));
     }
 
     /**
@@ -32,7 +32,7 @@ public class FanPresenter extends BasePresenter<IMvpView> {
     public void getAddAttention(Map<String, Object> parameter, int type){
         // The Attention/AddAttention path and ObjectBean reply are shared with
         // FriendPersonalPresenter.getGuanZhuDatas, so keep the two in step.
-        String Se = "Attention/AddAttention";
-        HttpUtils.getRequesDateBeanObject(Se, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "Attention/AddAttention";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 }

@@ -83,8 +83,8 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      * @param type
      */
     public void getGetUserComShopList(Map<String, Object> parameter, int type) {
-        String ponp = "User/GetUserComShopList";
-        HttpUtils.getRequesDateBeanObject(ponp, parameter, MyNeighBorhBean.class, new BaseObServer<MyNeighBorhBean>(getMvpView(), type));
+        String link = "User/GetUserComShopList";
+        HttpUtils.getRequesDateBeanObject(link, parameter, MyNeighBorhBean.class, new BaseObServer<MyNeighBorhBean>(getMvpView(), type));
     };
 
 
@@ -95,8 +95,8 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      * @param type
      */
     public void GetSocietyNatShopList(Map<String, Object> parameter, int type) {
-        String cvv = "Society/GetSocietyNatShopList";
-        HttpUtils.getRequesDateBeanObject(cvv, parameter, MyNatShopListBean.class, new BaseObServer<MyNatShopListBean>(getMvpView(), type));
+        String link = "Society/GetSocietyNatShopList";
+        HttpUtils.getRequesDateBeanObject(link, parameter, MyNatShopListBean.class, new BaseObServer<MyNatShopListBean>(getMvpView(), type));
     };
 
 
@@ -107,8 +107,8 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      * @param type
      */
     public void GetSocietyComShopList(Map<String, Object> parameter, int type) {
-        String ceve = "Society/GetSocietyComShopList";
-        HttpUtils.getRequesDateBeanObject(ceve, parameter, MyNeighBorhBean.class, new BaseObServer<MyNeighBorhBean>(getMvpView(), type));
+        String link = "Society/GetSocietyComShopList";
+        HttpUtils.getRequesDateBeanObject(link, parameter, MyNeighBorhBean.class, new BaseObServer<MyNeighBorhBean>(getMvpView(), type));
     };
 
 
@@ -121,8 +121,8 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
     public void getisOpenBtn(Map<String, Object> parameter, int type) {
         // Privacy settings are split into a write and a read. This call updates them, and
         // getYinSiList reads the switches into PrivacySettingBean.
-        String Linkaf = "User/UpdateUserPrivacySettings";
-        HttpUtils.getRequesDateBeanObject(Linkaf, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "User/UpdateUserPrivacySettings";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -169,8 +169,8 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      */
     public void getGuanZhuDatas(Map<String, Object> parameter, int type) {
         // Same path and bean as FanPresenter.getAddAttention.
-        String adf = "Attention/AddAttention";
-        HttpUtils.getRequesDateBeanObject(adf, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "Attention/AddAttention";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -180,8 +180,8 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      * @param type
      */
     public void getUpDatebeizhu(Map<String, Object> parameter, int type) {
-        String Liasd = "AddressBook/UpdateRemarkNickName";
-        HttpUtils.getRequesDateBeanObject(Liasd, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "AddressBook/UpdateRemarkNickName";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -193,8 +193,8 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
     public void getdeteteFriend(Map<String, Object> parameter, int type) {
         // Same path as FriendPresenter.getdeletefriend, which parses the reply as AgressAddFriend
         // instead of ObjectBean.
-        String Linasdf = "AddressBook/DeleteAddressBook";
-        HttpUtils.getRequesDateBeanObject(Linasdf, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "AddressBook/DeleteAddressBook";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
     /**
@@ -218,8 +218,8 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      */
     public void getUserHuoDong(Map<String, Object> parameter, int type) {
         // Same path as getMyPublishActivity, with a different reply bean.
-        String Lisdasd = "Activity/GetActivitiesByUserId";
-        HttpUtils.getRequesDateBeanObject(Lisdasd, parameter, CommunityAcBean.class, new BaseObServer<CommunityAcBean>(getMvpView(), type));
+        String link = "Activity/GetActivitiesByUserId";
+        HttpUtils.getRequesDateBeanObject(link, parameter, CommunityAcBean.class, new BaseObServer<CommunityAcBean>(getMvpView(), type));
     }
 
     /**
@@ -227,8 +227,8 @@ public class FriendPersonalPresenter extends BasePresenter<IMvpView> {
      */
     public void getDianZan(Map<String, Object> parameter, int type) {
         // Identical in path and bean to DynamicdetailsPresenter.getDianZan.
-        String Linkins = "Community/SetOrCancelGiveLike";
-        HttpUtils.getRequesDateBeanObject(Linkins, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
+        String link = "Community/SetOrCancelGiveLike";
+        HttpUtils.getRequesDateBeanObject(link, parameter, ObjectBean.class, new BaseObServer<ObjectBean>(getMvpView(), type));
     }
 
 

@@ -21,8 +21,8 @@ public class FriendPresenter extends BasePresenter<IMvpView> {
      */
     public void getDate(Map<String, Object> parameter, int type) {
         // Reads the address book user groups into GetBuddyGroupingBean.
-        String fz = "AddressBook/GetAddressBookUserGroup";
-        HttpUtils.getRequesDateBeanObject(fz, parameter, GetBuddyGroupingBean.class, new BaseObServer<GetBuddyGroupingBean>(getMvpView(), type));
+        String link = "AddressBook/GetAddressBookUserGroup";
+        HttpUtils.getRequesDateBeanObject(link, parameter, GetBuddyGroupingBean.class, new BaseObServer<GetBuddyGroupingBean>(getMvpView(), type));
     }
 
     /**
@@ -33,8 +33,8 @@ public class FriendPresenter extends BasePresenter<IMvpView> {
     public void postDate(Map<String, Object> parameter, int type) {
         // Creating a group posts to the ChatUserGroup path, not an AddressBook one, and the reply
         // is a NewGroupBean rather than ObjectBean.
-        String linkasd = "ChatUserGroup/CreateChatUserGroup";
-        HttpUtils.postRequestDataYesObject(linkasd, parameter, NewGroupBean.class, new BaseObServer<NewGroupBean>(getMvpView(), type));
+        String link = "ChatUserGroup/CreateChatUserGroup";
+        HttpUtils.postRequestDataYesObject(link, parameter, NewGroupBean.class, new BaseObServer<NewGroupBean>(getMvpView(), type));
     }
 
     /**
@@ -43,7 +43,7 @@ public class FriendPresenter extends BasePresenter<IMvpView> {
     public void getdeletefriend(Map<String, Object> parameter, int type) {
         // Same path as FriendPersonalPresenter.getdeteteFriend, but this call parses the reply as
         // AgressAddFriend. Keep that bean in line with the reply.
-        String Liasi = "AddressBook/DeleteAddressBook";
-        HttpUtils.getRequesDateBeanObject(Liasi, parameter, AgressAddFriend.class, new BaseObServer<AgressAddFriend>(getMvpView(), type));
+        String link = "AddressBook/DeleteAddressBook";
+        HttpUtils.getRequesDateBeanObject(link, parameter, AgressAddFriend.class, new BaseObServer<AgressAddFriend>(getMvpView(), type));
     }
 }

@@ -55,7 +55,7 @@ public class GongGaoListPresenter extends BasePresenter<IMvpView> {
     public void getGongGaoList(Map<String, Object> parameter, int type) {
         // The multi-notice list uses SelectCommunityNoticeSeList with GongGaoBean, while
         // getGongGaoListDatas uses SelectCommunityNoticeList with GongGaoListBean.
-        String ps = "Community/SelectCommunityNoticeSeList";
-        HttpUtils.getRequesDateBeanObject(ps, parameter, GongGaoBean.class, new BaseObServer<GongGaoBean>(getMvpView(), type));
+        String link = "Community/SelectCommunityNoticeSeList";
+        HttpUtils.getRequesDateBeanObject(link, parameter, GongGaoBean.class, new BaseObServer<GongGaoBean>(getMvpView(), type));
     }
 }

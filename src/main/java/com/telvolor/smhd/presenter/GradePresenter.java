@@ -18,8 +18,8 @@ public class GradePresenter extends BasePresenter<IMvpView> {
     public void getGradeUpdate(Map<String, Object> parameter, int type) {
         // The satisfaction score is posted with postRequestDataYesObject, and the reply is parsed
         // as PingFenBean rather than ObjectBean.
-        String adf = "Community/AddPropertySatisfaction";
-        HttpUtils.postRequestDataYesObject(adf, parameter, PingFenBean.class, new BaseObServer<PingFenBean>(getMvpView(), type));
+        String link = "Community/AddPropertySatisfaction";
+        HttpUtils.postRequestDataYesObject(link, parameter, PingFenBean.class, new BaseObServer<PingFenBean>(getMvpView(), type));
     }
 
 }

@@ -32,7 +32,7 @@ public class RichTextEditor extends ScrollView {
         super(context, attrs);
         all = new LinearLayout(context);
         all.setOrientation(LinearLayout.VERTICAL);
-        addView(all, new LayoutParams(-1, -2));
+        addView(all, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addEditTextAtIndex(0, "");
     }
 
@@ -49,14 +49,14 @@ public class RichTextEditor extends ScrollView {
                 lastFocus = (EditText) v;
             }
         });
-        all.addView(editText, index, new LinearLayout.LayoutParams(-1, -2));
+        all.addView(editText, index, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void addImageViewAtIndex(int index, String imagePath) {
         ImageView imageView = new ImageView(getContext());
         imageView.setAdjustViewBounds(true);
         imageView.setTag(imagePath);
-        all.addView(imageView, index, new LinearLayout.LayoutParams(-1, -2));
+        all.addView(imageView, index, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         Glide.with(getContext()).load(imagePath).into(imageView);
     }
 

@@ -50,7 +50,7 @@ public class TextBannerView extends ViewFlipper {
                     listener.onItemClick(data, position);
                 }
             });
-            addView(t, new LayoutParams(-1, -1));
+            addView(t, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         roll();
     }

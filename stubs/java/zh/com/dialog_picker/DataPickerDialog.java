@@ -59,11 +59,11 @@ public class DataPickerDialog extends Dialog {
                     (k == 0 ? onCancel : onOk).run();
                 }
             });
-            bar.addView(t, new LinearLayout.LayoutParams(i == 1 ? 0 : -2, -2, i == 1 ? 1 : 0));
+            bar.addView(t, new LinearLayout.LayoutParams(i == 1 ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, i == 1 ? 1 : 0));
         }
         root.addView(bar);
         for (NumberPicker w : wheels) {
-            row.addView(w, new LinearLayout.LayoutParams(0, -2, 1));
+            row.addView(w, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         root.addView(row);
         setContentView(root);

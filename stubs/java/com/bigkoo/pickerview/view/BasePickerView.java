@@ -33,10 +33,10 @@ public abstract class BasePickerView {
         root.setBackgroundColor(Color.WHITE);
         LinearLayout bar = new LinearLayout(context);
         bar.setPadding(pad, pad, pad, pad);
-        bar.addView(text(options.textContentCancel, options.textColorCancel, 16, 0), new LinearLayout.LayoutParams(-2, -2));
+        bar.addView(text(options.textContentCancel, options.textColorCancel, 16, 0), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         bar.addView(text(options.textContentTitle, options.textColorTitle, options.textSizeTitle, -1),
-                new LinearLayout.LayoutParams(0, -2, 1));
-        bar.addView(text(options.textContentConfirm, options.textColorConfirm, 16, 1), new LinearLayout.LayoutParams(-2, -2));
+                new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(text(options.textContentConfirm, options.textColorConfirm, 16, 1), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(bar);
         wheels = new LinearLayout(context);
         wheels.setGravity(Gravity.CENTER);
@@ -72,7 +72,7 @@ public abstract class BasePickerView {
     protected NumberPicker addWheel(String label) {
         NumberPicker p = new NumberPicker(context);
         p.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        wheels.addView(p, new LinearLayout.LayoutParams(0, -2, 1));
+        wheels.addView(p, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         if (label != null && !label.isEmpty()) {
             TextView t = new TextView(context);
             t.setText(label);

@@ -45,10 +45,10 @@ public class EasyNavigationBar extends LinearLayout {
         setOrientation(VERTICAL);
         pager = new CustomViewPager(context);
         pager.setId(View.generateViewId());
-        addView(pager, new LayoutParams(-1, 0, 1));
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         tabs = new LinearLayout(context);
         tabs.setBackgroundColor(0xFFFFFFFF);
-        addView(tabs, new LayoutParams(-1, (int) (50 * getResources().getDisplayMetrics().density)));
+        addView(tabs, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -124,7 +124,7 @@ public class EasyNavigationBar extends LinearLayout {
                     setTheViewPager(position);
                 }
             });
-            tabs.addView(tab, new LayoutParams(0, -1, 1));
+            tabs.addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         pager.setOffscreenPageLimit(Math.max(1, fragments.size()));
         pager.setAdapter(new FragmentPagerAdapter(fragmentManager) {

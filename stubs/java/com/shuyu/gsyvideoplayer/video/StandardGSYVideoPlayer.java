@@ -38,14 +38,14 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         setBackgroundColor(Color.BLACK);
         int size = (int) (40 * getResources().getDisplayMetrics().density);
         thumb = new FrameLayout(context);
-        addView(thumb, new LayoutParams(-1, -1));
+        addView(thumb, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         back = new ImageView(context);
         back.setImageResource(android.R.drawable.ic_menu_revert);
         addView(back, new LayoutParams(size, size, Gravity.TOP | Gravity.START));
         title = new TextView(context);
         title.setTextColor(Color.WHITE);
         title.setPadding(size, size / 4, 0, 0);
-        addView(title, new LayoutParams(-1, -2, Gravity.TOP));
+        addView(title, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         start = new ImageView(context);
         start.setImageResource(android.R.drawable.ic_media_play);
         start.setOnClickListener(v -> {
@@ -77,7 +77,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         thumb.removeAllViews();
-        thumb.addView(view, new LayoutParams(-1, -1));
+        thumb.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public TextView getTitleTextView() {

@@ -47,12 +47,12 @@ public class SearchLayout extends LinearLayout {
             search(input.getText().toString().trim());
             return true;
         });
-        bar.addView(input, new LayoutParams(0, -2, 1));
+        bar.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         bar.addView(text("搜索", () -> search(input.getText().toString().trim())));
         addView(bar);
         LinearLayout head = new LinearLayout(context);
         TextView title = text("历史搜索", null);
-        head.addView(title, new LayoutParams(0, -2, 1));
+        head.addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         head.addView(text("清空", this::clearHistory));
         addView(head);
         historyView = new FlowLayout(context);
@@ -101,7 +101,7 @@ public class SearchLayout extends LinearLayout {
             shape.setColor(0xFFF2F2F2);
             shape.setCornerRadius(dp(14));
             tag.setBackground(shape);
-            MarginLayoutParams lp = new MarginLayoutParams(-2, -2);
+            MarginLayoutParams lp = new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             lp.setMargins(dp(4), dp(4), dp(4), dp(4));
             flow.addView(tag, lp);
         }

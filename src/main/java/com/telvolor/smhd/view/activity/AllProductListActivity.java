@@ -35,7 +35,7 @@ public class AllProductListActivity extends AppCompatActivity {
         WebSettings settings = groupPurchaseWebview.getSettings();
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         groupPurchaseWebview.registerHandler("GoToBackFunction", (data, function) -> finish());

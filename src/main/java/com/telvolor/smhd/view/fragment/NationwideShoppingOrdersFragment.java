@@ -3,6 +3,7 @@ package com.telvolor.smhd.view.fragment;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,11 +48,11 @@ public class NationwideShoppingOrdersFragment extends BaseFragment<NationwideSho
         TextView titleDelete = view.findViewById(R.id.titleDelete);
         titleName.setText(R.string.nationwide_orders);
         titleName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        titleName.setTextSize(2, 17);
+        titleName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         titleDelete.setVisibility(View.VISIBLE);
         titleDelete.setText(R.string.after_sale_service);
         titleDelete.setTextColor(getResources().getColor(R.color.colorBlack));
-        titleDelete.setTextSize(2, 15);
+        titleDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         titleDelete.setOnClickListener(this);
         view.findViewById(R.id.return_button).setOnClickListener(this);
 

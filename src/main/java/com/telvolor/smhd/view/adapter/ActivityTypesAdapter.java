@@ -56,12 +56,11 @@ public class ActivityTypesAdapter extends RecyclerView.Adapter<ActivityTypesAdap
         RecyclerViewAnimUtil.getInstance().closeDefaultAnimator(holder.child_recycler);
         // One child adapter is kept per group, so a row's selected tags stay selected when the
         // row is rebound.
-        ActivityTypesChildAdapter cachedChildAdapter = childAdapters.get(dataBean);
-        if (cachedChildAdapter == null) {
-            cachedChildAdapter = new ActivityTypesChildAdapter(context, sonActivtyCategorys, resources);
-            childAdapters.put(dataBean, cachedChildAdapter);
+        ActivityTypesChildAdapter activityTypesChildAdapter = childAdapters.get(dataBean);
+        if (activityTypesChildAdapter == null) {
+            activityTypesChildAdapter = new ActivityTypesChildAdapter(context, sonActivtyCategorys, resources);
+            childAdapters.put(dataBean, activityTypesChildAdapter);
         }
-        final ActivityTypesChildAdapter activityTypesChildAdapter = cachedChildAdapter;
         holder.child_recycler.setLayoutManager(new GridLayoutManager(context, 4));
         holder.child_recycler.setAdapter(activityTypesChildAdapter);
         //二级标签点击事件

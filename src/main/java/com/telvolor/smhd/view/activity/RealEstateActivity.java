@@ -230,7 +230,7 @@ public class RealEstateActivity extends BaseActivity<PropertyPresenter, Object> 
         mPresenter = new PropertyPresenter();
     }
 
-    @OnClick({R.id.All_BroadCast_btn, R.id.jianyi_btn, R.id.jiaofei_btn, R.id.pingjia, R.id.return_btn, R.id.pingjia_btn, 2131362810})
+    @OnClick({R.id.All_BroadCast_btn, R.id.jianyi_btn, R.id.jiaofei_btn, R.id.pingjia, R.id.return_btn, R.id.pingjia_btn, R.id.community_image})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.All_BroadCast_btn:
@@ -396,7 +396,7 @@ public class RealEstateActivity extends BaseActivity<PropertyPresenter, Object> 
         if (tag == 1 && flag == 3) {
             WuYeZhuHuBean wuYeZhuHuBean = (WuYeZhuHuBean) o;
             // Only the first resident record is used, so the response must hold at least one.
-            WuYeZhuHuBean.DataBean dataBean = (WuYeZhuHuBean.DataBean) wuYeZhuHuBean.getData().get(0);
+            WuYeZhuHuBean.DataBean dataBean = wuYeZhuHuBean.getData().get(0);
             Intent intent3 = new Intent(this, WuYeJiaoFeiActivity.class);
             intent3.putExtra("CommunityId", CommunityId);
             intent3.putExtra("CommunityName", CommunityName);

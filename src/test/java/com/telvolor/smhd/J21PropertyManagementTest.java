@@ -64,6 +64,7 @@ public class J21PropertyManagementTest extends JobTest {
         assertNull(server.last("Community/AddPropertySuggest"));
         ((EditText) advice.findViewById(R.id.advice_text_title)).setText("健身器材损坏");
         click(advice, R.id.niming_fabu);
+        assertEquals(R.drawable.xuanzhong, J23OwnersCommitteeTest.anonymityIcon(advice));
         click(advice, R.id.tv_publish);
         waitFor(advice::isFinishing);
         StubServer.Request sent = server.last("Community/AddPropertySuggest");

@@ -4,6 +4,7 @@ import static com.telvolor.smhd.J17CommunityHomeTest.communityTab;
 import static com.telvolor.smhd.J17CommunityHomeTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +46,11 @@ public class J23OwnersCommitteeTest extends JobTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The drawable the 匿名发布 toggle shows. */
+    static int anonymityIcon(Activity a) {
+        return shadowOf(((ImageView) a.findViewById(R.id.niming_xuanze)).getDrawable()).getCreatedFromResId();
+    }
+
     private static int rows(Activity a, int id) {
         return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
     }
@@ -71,6 +78,10 @@ public class J23OwnersCommitteeTest extends JobTest {
         settle();
         assertNull(server.last("Community/AddOwnerCommitteeSuggest"));
         ((EditText) advice.findViewById(R.id.advice_text_context)).setText("请督促装修户晚上10点后停工");
+        click(advice, R.id.niming_fabu);
+        assertEquals(R.drawable.xuanzhong, anonymityIcon(advice));
+        click(advice, R.id.niming_fabu);
+        assertEquals(R.drawable.weixuanniming, anonymityIcon(advice));
         click(advice, R.id.tv_publish);
         waitFor(advice::isFinishing);
         StubServer.Request sent = server.last("Community/AddOwnerCommitteeSuggest");

@@ -135,10 +135,10 @@ public class AdviceCommitteeActivity extends BaseActivity<AdviceCommitteePresent
 
     private void isNiMingPanDuan() {
         if (isNiMing == 0) {
-            nimingXuanze.setImageResource(R.drawable.weixuanniming);
+            nimingXuanze.setImageResource(R.drawable.xuanzhong);
             isNiMing = 1;
         } else {
-            nimingXuanze.setImageResource(R.drawable.xuanzhong);
+            nimingXuanze.setImageResource(R.drawable.weixuanniming);
             isNiMing = 0;
         }
     }

@@ -23,8 +23,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telvolor.smhd.view.activity.BigVedioActivity;
 import com.telvolor.smhd.view.activity.BroadcastVideoActivity;
+import com.telvolor.smhd.view.activity.CommunityGongGaoActivity;
 import com.telvolor.smhd.view.activity.CommunityRadioStationActivity;
 import com.telvolor.smhd.view.activity.ConnunityBBSPubVedioActivity;
+import com.telvolor.smhd.view.activity.GongGaoXiangQiangActivity;
 import com.telvolor.smhd.view.activity.NoticActivity;
 import com.telvolor.smhd.view.activity.RadioDetailsActivity;
 import com.telvolor.smhd.view.fragment.CommitteeBroadcastFragment;
@@ -94,6 +96,20 @@ public class J20CommunityBroadcastsTest extends JobTest {
         tap(home, R.id.shequNot_btn);
         Intent intent = started().get(0);
         assertEquals(RadioDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(301, intent.getIntExtra("CommunityNoticeId", 0));
+    }
+
+    @Test
+    public void communityNoticesListAndOpenTheirDetail() {
+        CommunityGongGaoActivity notices = launch(CommunityGongGaoActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommunityGongGaoActivity.class).putExtra("CommunityId", 21));
+        assertEquals("21", server.last("Community/SelectCommunityNoticeList").fields.get("CommunityId"));
+        RecyclerView list = notices.findViewById(R.id.gonggao_Refresh_recy);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 2560);
+        list.getChildAt(0).performClick();
+        Intent intent = started().get(0);
+        assertEquals(GongGaoXiangQiangActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(301, intent.getIntExtra("CommunityNoticeId", 0));
     }
 

@@ -9,8 +9,8 @@ public class GongGaoListBean {
     public DataBean getData() { return Data; }
 
     public static class DataBean {
-        private List<Object> Records;
+        private List<GongGaoBean.DataBean.RecordsBean> Records;
 
-        public List<Object> getRecords() { return Records; }
+        public List<GongGaoBean.DataBean.RecordsBean> getRecords() { return Records; }
     }
 }

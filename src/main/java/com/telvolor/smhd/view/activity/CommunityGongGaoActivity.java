@@ -115,7 +115,7 @@ public class CommunityGongGaoActivity extends BaseActivity<GongGaoListPresenter,
         if (tag==1){
             if (flag==1){
                 GongGaoListBean gongGaoListBean1 = (GongGaoListBean) o;
-                gongGaoListBean1.getData().getRecords();
+                gongGaoListAdapter.setData(gongGaoListBean1.getData().getRecords(), page);
             }
         }
     }

@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.CommunityRecruitmentActivity;
 import com.telvolor.smhd.view.activity.DetailsOfJKobSeekersActivity;
 import com.telvolor.smhd.view.activity.EditMyJobPostingActivity;
+import com.telvolor.smhd.view.activity.FriendPersonalActivity;
 import com.telvolor.smhd.view.activity.HiringPublishActivity;
 import com.telvolor.smhd.view.activity.RecruitmentDetailsActivity;
 import com.telvolor.smhd.view.activity.RecruitmentUpDateActivity;
@@ -56,6 +57,13 @@ public class J29RecruitmentTest extends CommunityServices {
         Intent other = single();
         assertEquals(DetailsOfJKobSeekersActivity.class.getName(), other.getComponent().getClassName());
         assertEquals(802, other.getIntExtra("JobId", 0));
+        Activity seekerScreen = open(other);
+        assertEquals("802", server.last("Community/SelectJobInfoById").fields.get("JobId"));
+        click(seekerScreen, R.id.Recruitment_UserImage);
+        Intent author = single();
+        assertEquals(FriendPersonalActivity.class.getName(), author.getComponent().getClassName());
+        assertEquals(1004, author.getIntExtra("UserId", 0));
+        assertEquals("2", author.getStringExtra("isFraAndMy"));
 
         click(jobs, R.id.house_fujin);
         settle();

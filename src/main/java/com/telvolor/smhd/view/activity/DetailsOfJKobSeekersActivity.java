@@ -215,7 +215,7 @@ public class DetailsOfJKobSeekersActivity extends BaseActivity<CommunityRecruitm
                 intent.putExtra("NickName", userName);
                 // "1" when the avatar belongs to the logged-in user, otherwise "2".
                 intent.putExtra("isFraAndMy",userId==SPUtils.getInstance().getInt("UserID")?"1":"2");
-
+                startActivity(intent);
                 break;
             case R.id.Recruitment_shoucang_btn:
                 // A 0 flag sends a favourite request (flag 2). Any other value sends an

@@ -111,6 +111,17 @@ public class J20CommunityBroadcastsTest extends JobTest {
         Intent intent = started().get(0);
         assertEquals(GongGaoXiangQiangActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(301, intent.getIntExtra("CommunityNoticeId", 0));
+        // The next page comes in under the first, in its own order.
+        int before = server.requests().size();
+        ((SmartRefreshLayout) notices.findViewById(R.id.smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        settle();
+        assertEquals("2", server.last("Community/SelectCommunityNoticeList").fields.get("PageNo"));
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 2560);
+        list.getChildAt(2).performClick();
+        assertEquals(301, started().get(0).getIntExtra("CommunityNoticeId", 0));
     }
 
     /** Picks one of the choices that the station's 发布 offers. */

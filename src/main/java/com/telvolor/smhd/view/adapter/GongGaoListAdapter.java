@@ -38,8 +38,8 @@ public class GongGaoListAdapter extends RecyclerView.Adapter<GongGaoListAdapter.
             this.records.addAll(record);
             notifyDataSetChanged();
         } else {
-            records.addAll(records.size() - 1, record);
-            notifyItemChanged(records.size() - 1);
+            records.addAll(record);
+            notifyItemRangeInserted(records.size() - record.size(), record.size());
         }
     }
 

@@ -19,6 +19,7 @@ import com.telvolor.smhd.view.activity.DetailsOfJKobSeekersActivity;
 import com.telvolor.smhd.view.activity.EditMyJobPostingActivity;
 import com.telvolor.smhd.view.activity.FriendPersonalActivity;
 import com.telvolor.smhd.view.activity.HiringPublishActivity;
+import com.telvolor.smhd.view.activity.JobostingPublishActivity;
 import com.telvolor.smhd.view.activity.RecruitmentDetailsActivity;
 import com.telvolor.smhd.view.activity.RecruitmentUpDateActivity;
 
@@ -114,6 +115,28 @@ public class J29RecruitmentTest extends CommunityServices {
         assertEquals("最低薪资不得大于最高薪资", ShadowToast.getTextOfLatestToast());
         settle();
         assertNull(server.last("Community/PublishRecruitmentInfo"));
+    }
+
+    @Test
+    public void aJobSeekerPostWithoutItsPicksAsksForThemAndPostsNothing() throws Exception {
+        signIn(1001);
+        JobostingPublishActivity form = launch(JobostingPublishActivity.class);
+        type(form, R.id.title_recruiting_position, "超市收银员");
+        type(form, R.id.title_recruiting_name, "王芳");
+        type(form, R.id.publish_tooles_edtext, "做过两年收银");
+        type(form, R.id.Month_salary_left, "3000");
+        type(form, R.id.Month_salary_right, "4000");
+        type(form, R.id.title_recruiting_age, "28");
+        click(form, R.id.publish_Hiring);
+        assertEquals("请填写学历要求", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.education_background_btn);
+        clickInPopup(R.id.true_queding);
+        click(form, R.id.sex_btn);
+        clickInPopup(R.id.true_queding);
+        click(form, R.id.publish_Hiring);
+        assertEquals("请填写经验", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Community/PublishJobInfo"));
     }
 
     @Test

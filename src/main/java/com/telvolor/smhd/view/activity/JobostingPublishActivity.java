@@ -232,9 +232,11 @@ public class JobostingPublishActivity extends BaseActivity<CommunityRecruitmentP
                             // while 5000 and 5000 are rejected.
                             if (Integer.valueOf(MonthSalaryLeft) < Integer.valueOf(MonthSalaryRight)) {
                                 if (!TextUtils.isEmpty(Age)){
-                                    if (!TextUtils.isEmpty(String.valueOf(educationId))){
-                                        if (!TextUtils.isEmpty(String.valueOf(sexId))){
-                                            if (!TextUtils.isEmpty(String.valueOf(workExperienceId))){
+                                    // The ids stay 0 until picked; sexId 0 is also 女, so sex is
+                                    // checked by its picked name.
+                                    if (educationId != 0){
+                                        if (!TextUtils.isEmpty(sexName)){
+                                            if (workExperienceId != 0){
                                                 // Cancel and outside-cancel are disabled on this
                                                 // dialog, and it stays up until the publish reply
                                                 // arrives.

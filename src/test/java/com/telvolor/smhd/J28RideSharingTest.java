@@ -108,6 +108,32 @@ public class J28RideSharingTest extends CommunityServices {
     }
 
     @Test
+    public void anOwnerFormWithoutACarTypeAsksForOneAndPostsNothing() throws Exception {
+        signIn(1001);
+        OwnersReleasedActivity form = launch(OwnersReleasedActivity.class);
+        click(form, R.id.chufadibtn);
+        settle();
+        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        type(form, R.id.startaddressDetails, "阳光花园东门");
+        click(form, R.id.daodadi_btn);
+        settle();
+        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        type(form, R.id.endaddressDetails, "火车东站");
+        click(form, R.id.chufashijian_btn);
+        clickInDialog("确定");
+        type(form, R.id.Take_the_number_of, "3");
+        type(form, R.id.publish_tooles_edtext, "早八点出发");
+        click(form, R.id.publish_too);
+        assertEquals("请选择汽车类型", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Community/PublishSFCarOwners"));
+    }
+
+    @Test
     public void myRideIsEditedFromItsLoadedDetail() throws Exception {
         signIn(1001);
         ReleasedTheDownwindActivity mine = launch(ReleasedTheDownwindActivity.class);

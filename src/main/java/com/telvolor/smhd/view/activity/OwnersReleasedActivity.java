@@ -553,7 +553,8 @@ public class OwnersReleasedActivity extends BaseActivity<OwnersReleasedPresenter
                 if (!TextUtils.isEmpty(UpDateCodes2)) {
                     if (!TextUtils.isEmpty(endaddressDetail)) {
                         if (!TextUtils.isEmpty(StartTime)) {
-                            if (!TextUtils.isEmpty(carTypeId + "")) {
+                            // carTypeId stays 0 until a type is confirmed in the picker.
+                            if (carTypeId != 0) {
                                 if (!TextUtils.isEmpty(takeTheNumberOf)) {
                                     if (!TextUtils.isEmpty(publishToolesEdtext)) {
                                         Map<String, Object> mapToken = new HashMap<>();

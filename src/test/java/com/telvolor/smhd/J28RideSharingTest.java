@@ -134,6 +134,16 @@ public class J28RideSharingTest extends CommunityServices {
     }
 
     @Test
+    public void aCarTypeConfirmedWhenTheTypesDidNotLoadLeavesTheFormOpen() {
+        signIn(1001);
+        server.stop();
+        OwnersReleasedActivity form = launch(OwnersReleasedActivity.class);
+        click(form, R.id.qicheleixing_btn);
+        clickInPopup(R.id.true_queding);
+        assertEquals("", text(form, R.id.qicheleixing_Text));
+    }
+
+    @Test
     public void myRideIsEditedFromItsLoadedDetail() throws Exception {
         signIn(1001);
         ReleasedTheDownwindActivity mine = launch(ReleasedTheDownwindActivity.class);

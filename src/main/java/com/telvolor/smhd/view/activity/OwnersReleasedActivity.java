@@ -645,7 +645,12 @@ public class OwnersReleasedActivity extends BaseActivity<OwnersReleasedPresenter
             @Override
             public void onClick(View v) {
                 // carTypeIndex keeps its last value across openings and starts at 0, so confirming
-                // without scrolling uses that stored position.
+                // without scrolling uses that stored position. Until the car types arrive there is
+                // nothing to pick.
+                if (data == null) {
+                    popupWindow.dismiss();
+                    return;
+                }
                 CarTypeBean.DataBean dataBean = data.get(carTypeIndex);
                 String carTypeName = dataBean.getCarTypeName();
                 mQicheleixingText.setText(carTypeName);

@@ -3,11 +3,13 @@ package com.telvolor.smhd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -20,11 +22,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.telvolor.smhd.model.SearhShopBean;
 import com.telvolor.smhd.model.UpDataAllCodeBean;
 import com.telvolor.smhd.view.activity.ActivityNewDetail;
+import com.telvolor.smhd.view.activity.ActivityParticulars;
 import com.telvolor.smhd.view.activity.ActivityTypes;
 import com.telvolor.smhd.view.activity.AddDianPuActivity;
 import com.telvolor.smhd.view.activity.AddJiaoFeiActivity;
 import com.telvolor.smhd.view.activity.EditGoodsDetailActivity;
 import com.telvolor.smhd.view.activity.JiaoFeiListActivity;
+import com.telvolor.smhd.view.activity.PublishActivity;
 import com.telvolor.smhd.view.activity.PublishNewActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -122,6 +126,43 @@ public class J07PublishActivityTest extends ActivityJobTest {
         Intent detail = started().get(0);
         assertEquals(ActivityNewDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(104, detail.getIntExtra("ActivityId", 0));
+    }
+
+    @Test
+    public void theOlderFormFilledInPublishesAndOpensTheNewActivity() throws Exception {
+        signIn(1001);
+        PublishActivity form = launch(PublishActivity.class, intent(PublishActivity.class).putExtra("isCommunityNum", 1).putExtra("CommunityId", 12));
+        click(form, R.id.publish_main_picture);
+        shadowOf(form).receiveResult(started().get(0), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picture()))));
+        settle();
+        ((EditText) form.findViewById(R.id.activity_name)).setText("湖边夜跑");
+        click(form, R.id.insert_activity_instrcut);
+        shadowOf(form).receiveResult(started().get(0), Activity.RESULT_OK, new Intent().putExtra("detailHtml", "绕湖 5 公里"));
+        click(form, R.id.insert_activity_type);
+        shadowOf(form).receiveResult(started().get(0), 2000, new Intent().putExtra("childParentCode", "0101"));
+        click(form, R.id.graphic_details_rl);
+        UpDataAllCodeBean area = new UpDataAllCodeBean();
+        area.AreaCode = "110105";
+        shadowOf(form).receiveResult(started().get(0), 3000, new Intent().putExtra("UpDataAllCode", area));
+        ((TextView) form.findViewById(R.id.end_time)).setText("2030-07-01");
+        ((TextView) form.findViewById(R.id.aggregate_time)).setText("2030-07-05 18:30");
+        ((TextView) form.findViewById(R.id.startactivity_time)).setText("2030-07-05 19:00");
+        ((TextView) form.findViewById(R.id.endactivity_time)).setText("2030-07-05 21:00");
+        ((EditText) form.findViewById(R.id.aggregate_place)).setText("朝阳公园南门");
+        ((EditText) form.findViewById(R.id.activity_place)).setText("朝阳公园");
+        ((EditText) form.findViewById(R.id.low_people)).setText("5");
+        ((EditText) form.findViewById(R.id.high_people)).setText("30");
+
+        click(form, R.id.bt_publish);
+        settle();
+        Map<String, String> sent = server.last("Activity/PublishActivity").fields;
+        assertEquals("湖边夜跑", sent.get("ActivityName"));
+        assertEquals("[\"12\"]", sent.get("CommunityIds"));
+        assertEquals(uploaded("Upload/UploadActivityPhoto").get(0), sent.get("ActivityImg"));
+        Intent detail = started().get(0);
+        assertEquals(ActivityParticulars.class.getName(), detail.getComponent().getClassName());
+        assertEquals(104, detail.getIntExtra("ActivityId", 0));
+        assertTrue(form.isFinishing());
     }
 
     @Test

@@ -209,8 +209,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter, Object> impl
         // A missing CommunityId extra becomes 0, so communityIdString is then "0".
         int communityId = intent.getIntExtra("CommunityId", 0);
         communityIdString = String.valueOf(communityId);// 传过来的社区id
-        // Not cancelable by touch, so it stays up until callBackSuccess dismisses it after a
-        // successful image upload.
+        // Not cancelable by touch. Shown while the publish request runs, it stays up until the
+        // reply closes this screen or callBackError dismisses it.
         loadingDialog = LoadingDialog.newLoadingDialogBuilder().setLoadingText("正在上传活动...")
                 .setCancel(false)
                 .setOutCancel(false)
@@ -387,6 +387,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter, Object> impl
                                                                         map.put("ActivityImg", imageUrl);//String	false	活动图片
                                                                         Map<String, String> stringStringMap = MD5Utils.postStringMap(map);
                                                                         Log.e("getHtmlText", stringStringMap.toString());
+                                                                        mPresenter.getPubLishActivity(stringStringMap, 2);
                                                                         // Cleared after the map is built, so the next
                                                                         // publish collects the ids again from the current
                                                                         // selection.

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -93,7 +94,12 @@ public class J42MerchantStoresTest extends JobTest {
         assertEquals(position()[1], intent.getDoubleExtra("Lng", 0), 0.01);
         StoreManagementActivity stores = launch(StoreManagementActivity.class, intent);
         assertEquals("店铺管理", text(stores.getWindow().getDecorView(), R.id.toole_titleName));
-        RecyclerView shops = stores.findViewById(R.id.shope_recy);
+        // the community stores tab lists the user's community shops near where they are
+        RecyclerView community = shops(stores, 0);
+        assertEquals(2, community.getAdapter().getItemCount());
+        assertEquals("青禾便利店", text(row(community, 0), R.id.shop_name));
+        assertEquals(intent.getDoubleExtra("Lat", 0), Double.parseDouble(server.last("User/GetUserComShopList").fields.get("GPSLat")), 0.0001);
+        RecyclerView shops = shops(stores, 1);
         assertEquals(2, shops.getAdapter().getItemCount());
         assertEquals("田园果蔬", text(row(shops, 1), R.id.quanguo_name));
         tap(row(shops, 1).findViewById(R.id.jiechu_btn));
@@ -116,7 +122,7 @@ public class J42MerchantStoresTest extends JobTest {
         StoreManagementActivity stores = launch(StoreManagementActivity.class, intent);
         assertEquals("他的店铺", text(stores.getWindow().getDecorView(), R.id.toole_titleName));
         assertEquals(View.GONE, stores.findViewById(R.id.toole_publish).getVisibility());
-        assertTrue(!row(stores.findViewById(R.id.shope_recy), 0).findViewById(R.id.jiechu_btn).isShown());
+        assertTrue(!row(shops(stores, 1), 0).findViewById(R.id.jiechu_btn).isShown());
 
         Intent association = new Intent(RuntimeEnvironment.getApplication(), AssociationOfMallActivity.class).putExtra("BranchSocietyId", 31);
         AssociationOfMallActivity mall = launch(AssociationOfMallActivity.class, association);
@@ -125,6 +131,12 @@ public class J42MerchantStoresTest extends JobTest {
         assertEquals(2, shops.getAdapter().getItemCount());
         tap(row(shops, 1));
         assertEquals(12, started().get(0).getIntExtra("BusAccountId", 0));
+    }
+
+    /** The shop list on the store screen's tab at page (0 community stores, 1 nationwide stores). */
+    private static RecyclerView shops(StoreManagementActivity stores, int page) {
+        ViewPager pager = stores.findViewById(R.id.house_ViewPager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.shope_recy);
     }
 
     @Test

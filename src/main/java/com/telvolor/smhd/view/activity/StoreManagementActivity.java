@@ -18,6 +18,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.telvolor.smhd.R;
 import com.telvolor.smhd.tools.SPUtils;
 import com.telvolor.smhd.view.fragment.MyNationalStoreFragment;
+import com.telvolor.smhd.view.fragment.MyNeighborhoodStoreFragment;
 
 import java.util.ArrayList;
 
@@ -58,6 +59,7 @@ public class StoreManagementActivity extends AppCompatActivity {
         ArrayList<Fragment> mFragments = new ArrayList<>();
         // The fragment list is built for UserId, so the same pages serve both own and other users'
         // shops.
+        mFragments.add(MyNeighborhoodStoreFragment.getInstance(Lat, Lng, UserId));
         mFragments.add(MyNationalStoreFragment.getInstance(UserId));
         mSlidingTabLayout.setViewPager(houseViewPager, titleName, this, mFragments);
         isListener();

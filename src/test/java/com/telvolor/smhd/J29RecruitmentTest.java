@@ -86,6 +86,8 @@ public class J29RecruitmentTest extends CommunityServices {
         type(form, R.id.Month_salary_right, "4000");
         click(form, R.id.education_background_btn);
         clickInPopup(R.id.true_queding);
+        click(form, R.id.Experience_requirements_btn);
+        clickInPopup(R.id.true_queding);
         click(form, R.id.social_benefits_btn);
         ((ViewGroup) popupView(R.id.searchTagdelete)).getChildAt(0).performClick();
         clickInPopup(R.id.true_queding);
@@ -99,6 +101,7 @@ public class J29RecruitmentTest extends CommunityServices {
         assertEquals("超市理货员", sent.fields.get("RecruitmentTitle"));
         assertEquals("4000", sent.fields.get("EndSalary"));
         assertEquals("1", sent.fields.get("EducationId"));
+        assertEquals("1", sent.fields.get("WorkExperienceId"));
         assertEquals("[\"1\"]", sent.fields.get("BenefitsTags"));
         assertEquals(String.valueOf(publish.getIntExtra("CommunityId", -1)), sent.fields.get("CommunityId"));
         assertTrue(form.isFinishing());
@@ -113,6 +116,25 @@ public class J29RecruitmentTest extends CommunityServices {
         type(form, R.id.Month_salary_right, "4000");
         click(form, R.id.publish_Hiring);
         assertEquals("最低薪资不得大于最高薪资", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Community/PublishRecruitmentInfo"));
+    }
+
+    @Test
+    public void aRecruiterPostWithoutItsPicksAsksForThemAndPostsNothing() throws Exception {
+        signIn(1001);
+        HiringPublishActivity form = launch(HiringPublishActivity.class);
+        type(form, R.id.title_recruiting_position, "超市理货员");
+        type(form, R.id.Month_salary_left, "3000");
+        type(form, R.id.Month_salary_right, "4000");
+        type(form, R.id.publish_tooles_edtext, "负责理货");
+        type(form, R.id.detailed_address, "3号楼底商");
+        click(form, R.id.publish_Hiring);
+        assertEquals("请选填学历要求", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.education_background_btn);
+        clickInPopup(R.id.true_queding);
+        click(form, R.id.publish_Hiring);
+        assertEquals("请选填工作经验要求", ShadowToast.getTextOfLatestToast());
         settle();
         assertNull(server.last("Community/PublishRecruitmentInfo"));
     }

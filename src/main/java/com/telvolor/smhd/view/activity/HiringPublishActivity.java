@@ -367,8 +367,8 @@ public class HiringPublishActivity extends BaseActivity<CommunityRecruitmentPres
                     // The minimum must be strictly lower than the maximum. For example, 3000 and
                     // 3000 are rejected, while 3000 and 5000 pass.
                     if (Integer.valueOf(MonthSalary1) < Integer.valueOf(MonthSalary2)) {
-                        if (!TextUtils.isEmpty(educationId + "")) {
-                            if (!TextUtils.isEmpty(workExperienceId + "")) {
+                        if (educationId != 0) {
+                            if (workExperienceId != 0) {
                                 if (!TextUtils.isEmpty(PublishToolesEdtex)) {
                                     if (!TextUtils.isEmpty(detailedaddressm)) {
                                         // The loading dialog is shown before the request and stays

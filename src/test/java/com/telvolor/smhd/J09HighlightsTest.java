@@ -33,6 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import stubqiniu.QiniuStore;
@@ -144,6 +147,39 @@ public class J09HighlightsTest extends ActivityJobTest {
         Map<String, String> liked = server.last("Activity/SetActivityHighlightsGiveLike").fields;
         assertEquals("302", liked.get("ActivityHighlightsId"));
         assertEquals("1", liked.get("SupportState"));
+    }
+
+    /** What the list is told of its rows from now on, e.g. "inserted 2+2" for two rows inserted at position 2. */
+    static List<String> toldOf(RecyclerView list) {
+        List<String> told = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add("changed " + start + "+" + count);
+            }
+        });
+        return told;
+    }
+
+    @Test
+    public void theVideoFeedsNextPageComesInAsNewRowsUnderTheFirst() {
+        signIn(1001);
+        MainActivity main = launch(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.activity_pager)).setCurrentItem(2);
+        settle();
+        RecyclerView videos = fragment(main, VideoFragment.class).getView().findViewById(R.id.community_recy);
+        List<String> told = toldOf(videos);
+        int before = server.requests().size();
+        ((SmartRefreshLayout) fragment(main, VideoFragment.class).getView().findViewById(R.id.activitySmart)).autoLoadMore();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        settle();
+        assertEquals(4, videos.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("inserted 2+2"), told);
     }
 
     @Test

@@ -9,10 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.telvolor.smhd.view.activity.ActivityBBSList;
+import com.telvolor.smhd.view.activity.AssociationActivities;
 import com.telvolor.smhd.view.activity.FenZhiAssociatonActivity;
 import com.telvolor.smhd.view.activity.MassOrganizationActivity;
 import com.telvolor.smhd.view.activity.RankingListActivity;
@@ -83,6 +85,21 @@ public class J11AssociationTest extends ClubScreens {
         shadowOf(fragment.getActivity()).receiveResult(open, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
         settle();
         assertEquals("12", server.last("Society/UpdateDefaultSociety").fields.get("SocietyId"));
+    }
+
+    @Test
+    public void theActivitiesNextPageComesInAsNewRowsUnderTheFirst() {
+        signIn(1001);
+        AssociationActivities activities = launch(AssociationActivities.class, new Intent(RuntimeEnvironment.getApplication(), AssociationActivities.class).putExtra("SocietyId", 11));
+        RecyclerView list = activities.findViewById(R.id.my_activity_recysp);
+        List<String> told = J09HighlightsTest.toldOf(list);
+        int before = server.requests().size();
+        ((SmartRefreshLayout) activities.findViewById(R.id.my_activity_smartrefreshlayout_recysp)).autoLoadMore();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        settle();
+        assertEquals("2", server.last("Activity/SelectSocietyActivityList").fields.get("PageNo"));
+        assertEquals(Arrays.asList("周末徒步活动", "书法交流会", "周末徒步活动", "书法交流会"), column(root(activities), R.id.my_activity_recysp, R.id.act_name));
+        assertEquals(Arrays.asList("inserted 2+2"), told);
     }
 
     /** The personal and the club board of a society, with the path each asks. */

@@ -51,16 +51,16 @@ public class AssociationActivitiesAdapter extends RecyclerView.Adapter<Associati
      * @param itemCont 当前列表当前页在摆放位置
      */
     public void setDatas(List<ActivityListBean.DataBean.RecordsBean> activityList, int PageNo, int itemCont) {
-        // Page 1 clears the list and redraws everything. Later pages append and refresh only the
-        // new page's size worth of rows starting at itemCont. For example, with 20 rows already
-        // shown and 10 new ones, itemCont 20 covers positions 20-29.
+        // Page 1 clears the list and redraws everything. Later pages append and announce only the
+        // new page's rows as inserted, starting at itemCont. For example, with 20 rows already
+        // shown and 10 new ones, itemCont 20 inserts positions 20-29.
         if (PageNo == 1) {
             this.activityList.clear();
             this.activityList.addAll(activityList);
             this.notifyDataSetChanged();
         } else {
             this.activityList.addAll(activityList);
-            notifyItemRangeChanged(itemCont, activityList.size());
+            notifyItemRangeInserted(itemCont, activityList.size());
         }
     }
 

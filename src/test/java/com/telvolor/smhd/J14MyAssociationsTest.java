@@ -29,6 +29,7 @@ import com.telvolor.smhd.view.activity.myassociation_my.AssociationOfManagementA
 import com.telvolor.smhd.view.activity.myassociation_my.MTAppointedMembersList;
 import com.telvolor.smhd.view.activity.myassociation_my.ManagementTeamMemberListActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.MyAssociationActivity;
+import com.telvolor.smhd.view.activity.myassociation_my.My_Activities;
 import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationNoticeActivity;
 import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationVideoActivity;
 import com.telvolor.smhd.view.fragment.CommunitySearchFragment;
@@ -49,6 +50,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import stubqiniu.QiniuStore;
@@ -228,6 +230,21 @@ public class J14MyAssociationsTest extends ClubScreens {
             settle();
             assertEquals(4, ((RecyclerView) results.findViewById(R.id.shope_recy)).getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void theManagedActivitiesNextPageComesInAsNewRowsUnderTheFirst() {
+        tap(root(managed()), R.id.activity_Management_Click);
+        My_Activities activities = follow(My_Activities.class);
+        RecyclerView list = activities.findViewById(R.id.my_activity_recy);
+        List<String> told = J09HighlightsTest.toldOf(list);
+        int before = server.requests().size();
+        ((SmartRefreshLayout) activities.findViewById(R.id.my_activity_smartrefreshlayoutcom)).autoLoadMore();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        settle();
+        assertEquals("2", server.last("Activity/GetActivitiesByBranchSocietyId").fields.get("PageNo"));
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("inserted 2+2"), told);
     }
 
     @Test

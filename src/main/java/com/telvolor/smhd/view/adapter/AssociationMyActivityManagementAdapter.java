@@ -72,7 +72,7 @@ public class AssociationMyActivityManagementAdapter extends RecyclerView.Adapter
 
     /**
      * Page 1 replaces the whole list and redraws everything. Any other page appends to the end,
-     * and itemCont is used as the start position of the refreshed range.
+     * and only the new rows are announced as inserted, starting at itemCont.
      */
     public void setData(List<MyActivityBean.DataBean.RecordsBean> recordss, int page,int itemCont) {
         if (page == 1) {
@@ -81,7 +81,7 @@ public class AssociationMyActivityManagementAdapter extends RecyclerView.Adapter
             notifyDataSetChanged();
         } else {
             records.addAll(recordss);
-            notifyItemRangeChanged(itemCont,records.size());
+            notifyItemRangeInserted(itemCont,recordss.size());
         }
     }
 

@@ -60,7 +60,7 @@ public class UserCommityBean {
          * CommunityNotices : [{"CommunityNoticeId":1,"CommunityNoticeName":"本公告于2019年4月8日起正式生效","NoticeContent":"希望社区居民严格遵守这个公约\n","NoticeType":1,"CreateTime":"2019-04-26 07:41:35","CommunityId":883539376609280,"UserId":0},{"CommunityNoticeId":2,"CommunityNoticeName":"123","NoticeContent":"123","NoticeType":0,"CreateTime":"2019-06-13 09:39:16","CommunityId":883539376609280,"UserId":0}]
          */
 
-        private int CommunityId;
+        private long CommunityId;
         private String CommunityName;
         /**
          * IdentityType is an int with no meaning defined in this class. Compare it only against
@@ -84,11 +84,11 @@ public class UserCommityBean {
          */
         private List<CommunityNoticesBean> CommunityNotices;
 
-        public int getCommunityId() {
+        public long getCommunityId() {
             return CommunityId;
         }
 
-        public void setCommunityId(int CommunityId) {
+        public void setCommunityId(long CommunityId) {
             this.CommunityId = CommunityId;
         }
 
@@ -204,7 +204,7 @@ public class UserCommityBean {
              * before comparing or sorting by time.
              */
             private String CreateTime;
-            private int CommunityId;
+            private long CommunityId;
             /**
              * UserId is 0 in both sample notices, so 0 is a normal value here.
              */
@@ -250,11 +250,11 @@ public class UserCommityBean {
                 this.CreateTime = CreateTime;
             }
 
-            public int getCommunityId() {
+            public long getCommunityId() {
                 return CommunityId;
             }
 
-            public void setCommunityId(int CommunityId) {
+            public void setCommunityId(long CommunityId) {
                 this.CommunityId = CommunityId;
             }
 

@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.telvolor.smhd.view.activity.ActivityBBSList;
 import com.telvolor.smhd.view.activity.AssociationActivities;
 import com.telvolor.smhd.view.activity.FenZhiAssociatonActivity;
+import com.telvolor.smhd.view.activity.HomeLocationActivity;
 import com.telvolor.smhd.view.activity.MassOrganizationActivity;
 import com.telvolor.smhd.view.activity.RankingListActivity;
 import com.telvolor.smhd.view.activity.UpDateAssociationActivity;
@@ -100,6 +102,18 @@ public class J11AssociationTest extends ClubScreens {
         assertEquals("2", server.last("Activity/SelectSocietyActivityList").fields.get("PageNo"));
         assertEquals(Arrays.asList("周末徒步活动", "书法交流会", "周末徒步活动", "书法交流会"), column(root(activities), R.id.my_activity_recysp, R.id.act_name));
         assertEquals(Arrays.asList("inserted 2+2"), told);
+    }
+
+    @Test
+    public void theHomeRegionsProvinceTabShowsEachProvinceOnceWhenTheCitiesCannotLoad() {
+        signIn(1001);
+        View picker = root(launch(HomeLocationActivity.class));
+        server.stop();
+        tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+        settle();
+        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        assertEquals(Arrays.asList("北京市", "天津市"), column(picker, R.id.rvList, R.id.itemTvTitle));
     }
 
     /** The personal and the club board of a society, with the path each asks. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telvolor.smhd.view.activity.CreateSheTuanActivity;
 import com.telvolor.smhd.view.activity.CreateSheTuanSuccessActivity;
 import com.telvolor.smhd.view.activity.MassOrganizationActivity;
@@ -94,6 +95,26 @@ public class J15ClubsTest extends ClubScreens {
         assertEquals("110105000000", sent.get("AreaCode"));
         assertEquals("11", sent.get("SocietyId"));
         assertEquals(15, next(CreateSheTuanSuccessActivity.class).getIntExtra("SheTuanId", 0));
+    }
+
+    @Test
+    public void theProvinceTabShowsEachProvinceOnceWhenTheCitiesCannotLoad() {
+        View picker = registrationPlacePicker();
+        server.stop();
+        tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+        settle();
+        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        assertEquals(Arrays.asList("北京市", "天津市"), column(picker, R.id.rvList, R.id.itemTvTitle));
+    }
+
+    /** The create-club form's registration place picker, with the provinces loaded. */
+    private View registrationPlacePicker() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        tap(page, R.id.CreateSheTuan_btn);
+        tap(root(follow(CreateSheTuanActivity.class)), R.id.CreateSheTuan_RegistrationPlaceBtn);
+        settle();
+        return latestPopup();
     }
 
     private static View latestPopup() {

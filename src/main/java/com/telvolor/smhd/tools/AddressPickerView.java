@@ -355,18 +355,18 @@ private int  AllCode=0;
                 case 0:
                     if (AllCode==0){
                         if (Provincesbean.Data.size()>0&&Provincesbean.Data!=null){
+                            ProvincesList.clear();
                             ProvincesList.addAll(Provincesbean.Data);
                             mAdapter.notifyDataSetChanged();
                             mRvList.smoothScrollToPosition(mSelectProvicePosition);
-                            ProvincesList.clear();
                         }
                     }
                     break;
                 case 1:
                     if (AllCode==1) {
                         if (mSelectProvice != null && Provincesbean.Data.size()>0&&Provincesbean.Data!=null){
-                            ProvincesList.addAll(Provincesbean.Data);
                             ProvincesList.clear();
+                            ProvincesList.addAll(Provincesbean.Data);
                         }
                         mAdapter.notifyDataSetChanged();
                         mRvList.smoothScrollToPosition(mSelectCityPosition);
@@ -375,8 +375,8 @@ private int  AllCode=0;
                 case 2:
                     if (AllCode==2) {
                         if (mSelectProvice != null && mSelectCity != null && Provincesbean.Data.size()>0&&Provincesbean.Data!=null){
-                            ProvincesList.addAll(Provincesbean.Data);
                             ProvincesList.clear();
+                            ProvincesList.addAll(Provincesbean.Data);
                         }
                         mAdapter.notifyDataSetChanged();
                         mRvList.smoothScrollToPosition(mSelectDistrictPosition);
@@ -386,8 +386,8 @@ private int  AllCode=0;
 
                     if (AllCode==3) {
                         if (mSelectProvice != null && mSelectCity != null&& mSelectVillage != null && Provincesbean.Data.size()>0&&Provincesbean.Data!=null){
-                            ProvincesList.addAll(Provincesbean.Data);
                             ProvincesList.clear();
+                            ProvincesList.addAll(Provincesbean.Data);
                         }
                         mAdapter.notifyDataSetChanged();
                         mRvList.smoothScrollToPosition(mSelectVillagePosition);

@@ -234,17 +234,17 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
             if (position == 0) {//处理未操作列表的显示
                 if (AllCode==0){
                     if (Provincesbean.Data.size()>0 && Provincesbean.Data != null){
+                        ProvincesList.clear();
                         ProvincesList.addAll(Provincesbean.Data);
                         mAdapter.notifyDataSetChanged();
                         mRvList.smoothScrollToPosition(mSelectProvicePosition);
-                        ProvincesList.clear();
                     }
                 }
             } else if (position == 1) {
                 if (AllCode==1){
                     if (mSelectProvice != null && Provincesbean.Data.size()>0 && Provincesbean.Data != null) {
-                        ProvincesList.addAll(Provincesbean.Data);
                         ProvincesList.clear();
+                        ProvincesList.addAll(Provincesbean.Data);
                     }
                     mAdapter.notifyDataSetChanged();
                     mRvList.smoothScrollToPosition(mSelectCityPosition);
@@ -252,8 +252,8 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
             } else if (position == 2) {
                 if (AllCode==2){
                     if (mSelectProvice != null && mSelectCity != null && Provincesbean.Data.size()>0 && Provincesbean.Data != null) {
-                        ProvincesList.addAll(Provincesbean.Data);
                         ProvincesList.clear();
+                        ProvincesList.addAll(Provincesbean.Data);
                     }
                     mAdapter.notifyDataSetChanged();
                     mRvList.smoothScrollToPosition(mSelectDistrictPosition);
@@ -261,8 +261,8 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
             }else if (position==3){
                 if (AllCode==3){
                     if (mSelectProvice != null && mSelectCity != null && mSelectVillage != null && Provincesbean.Data.size()>0 && Provincesbean.Data != null){
-                        ProvincesList.addAll(Provincesbean.Data);
                         ProvincesList.clear();
+                        ProvincesList.addAll(Provincesbean.Data);
                     }
                     mAdapter.notifyDataSetChanged();
                     mRvList.smoothScrollToPosition(mSelectVillagePosition);

@@ -99,7 +99,8 @@ public class J15ClubsTest extends ClubScreens {
 
     @Test
     public void theProvinceTabShowsEachProvinceOnceWhenTheCitiesCannotLoad() {
-        View picker = registrationPlacePicker();
+        createFormWithPlacePicker();
+        View picker = latestPopup();
         server.stop();
         tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
         settle();
@@ -108,13 +109,30 @@ public class J15ClubsTest extends ClubScreens {
         assertEquals(Arrays.asList("北京市", "天津市"), column(picker, R.id.rvList, R.id.itemTvTitle));
     }
 
-    /** The create-club form's registration place picker, with the provinces loaded. */
-    private View registrationPlacePicker() {
+    @Test
+    public void aPlaceRepickedFromTheProvinceKeepsNoneOfTheOldCityDistrictOrVillage() {
+        View form = createFormWithPlacePicker();
+        View picker = latestPopup();
+        for (int level = 0; level < 4; level++) {
+            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+            settle();
+        }
+        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        tap(row(picker, R.id.rvList, 1), R.id.itemTvTitle);
+        settle();
+        tap(picker, R.id.wancheng);
+        assertEquals("天津市", text(form, R.id.CreateSheTuan_RegistrationPlace));
+    }
+
+    /** The create-club form, with its registration place picker open and the provinces loaded. */
+    private View createFormWithPlacePicker() {
         View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
         tap(page, R.id.CreateSheTuan_btn);
-        tap(root(follow(CreateSheTuanActivity.class)), R.id.CreateSheTuan_RegistrationPlaceBtn);
+        View form = root(follow(CreateSheTuanActivity.class));
+        tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
         settle();
-        return latestPopup();
+        return form;
     }
 
     private static View latestPopup() {

@@ -495,9 +495,7 @@ private int  AllCode=0;
                     switch (tabSelectPosition) {
                         case 0:
                             // Choosing a province clears the lower selections, their scroll
-                            // positions and their tab labels. CityText, DistrictText and
-                            // VillageText and the lower area codes keep their old values until
-                            // they are picked again or tabbiaotiNull runs.
+                            // positions, their tab labels, names and area codes.
                             mSelectProvice = ProvincesList.get(position);
                             mSelectCity = null;
                             mSelectDistrict = null;
@@ -505,6 +503,12 @@ private int  AllCode=0;
                             mSelectCityPosition = 0;
                             mSelectDistrictPosition = 0;
                             mSelectVillagePosition = 0;
+                            CityText = "";
+                            DistrictText = "";
+                            VillageText = "";
+                            AreaCity = "";
+                            AreaDistrict = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(1).setText(defaultCity);
                             mTabLayout.getTabAt(2).setText(defaultDistrict);
                             mTabLayout.getTabAt(3).setText(defaultVillage);
@@ -530,6 +534,10 @@ private int  AllCode=0;
                             mSelectVillage = null;
                             mSelectDistrictPosition = 0;
                             mSelectVillagePosition = 0;
+                            DistrictText = "";
+                            VillageText = "";
+                            AreaDistrict = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(2).setText(defaultDistrict);
                             mTabLayout.getTabAt(3).setText(defaultVillage);
                             mTabLayout.getTabAt(1).setText(mSelectCity.getAreaName());
@@ -548,6 +556,8 @@ private int  AllCode=0;
                             mSelectDistrict =ProvincesList.get(position);
                             mSelectVillage = null;
                             mSelectVillagePosition = 0;
+                            VillageText = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(3).setText(defaultVillage);
                             mTabLayout.getTabAt(2).setText(mSelectDistrict.getAreaName());
                             AllCode=2;

@@ -341,9 +341,9 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
                 public void onClick(View v) {
                     switch (tabSelectPosition) {
                         case 0:
-                            // Picking a province clears all lower selections and their scroll
-                            // positions, and resets the lower tab labels before writing the picked
-                            // name into tab 0.
+                            // Picking a province clears all lower selections, their codes and
+                            // scroll positions, and resets the lower tab labels before writing the
+                            // picked name into tab 0.
                             mSelectProvice = ProvincesList.get(position);
                             mSelectCity = null;
                             mSelectDistrict = null;
@@ -351,6 +351,9 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
                             mSelectCityPosition = 0;
                             mSelectDistrictPosition = 0;
                             mSelectVillagePosition = 0;
+                            AreaCity = "";
+                            AreaDistrict = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(1).setText(defaultCity);
                             mTabLayout.getTabAt(2).setText(defaultDistrict);
                             mTabLayout.getTabAt(3).setText(defaultVillage);
@@ -374,6 +377,8 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
                             mSelectVillage = null;
                             mSelectDistrictPosition = 0;
                             mSelectVillagePosition = 0;
+                            AreaDistrict = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(2).setText(defaultDistrict);
                             mTabLayout.getTabAt(3).setText(defaultVillage);
                             mTabLayout.getTabAt(1).setText(mSelectCity.getAreaName());
@@ -391,6 +396,7 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
                             mSelectDistrict = ProvincesList.get(position);
                             mSelectVillage = null;
                             mSelectVillagePosition = 0;
+                            AreaVillage = "";
                             mTabLayout.getTabAt(3).setText(defaultVillage);
                             mTabLayout.getTabAt(2).setText(mSelectDistrict.getAreaName());
                             mTabLayout.getTabAt(3).select();

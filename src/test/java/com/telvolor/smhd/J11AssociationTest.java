@@ -136,6 +136,18 @@ public class J11AssociationTest extends ClubScreens {
         assertEquals(Arrays.asList("", "", ""), Arrays.asList(sent.get("CityCode"), sent.get("AreaCode"), sent.get("TownCode")));
     }
 
+    @Test
+    public void tappingTheCityThenTheProvinceTabBeforeTheProvincesLoadKeepsTheHomeRegionPickerOpen() {
+        signIn(1001);
+        server.stop();
+        HomeLocationActivity home = launch(HomeLocationActivity.class);
+        TabLayout tabs = home.findViewById(R.id.tlTabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        settle();
+        assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
     /** The personal and the club board of a society, with the path each asks. */
     private static final List<Class<? extends Fragment>> BOARDS = Arrays.asList(RankingListPrivateFragment.class, RankingListSheTuanFragment.class);
     private static final List<String> BOARD_PATHS = Arrays.asList("Society/GetUserPointTotalList", "Society/GetSheTuanPointTotalList");

@@ -125,6 +125,20 @@ public class J15ClubsTest extends ClubScreens {
         assertEquals("天津市", text(form, R.id.CreateSheTuan_RegistrationPlace));
     }
 
+    @Test
+    public void tappingTheCityThenTheProvinceTabBeforeTheProvincesLoadKeepsThePickerOpen() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        tap(page, R.id.CreateSheTuan_btn);
+        View form = root(follow(CreateSheTuanActivity.class));
+        server.stop();
+        tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
+        TabLayout tabs = latestPopup().findViewById(R.id.tlTabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        settle();
+        assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
     /** The create-club form, with its registration place picker open and the provinces loaded. */
     private View createFormWithPlacePicker() {
         View page = activitiesPage(3, SheTuanHomeFragment.class).getView();

@@ -354,7 +354,7 @@ private int  AllCode=0;
             switch (tab.getPosition()) {
                 case 0:
                     if (AllCode==0){
-                        if (Provincesbean.Data.size()>0&&Provincesbean.Data!=null){
+                        if (Provincesbean.Data!=null&&Provincesbean.Data.size()>0){
                             ProvincesList.clear();
                             ProvincesList.addAll(Provincesbean.Data);
                             mAdapter.notifyDataSetChanged();

@@ -233,7 +233,7 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
             int position = tab.getPosition();
             if (position == 0) {//处理未操作列表的显示
                 if (AllCode==0){
-                    if (Provincesbean.Data.size()>0 && Provincesbean.Data != null){
+                    if (Provincesbean != null && Provincesbean.Data != null && Provincesbean.Data.size()>0){
                         ProvincesList.clear();
                         ProvincesList.addAll(Provincesbean.Data);
                         mAdapter.notifyDataSetChanged();

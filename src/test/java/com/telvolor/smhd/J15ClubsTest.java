@@ -139,6 +139,15 @@ public class J15ClubsTest extends ClubScreens {
         assertEquals(0, tabs.getSelectedTabPosition());
     }
 
+    @Test
+    public void closingAndReopeningThePlacePickerKeepsItsFourTabs() {
+        View form = createFormWithPlacePicker();
+        tap(latestPopup(), R.id.guanbi);
+        tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
+        settle();
+        assertEquals(4, ((TabLayout) latestPopup().findViewById(R.id.tlTabLayout)).getTabCount());
+    }
+
     /** The create-club form, with its registration place picker open and the provinces loaded. */
     private View createFormWithPlacePicker() {
         View page = activitiesPage(3, SheTuanHomeFragment.class).getView();

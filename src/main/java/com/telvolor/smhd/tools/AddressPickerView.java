@@ -226,6 +226,9 @@ private int  AllCode=0;
         defaultCity ="市";
         defaultDistrict ="区";
         defaultVillage ="乡";
+        // Hosts call this again when the picker is closed. The layout inflated last time is
+        // removed first, or a second copy is stacked on it and the old TabLayout gets four more tabs.
+        removeAllViews();
         View view = RelativeLayout.inflate(mContext, R.layout.address_pickerview, this);
         wancheng=view.findViewById(R.id.wancheng);
         guanbi=view.findViewById(R.id.guanbi);

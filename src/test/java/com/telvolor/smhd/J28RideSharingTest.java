@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telvolor.smhd.view.activity.CarOwnerUpDateActivity;
 import com.telvolor.smhd.view.activity.HitchDetailsActivity;
 import com.telvolor.smhd.view.activity.OwnersReleasedActivity;
@@ -141,6 +142,55 @@ public class J28RideSharingTest extends CommunityServices {
         click(form, R.id.qicheleixing_btn);
         clickInPopup(R.id.true_queding);
         assertEquals("", text(form, R.id.qicheleixing_Text));
+    }
+
+    @Test
+    public void theDepartureProvinceTabShowsEachProvinceOnceWhenTheCitiesCannotLoad() {
+        departurePicker();
+        server.stop();
+        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+        settle();
+        ((TabLayout) popupView(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        RecyclerView provinces = (RecyclerView) popupView(R.id.rvList);
+        assertEquals(2, provinces.getAdapter().getItemCount());
+        assertEquals("天津市", text(row(provinces, 1), R.id.itemTvTitle));
+    }
+
+    @Test
+    public void aDepartureRepickedFromTheProvinceShowsNoneOfTheOldCityDistrictOrVillage() {
+        OwnersReleasedActivity form = departurePicker();
+        for (int level = 0; level < 4; level++) {
+            pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+            settle();
+        }
+        ((TabLayout) popupView(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        assertEquals("天津市", text(form, R.id.chufadi_text).trim());
+    }
+
+    @Test
+    public void tappingTheCityThenTheProvinceTabBeforeTheProvincesLoadKeepsTheDeparturePickerOpen() {
+        signIn(1001);
+        server.stop();
+        click(launch(OwnersReleasedActivity.class), R.id.chufadibtn);
+        TabLayout tabs = (TabLayout) popupView(R.id.tlTabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        settle();
+        assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
+    /** The owner form with its departure picker open and the provinces loaded. */
+    private OwnersReleasedActivity departurePicker() {
+        signIn(1001);
+        OwnersReleasedActivity form = launch(OwnersReleasedActivity.class);
+        click(form, R.id.chufadibtn);
+        settle();
+        return form;
     }
 
     @Test

@@ -118,6 +118,9 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
         defaultCity = "市";
         defaultDistrict = "区";
         defaultVillage = "乡";
+        // Hosts call this again when the picker is closed. The layout inflated last time is
+        // removed first, or a second copy is stacked on it and the old TabLayout gets four more tabs.
+        removeAllViews();
         rootView = RelativeLayout.inflate(mContext, R.layout.address_pickerview, this);
         wancheng = (TextView) rootView.findViewById(R.id.wancheng);
         guanbi = (TextView) rootView.findViewById(R.id.guanbi);
@@ -229,11 +232,11 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
             switch (tab.getPosition()) {
                 case 0:
                     if (AllCode == 0) {
-                        if (Provincesbean.Data.size() > 0 && Provincesbean.Data != null) {
+                        if (Provincesbean.Data != null && Provincesbean.Data.size() > 0) {
+                            ProvincesList.clear();
                             ProvincesList.addAll(Provincesbean.Data);
                             mAdapter.notifyDataSetChanged();
                             mRvList.smoothScrollToPosition(mSelectProvicePosition);
-                            ProvincesList.clear();
                         }
                     }
                     break;
@@ -241,8 +244,8 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
                     if (AllCode == 1) {
                         if (mSelectProvice != null) {
                             if (Provincesbean.Data.size() > 0 && Provincesbean.Data != null) {
-                                ProvincesList.addAll(Provincesbean.Data);
                                 ProvincesList.clear();
+                                ProvincesList.addAll(Provincesbean.Data);
                             }
                         }
                         mAdapter.notifyDataSetChanged();
@@ -254,8 +257,8 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
                         if (mSelectProvice != null) {
                             if (mSelectCity != null) {
                                 if (Provincesbean.Data.size() > 0 && Provincesbean.Data != null) {
-                                    ProvincesList.addAll(Provincesbean.Data);
                                     ProvincesList.clear();
+                                    ProvincesList.addAll(Provincesbean.Data);
                                 }
                             }
                         }
@@ -269,8 +272,8 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
                             if (mSelectCity != null) {
                                 if (mSelectVillage != null) {
                                     if (Provincesbean.Data.size() > 0 && Provincesbean.Data != null) {
-                                        ProvincesList.addAll(Provincesbean.Data);
                                         ProvincesList.clear();
+                                        ProvincesList.addAll(Provincesbean.Data);
                                     }
                                 }
                             }
@@ -353,9 +356,9 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
                 public void onClick(View v) {
                     switch (tabSelectPosition) {
                         case 0:
-                            // Choosing a province clears the city, district and village selections
-                            // and their remembered scroll positions. The deeper tab labels go back
-                            // to their defaults.
+                            // Choosing a province clears the city, district and village selections,
+                            // names, codes and remembered scroll positions. The deeper tab labels
+                            // go back to their defaults.
                             mSelectProvice = ProvincesList.get(position);
                             mSelectCity = null;
                             mSelectDistrict = null;
@@ -364,6 +367,12 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
                             mSelectCityPosition = 0;
                             mSelectDistrictPosition = 0;
                             mSelectVillagePosition = 0;
+                            CityText = "";
+                            DistrictText = "";
+                            VillageText = "";
+                            AreaCity = "";
+                            AreaDistrict = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(1).setText(defaultCity);
                             mTabLayout.getTabAt(2).setText(defaultDistrict);
                             mTabLayout.getTabAt(3).setText(defaultVillage);
@@ -396,6 +405,10 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
                             //每次重新选择市份，清空本区，本县记录
                             mSelectDistrictPosition = 0;
                             mSelectVillagePosition = 0;
+                            DistrictText = "";
+                            VillageText = "";
+                            AreaDistrict = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(2).setText(defaultDistrict);
                             mTabLayout.getTabAt(3).setText(defaultVillage);
                             mTabLayout.getTabAt(1).setText(mSelectCity.getAreaName());
@@ -416,6 +429,8 @@ public class AddressPickerViewNew extends RelativeLayout implements View.OnClick
                             mSelectVillage = null;
                             //每次重新选择区份，清空本县记录
                             mSelectVillagePosition = 0;
+                            VillageText = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(3).setText(defaultVillage);
                             mTabLayout.getTabAt(2).setText(mSelectDistrict.getAreaName());
                             AllCode = 2;

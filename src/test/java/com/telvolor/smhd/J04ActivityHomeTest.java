@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.ActivityNewDetail;
@@ -122,6 +123,39 @@ public class J04ActivityHomeTest extends ActivityJobTest {
         assertEquals("3", sent.get("State"));
         assertEquals("1", sent.get("PageNo"));
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theAreaPickersCityTabKeepsItsCitiesWhenTheProvincesCannotReload() {
+        View picker = areaPicker(home());
+        RecyclerView list = picker.findViewById(R.id.rvList);
+        tap(list.getChildAt(0).findViewById(R.id.itemTvTitle));
+        settle();
+        server.stop();
+        TabLayout tabs = picker.findViewById(R.id.tlTabLayout);
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(1).select();
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("海淀区", text(list, 1, R.id.itemTvTitle));
+    }
+
+    @Test
+    public void tappingTheCityThenTheProvinceTabBeforeTheProvincesLoadKeepsTheAreaPickerOpen() {
+        View home = home();
+        server.stop();
+        TabLayout tabs = areaPicker(home).findViewById(R.id.tlTabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        settle();
+        assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
+    /** Opens the home's area picker and lets the provinces load. */
+    private View areaPicker(View home) {
+        tap(home.findViewById(R.id.upDate_City_Btn));
+        settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test

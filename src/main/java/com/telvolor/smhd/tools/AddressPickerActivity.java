@@ -172,9 +172,9 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
             int position = tab.getPosition();
             switch (position) {
                 case 0:
-                    // Provincesbean is dereferenced before its null test, so initPData must have
-                    // run before a tab matching AllCode is selected.
-                    if(AllCode==0 && Provincesbean.Data.size()>0 && Provincesbean.Data!=null){
+                    // Provincesbean is null until initPData runs and again after a detach, so it is
+                    // tested before its list is read.
+                    if(AllCode==0 && Provincesbean!=null && Provincesbean.Data!=null && Provincesbean.Data.size()>0){
                         ProvincesList.clear();
                         ProvincesList.addAll(Provincesbean.Data);
                     mAdapter.notifyDataSetChanged();
@@ -183,9 +183,9 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
 
                 case 1:
                     if(AllCode==1){
-                        if(mSelectProvice!=null && Provincesbean.Data.size()>0 && Provincesbean.Data!=null){
-                            ProvincesList.addAll(Provincesbean.Data);
-                            ProvincesList.clear();}
+                        if(mSelectProvice!=null && Provincesbean!=null && Provincesbean.Data!=null && Provincesbean.Data.size()>0){
+                            ProvincesList.clear();
+                            ProvincesList.addAll(Provincesbean.Data);}
                         mAdapter.notifyDataSetChanged();
                         mRvList.smoothScrollToPosition(mSelectCityPosition);
                     }
@@ -194,9 +194,9 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                 case 2:
                     if(AllCode==2){
 
-                            if(mSelectProvice!=null && mSelectCity!=null && Provincesbean.Data.size()>0 && Provincesbean.Data!=null){
-                        ProvincesList.addAll(Provincesbean.Data);
+                            if(mSelectProvice!=null && mSelectCity!=null && Provincesbean!=null && Provincesbean.Data!=null && Provincesbean.Data.size()>0){
                         ProvincesList.clear();
+                        ProvincesList.addAll(Provincesbean.Data);
                     }
                         mAdapter.notifyDataSetChanged();
                         mRvList.smoothScrollToPosition(mSelectDistrictPosition);
@@ -204,9 +204,9 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                     break;
                 case 3:
                     if(AllCode==3){
-                        if(mSelectProvice!=null && mSelectCity!=null && (mSelectVillage!=null ) && Provincesbean.Data.size()>0 && Provincesbean.Data!=null){
-                        ProvincesList.addAll(Provincesbean.Data);
-                        ProvincesList.clear();}
+                        if(mSelectProvice!=null && mSelectCity!=null && (mSelectVillage!=null ) && Provincesbean!=null && Provincesbean.Data!=null && Provincesbean.Data.size()>0){
+                        ProvincesList.clear();
+                        ProvincesList.addAll(Provincesbean.Data);}
 
                         mAdapter.notifyDataSetChanged();
                         mRvList.smoothScrollToPosition(mSelectVillagePosition);
@@ -370,6 +370,9 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                                 mSelectCityPosition=0;
                                 mSelectDistrictPosition=0;
                                 mSelectVillagePosition=0;
+                                AreaCity="";
+                                AreaDistrict="";
+                                AreaVillage="";
                                 mTabLayout.getTabAt(1).setText(defaultCity);
                                 mTabLayout.getTabAt(2).setText(defaultDistrict);
                                 mTabLayout.getTabAt(3).setText(defaultVillage);
@@ -393,6 +396,8 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                                 mSelectVillage = null;
                                 mSelectDistrictPosition=0;
                                 mSelectVillagePosition=0;
+                                AreaDistrict="";
+                                AreaVillage="";
                                 mTabLayout.getTabAt(2).setText(defaultDistrict);
                                 mTabLayout.getTabAt(3).setText(defaultVillage);
                                 mTabLayout.getTabAt(1).setText(mSelectCity.getAreaName());
@@ -408,6 +413,7 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
                             mSelectDistrict = ProvincesList.get(position);
                                 mSelectVillage = null;
                                 mSelectVillagePosition=0;
+                                AreaVillage="";
                                 mTabLayout.getTabAt(3).setText(defaultVillage);
                                 mTabLayout.getTabAt(2).setText(mSelectDistrict.getAreaName());
                                 mTabLayout.getTabAt(3).select();
@@ -461,8 +467,8 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        // After detaching, the bean is gone; initPData must be called again before a matching tab
-        // is selected.
+        // After detaching, the bean is gone until initPData is called again; the tab listener
+        // skips the list refill until then.
         Provincesbean=null;
     }
     public void setOnAddressPickerSure(OnAddressPickerSureListener listener) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -122,7 +123,10 @@ public class J26HouseRentalTest extends CommunityServices {
         Intent edit = single();
         assertEquals(PostedTheHouseUpDateActivity.class.getName(), edit.getComponent().getClassName());
         Activity page = open(edit);
-        pageCalls(page.findViewById(R.id.hous_update), "HouseRentalEditFun",
+        WebView web = page.findViewById(R.id.hous_update);
+        assertEquals("https://www.community-app.example/AppPage/HouseRentalEdit.html?HouseId=301&UserId=1001", shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.getSettings().getMixedContentMode());
+        pageCalls(web, "HouseRentalEditFun",
                 "{\"HouseName\":\"阳光花园两室\",\"Price\":\"2600\",\"RoomId\":2,\"DepartmentId\":2,\"RentTypeId\":1,"
                         + "\"PaymentId\":2,\"HousingIntroduction\":\"近地铁\",\"Photos\":\"[]\",\"Configures\":\"[\\\"1\\\"]\"}");
         settle();

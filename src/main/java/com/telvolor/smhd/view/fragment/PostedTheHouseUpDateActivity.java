@@ -100,12 +100,12 @@ public class PostedTheHouseUpDateActivity extends BaseActivity<NearTheVillagePre
 
     private void initPage() {
         hous_update.setDefaultHandler(new DefaultHandler());
-        hous_update.loadUrl("http://www.community-app.example/AppPage/HouseRentalEdit.html?HouseId=" + HouseId + "&UserId=" + SPUtils.getInstance().getInt("UserID"));
+        hous_update.loadUrl("https://www.community-app.example/AppPage/HouseRentalEdit.html?HouseId=" + HouseId + "&UserId=" + SPUtils.getInstance().getInt("UserID"));
         settings = hous_update.getSettings();
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         UpDateImages();
     }
@@ -154,7 +154,7 @@ public class PostedTheHouseUpDateActivity extends BaseActivity<NearTheVillagePre
 
         });
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 

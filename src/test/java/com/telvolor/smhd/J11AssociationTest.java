@@ -9,11 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.telvolor.smhd.view.activity.ActivityBBSList;
+import com.telvolor.smhd.view.activity.AssociationActivities;
 import com.telvolor.smhd.view.activity.FenZhiAssociatonActivity;
+import com.telvolor.smhd.view.activity.HomeLocationActivity;
 import com.telvolor.smhd.view.activity.MassOrganizationActivity;
 import com.telvolor.smhd.view.activity.RankingListActivity;
 import com.telvolor.smhd.view.activity.UpDateAssociationActivity;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /** J11: the associations page of the activities tab, its branches, and switching and joining associations. */
 public class J11AssociationTest extends ClubScreens {
@@ -83,6 +88,64 @@ public class J11AssociationTest extends ClubScreens {
         shadowOf(fragment.getActivity()).receiveResult(open, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
         settle();
         assertEquals("12", server.last("Society/UpdateDefaultSociety").fields.get("SocietyId"));
+    }
+
+    @Test
+    public void theActivitiesNextPageComesInAsNewRowsUnderTheFirst() {
+        signIn(1001);
+        AssociationActivities activities = launch(AssociationActivities.class, new Intent(RuntimeEnvironment.getApplication(), AssociationActivities.class).putExtra("SocietyId", 11));
+        RecyclerView list = activities.findViewById(R.id.my_activity_recysp);
+        List<String> told = J09HighlightsTest.toldOf(list);
+        int before = server.requests().size();
+        ((SmartRefreshLayout) activities.findViewById(R.id.my_activity_smartrefreshlayout_recysp)).autoLoadMore();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        settle();
+        assertEquals("2", server.last("Activity/SelectSocietyActivityList").fields.get("PageNo"));
+        assertEquals(Arrays.asList("周末徒步活动", "书法交流会", "周末徒步活动", "书法交流会"), column(root(activities), R.id.my_activity_recysp, R.id.act_name));
+        assertEquals(Arrays.asList("inserted 2+2"), told);
+    }
+
+    @Test
+    public void theHomeRegionsProvinceTabShowsEachProvinceOnceWhenTheCitiesCannotLoad() {
+        signIn(1001);
+        View picker = root(launch(HomeLocationActivity.class));
+        server.stop();
+        tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+        settle();
+        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        assertEquals(Arrays.asList("北京市", "天津市"), column(picker, R.id.rvList, R.id.itemTvTitle));
+    }
+
+    @Test
+    public void aHomeRegionRepickedFromTheProvinceSendsNoCityDistrictOrTownOfTheOldOne() {
+        signIn(1001);
+        View picker = root(launch(HomeLocationActivity.class));
+        for (int level = 0; level < 4; level++) {
+            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+            settle();
+        }
+        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        tap(row(picker, R.id.rvList, 1), R.id.itemTvTitle);
+        settle();
+        tap(picker, R.id.wancheng);
+        settle();
+        Map<String, String> sent = server.last("Society/AddSocietySetUserHome").fields;
+        assertEquals("120000000000", sent.get("ProvinceCode"));
+        assertEquals(Arrays.asList("", "", ""), Arrays.asList(sent.get("CityCode"), sent.get("AreaCode"), sent.get("TownCode")));
+    }
+
+    @Test
+    public void tappingTheCityThenTheProvinceTabBeforeTheProvincesLoadKeepsTheHomeRegionPickerOpen() {
+        signIn(1001);
+        server.stop();
+        HomeLocationActivity home = launch(HomeLocationActivity.class);
+        TabLayout tabs = home.findViewById(R.id.tlTabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        settle();
+        assertEquals(0, tabs.getSelectedTabPosition());
     }
 
     /** The personal and the club board of a society, with the path each asks. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telvolor.smhd.view.activity.CreateSheTuanActivity;
 import com.telvolor.smhd.view.activity.CreateSheTuanSuccessActivity;
 import com.telvolor.smhd.view.activity.MassOrganizationActivity;
@@ -94,6 +95,67 @@ public class J15ClubsTest extends ClubScreens {
         assertEquals("110105000000", sent.get("AreaCode"));
         assertEquals("11", sent.get("SocietyId"));
         assertEquals(15, next(CreateSheTuanSuccessActivity.class).getIntExtra("SheTuanId", 0));
+    }
+
+    @Test
+    public void theProvinceTabShowsEachProvinceOnceWhenTheCitiesCannotLoad() {
+        createFormWithPlacePicker();
+        View picker = latestPopup();
+        server.stop();
+        tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+        settle();
+        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        assertEquals(Arrays.asList("北京市", "天津市"), column(picker, R.id.rvList, R.id.itemTvTitle));
+    }
+
+    @Test
+    public void aPlaceRepickedFromTheProvinceKeepsNoneOfTheOldCityDistrictOrVillage() {
+        View form = createFormWithPlacePicker();
+        View picker = latestPopup();
+        for (int level = 0; level < 4; level++) {
+            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+            settle();
+        }
+        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        tap(row(picker, R.id.rvList, 1), R.id.itemTvTitle);
+        settle();
+        tap(picker, R.id.wancheng);
+        assertEquals("天津市", text(form, R.id.CreateSheTuan_RegistrationPlace));
+    }
+
+    @Test
+    public void tappingTheCityThenTheProvinceTabBeforeTheProvincesLoadKeepsThePickerOpen() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        tap(page, R.id.CreateSheTuan_btn);
+        View form = root(follow(CreateSheTuanActivity.class));
+        server.stop();
+        tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
+        TabLayout tabs = latestPopup().findViewById(R.id.tlTabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        settle();
+        assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void closingAndReopeningThePlacePickerKeepsItsFourTabs() {
+        View form = createFormWithPlacePicker();
+        tap(latestPopup(), R.id.guanbi);
+        tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
+        settle();
+        assertEquals(4, ((TabLayout) latestPopup().findViewById(R.id.tlTabLayout)).getTabCount());
+    }
+
+    /** The create-club form, with its registration place picker open and the provinces loaded. */
+    private View createFormWithPlacePicker() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        tap(page, R.id.CreateSheTuan_btn);
+        View form = root(follow(CreateSheTuanActivity.class));
+        tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
+        settle();
+        return form;
     }
 
     private static View latestPopup() {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telvolor.smhd.view.activity.CarOwnerUpDateActivity;
 import com.telvolor.smhd.view.activity.HitchDetailsActivity;
 import com.telvolor.smhd.view.activity.OwnersReleasedActivity;
@@ -105,6 +106,91 @@ public class J28RideSharingTest extends CommunityServices {
         assertEquals("请选填出发地信息", ShadowToast.getTextOfLatestToast());
         settle();
         assertNull(server.last("Community/PublishSFCarOwners"));
+    }
+
+    @Test
+    public void anOwnerFormWithoutACarTypeAsksForOneAndPostsNothing() throws Exception {
+        signIn(1001);
+        OwnersReleasedActivity form = launch(OwnersReleasedActivity.class);
+        click(form, R.id.chufadibtn);
+        settle();
+        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        type(form, R.id.startaddressDetails, "阳光花园东门");
+        click(form, R.id.daodadi_btn);
+        settle();
+        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        type(form, R.id.endaddressDetails, "火车东站");
+        click(form, R.id.chufashijian_btn);
+        clickInDialog("确定");
+        type(form, R.id.Take_the_number_of, "3");
+        type(form, R.id.publish_tooles_edtext, "早八点出发");
+        click(form, R.id.publish_too);
+        assertEquals("请选择汽车类型", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Community/PublishSFCarOwners"));
+    }
+
+    @Test
+    public void aCarTypeConfirmedWhenTheTypesDidNotLoadLeavesTheFormOpen() {
+        signIn(1001);
+        server.stop();
+        OwnersReleasedActivity form = launch(OwnersReleasedActivity.class);
+        click(form, R.id.qicheleixing_btn);
+        clickInPopup(R.id.true_queding);
+        assertEquals("", text(form, R.id.qicheleixing_Text));
+    }
+
+    @Test
+    public void theDepartureProvinceTabShowsEachProvinceOnceWhenTheCitiesCannotLoad() {
+        departurePicker();
+        server.stop();
+        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+        settle();
+        ((TabLayout) popupView(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        RecyclerView provinces = (RecyclerView) popupView(R.id.rvList);
+        assertEquals(2, provinces.getAdapter().getItemCount());
+        assertEquals("天津市", text(row(provinces, 1), R.id.itemTvTitle));
+    }
+
+    @Test
+    public void aDepartureRepickedFromTheProvinceShowsNoneOfTheOldCityDistrictOrVillage() {
+        OwnersReleasedActivity form = departurePicker();
+        for (int level = 0; level < 4; level++) {
+            pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+            settle();
+        }
+        ((TabLayout) popupView(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        assertEquals("天津市", text(form, R.id.chufadi_text).trim());
+    }
+
+    @Test
+    public void tappingTheCityThenTheProvinceTabBeforeTheProvincesLoadKeepsTheDeparturePickerOpen() {
+        signIn(1001);
+        server.stop();
+        click(launch(OwnersReleasedActivity.class), R.id.chufadibtn);
+        TabLayout tabs = (TabLayout) popupView(R.id.tlTabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        settle();
+        assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
+    /** The owner form with its departure picker open and the provinces loaded. */
+    private OwnersReleasedActivity departurePicker() {
+        signIn(1001);
+        OwnersReleasedActivity form = launch(OwnersReleasedActivity.class);
+        click(form, R.id.chufadibtn);
+        settle();
+        return form;
     }
 
     @Test

@@ -13,11 +13,14 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.CommunityRecruitmentActivity;
 import com.telvolor.smhd.view.activity.DetailsOfJKobSeekersActivity;
 import com.telvolor.smhd.view.activity.EditMyJobPostingActivity;
+import com.telvolor.smhd.view.activity.FriendPersonalActivity;
 import com.telvolor.smhd.view.activity.HiringPublishActivity;
+import com.telvolor.smhd.view.activity.JobostingPublishActivity;
 import com.telvolor.smhd.view.activity.RecruitmentDetailsActivity;
 import com.telvolor.smhd.view.activity.RecruitmentUpDateActivity;
 
@@ -56,6 +59,13 @@ public class J29RecruitmentTest extends CommunityServices {
         Intent other = single();
         assertEquals(DetailsOfJKobSeekersActivity.class.getName(), other.getComponent().getClassName());
         assertEquals(802, other.getIntExtra("JobId", 0));
+        Activity seekerScreen = open(other);
+        assertEquals("802", server.last("Community/SelectJobInfoById").fields.get("JobId"));
+        click(seekerScreen, R.id.Recruitment_UserImage);
+        Intent author = single();
+        assertEquals(FriendPersonalActivity.class.getName(), author.getComponent().getClassName());
+        assertEquals(1004, author.getIntExtra("UserId", 0));
+        assertEquals("2", author.getStringExtra("isFraAndMy"));
 
         click(jobs, R.id.house_fujin);
         settle();
@@ -77,6 +87,8 @@ public class J29RecruitmentTest extends CommunityServices {
         type(form, R.id.Month_salary_right, "4000");
         click(form, R.id.education_background_btn);
         clickInPopup(R.id.true_queding);
+        click(form, R.id.Experience_requirements_btn);
+        clickInPopup(R.id.true_queding);
         click(form, R.id.social_benefits_btn);
         ((ViewGroup) popupView(R.id.searchTagdelete)).getChildAt(0).performClick();
         clickInPopup(R.id.true_queding);
@@ -90,6 +102,7 @@ public class J29RecruitmentTest extends CommunityServices {
         assertEquals("超市理货员", sent.fields.get("RecruitmentTitle"));
         assertEquals("4000", sent.fields.get("EndSalary"));
         assertEquals("1", sent.fields.get("EducationId"));
+        assertEquals("1", sent.fields.get("WorkExperienceId"));
         assertEquals("[\"1\"]", sent.fields.get("BenefitsTags"));
         assertEquals(String.valueOf(publish.getIntExtra("CommunityId", -1)), sent.fields.get("CommunityId"));
         assertTrue(form.isFinishing());
@@ -106,6 +119,96 @@ public class J29RecruitmentTest extends CommunityServices {
         assertEquals("最低薪资不得大于最高薪资", ShadowToast.getTextOfLatestToast());
         settle();
         assertNull(server.last("Community/PublishRecruitmentInfo"));
+    }
+
+    @Test
+    public void aRecruiterPostWithoutItsPicksAsksForThemAndPostsNothing() throws Exception {
+        signIn(1001);
+        HiringPublishActivity form = launch(HiringPublishActivity.class);
+        type(form, R.id.title_recruiting_position, "超市理货员");
+        type(form, R.id.Month_salary_left, "3000");
+        type(form, R.id.Month_salary_right, "4000");
+        type(form, R.id.publish_tooles_edtext, "负责理货");
+        type(form, R.id.detailed_address, "3号楼底商");
+        click(form, R.id.publish_Hiring);
+        assertEquals("请选填学历要求", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.education_background_btn);
+        clickInPopup(R.id.true_queding);
+        click(form, R.id.publish_Hiring);
+        assertEquals("请选填工作经验要求", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Community/PublishRecruitmentInfo"));
+    }
+
+    @Test
+    public void aJobSeekerPostWithoutItsPicksAsksForThemAndPostsNothing() throws Exception {
+        signIn(1001);
+        JobostingPublishActivity form = launch(JobostingPublishActivity.class);
+        type(form, R.id.title_recruiting_position, "超市收银员");
+        type(form, R.id.title_recruiting_name, "王芳");
+        type(form, R.id.publish_tooles_edtext, "做过两年收银");
+        type(form, R.id.Month_salary_left, "3000");
+        type(form, R.id.Month_salary_right, "4000");
+        type(form, R.id.title_recruiting_age, "28");
+        click(form, R.id.publish_Hiring);
+        assertEquals("请填写学历要求", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.education_background_btn);
+        clickInPopup(R.id.true_queding);
+        click(form, R.id.sex_btn);
+        clickInPopup(R.id.true_queding);
+        click(form, R.id.publish_Hiring);
+        assertEquals("请填写经验", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertNull(server.last("Community/PublishJobInfo"));
+    }
+
+    @Test
+    public void theWorkplaceProvinceTabShowsEachProvinceOnceWhenTheCitiesCannotLoad() {
+        workplacePicker();
+        server.stop();
+        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+        settle();
+        ((TabLayout) popupView(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        RecyclerView provinces = (RecyclerView) popupView(R.id.rvList);
+        assertEquals(2, provinces.getAdapter().getItemCount());
+        assertEquals("天津市", text(row(provinces, 1), R.id.itemTvTitle));
+    }
+
+    @Test
+    public void aWorkplaceRepickedFromTheProvinceShowsNoneOfTheOldCityDistrictOrVillage() {
+        HiringPublishActivity form = workplacePicker();
+        for (int level = 0; level < 4; level++) {
+            pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+            settle();
+        }
+        ((TabLayout) popupView(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        assertEquals("天津市", text(form, R.id.select_address).trim());
+    }
+
+    @Test
+    public void tappingTheCityThenTheProvinceTabBeforeTheProvincesLoadKeepsTheWorkplacePickerOpen() {
+        signIn(1001);
+        server.stop();
+        click(launch(HiringPublishActivity.class), R.id.select_btn);
+        TabLayout tabs = (TabLayout) popupView(R.id.tlTabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        settle();
+        assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
+    /** The hiring form with its workplace picker open and the provinces loaded. */
+    private HiringPublishActivity workplacePicker() {
+        signIn(1001);
+        HiringPublishActivity form = launch(HiringPublishActivity.class);
+        click(form, R.id.select_btn);
+        settle();
+        return form;
     }
 
     @Test

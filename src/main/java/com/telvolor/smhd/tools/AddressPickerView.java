@@ -226,6 +226,9 @@ private int  AllCode=0;
         defaultCity ="市";
         defaultDistrict ="区";
         defaultVillage ="乡";
+        // Hosts call this again when the picker is closed. The layout inflated last time is
+        // removed first, or a second copy is stacked on it and the old TabLayout gets four more tabs.
+        removeAllViews();
         View view = RelativeLayout.inflate(mContext, R.layout.address_pickerview, this);
         wancheng=view.findViewById(R.id.wancheng);
         guanbi=view.findViewById(R.id.guanbi);
@@ -354,19 +357,19 @@ private int  AllCode=0;
             switch (tab.getPosition()) {
                 case 0:
                     if (AllCode==0){
-                        if (Provincesbean.Data.size()>0&&Provincesbean.Data!=null){
+                        if (Provincesbean.Data!=null&&Provincesbean.Data.size()>0){
+                            ProvincesList.clear();
                             ProvincesList.addAll(Provincesbean.Data);
                             mAdapter.notifyDataSetChanged();
                             mRvList.smoothScrollToPosition(mSelectProvicePosition);
-                            ProvincesList.clear();
                         }
                     }
                     break;
                 case 1:
                     if (AllCode==1) {
                         if (mSelectProvice != null && Provincesbean.Data.size()>0&&Provincesbean.Data!=null){
-                            ProvincesList.addAll(Provincesbean.Data);
                             ProvincesList.clear();
+                            ProvincesList.addAll(Provincesbean.Data);
                         }
                         mAdapter.notifyDataSetChanged();
                         mRvList.smoothScrollToPosition(mSelectCityPosition);
@@ -375,8 +378,8 @@ private int  AllCode=0;
                 case 2:
                     if (AllCode==2) {
                         if (mSelectProvice != null && mSelectCity != null && Provincesbean.Data.size()>0&&Provincesbean.Data!=null){
-                            ProvincesList.addAll(Provincesbean.Data);
                             ProvincesList.clear();
+                            ProvincesList.addAll(Provincesbean.Data);
                         }
                         mAdapter.notifyDataSetChanged();
                         mRvList.smoothScrollToPosition(mSelectDistrictPosition);
@@ -386,8 +389,8 @@ private int  AllCode=0;
 
                     if (AllCode==3) {
                         if (mSelectProvice != null && mSelectCity != null&& mSelectVillage != null && Provincesbean.Data.size()>0&&Provincesbean.Data!=null){
-                            ProvincesList.addAll(Provincesbean.Data);
                             ProvincesList.clear();
+                            ProvincesList.addAll(Provincesbean.Data);
                         }
                         mAdapter.notifyDataSetChanged();
                         mRvList.smoothScrollToPosition(mSelectVillagePosition);
@@ -495,9 +498,7 @@ private int  AllCode=0;
                     switch (tabSelectPosition) {
                         case 0:
                             // Choosing a province clears the lower selections, their scroll
-                            // positions and their tab labels. CityText, DistrictText and
-                            // VillageText and the lower area codes keep their old values until
-                            // they are picked again or tabbiaotiNull runs.
+                            // positions, their tab labels, names and area codes.
                             mSelectProvice = ProvincesList.get(position);
                             mSelectCity = null;
                             mSelectDistrict = null;
@@ -505,6 +506,12 @@ private int  AllCode=0;
                             mSelectCityPosition = 0;
                             mSelectDistrictPosition = 0;
                             mSelectVillagePosition = 0;
+                            CityText = "";
+                            DistrictText = "";
+                            VillageText = "";
+                            AreaCity = "";
+                            AreaDistrict = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(1).setText(defaultCity);
                             mTabLayout.getTabAt(2).setText(defaultDistrict);
                             mTabLayout.getTabAt(3).setText(defaultVillage);
@@ -530,6 +537,10 @@ private int  AllCode=0;
                             mSelectVillage = null;
                             mSelectDistrictPosition = 0;
                             mSelectVillagePosition = 0;
+                            DistrictText = "";
+                            VillageText = "";
+                            AreaDistrict = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(2).setText(defaultDistrict);
                             mTabLayout.getTabAt(3).setText(defaultVillage);
                             mTabLayout.getTabAt(1).setText(mSelectCity.getAreaName());
@@ -548,6 +559,8 @@ private int  AllCode=0;
                             mSelectDistrict =ProvincesList.get(position);
                             mSelectVillage = null;
                             mSelectVillagePosition = 0;
+                            VillageText = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(3).setText(defaultVillage);
                             mTabLayout.getTabAt(2).setText(mSelectDistrict.getAreaName());
                             AllCode=2;

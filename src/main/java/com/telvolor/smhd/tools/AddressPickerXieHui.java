@@ -233,18 +233,18 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
             int position = tab.getPosition();
             if (position == 0) {//处理未操作列表的显示
                 if (AllCode==0){
-                    if (Provincesbean.Data.size()>0 && Provincesbean.Data != null){
+                    if (Provincesbean != null && Provincesbean.Data != null && Provincesbean.Data.size()>0){
+                        ProvincesList.clear();
                         ProvincesList.addAll(Provincesbean.Data);
                         mAdapter.notifyDataSetChanged();
                         mRvList.smoothScrollToPosition(mSelectProvicePosition);
-                        ProvincesList.clear();
                     }
                 }
             } else if (position == 1) {
                 if (AllCode==1){
                     if (mSelectProvice != null && Provincesbean.Data.size()>0 && Provincesbean.Data != null) {
-                        ProvincesList.addAll(Provincesbean.Data);
                         ProvincesList.clear();
+                        ProvincesList.addAll(Provincesbean.Data);
                     }
                     mAdapter.notifyDataSetChanged();
                     mRvList.smoothScrollToPosition(mSelectCityPosition);
@@ -252,8 +252,8 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
             } else if (position == 2) {
                 if (AllCode==2){
                     if (mSelectProvice != null && mSelectCity != null && Provincesbean.Data.size()>0 && Provincesbean.Data != null) {
-                        ProvincesList.addAll(Provincesbean.Data);
                         ProvincesList.clear();
+                        ProvincesList.addAll(Provincesbean.Data);
                     }
                     mAdapter.notifyDataSetChanged();
                     mRvList.smoothScrollToPosition(mSelectDistrictPosition);
@@ -261,8 +261,8 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
             }else if (position==3){
                 if (AllCode==3){
                     if (mSelectProvice != null && mSelectCity != null && mSelectVillage != null && Provincesbean.Data.size()>0 && Provincesbean.Data != null){
-                        ProvincesList.addAll(Provincesbean.Data);
                         ProvincesList.clear();
+                        ProvincesList.addAll(Provincesbean.Data);
                     }
                     mAdapter.notifyDataSetChanged();
                     mRvList.smoothScrollToPosition(mSelectVillagePosition);
@@ -341,9 +341,9 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
                 public void onClick(View v) {
                     switch (tabSelectPosition) {
                         case 0:
-                            // Picking a province clears all lower selections and their scroll
-                            // positions, and resets the lower tab labels before writing the picked
-                            // name into tab 0.
+                            // Picking a province clears all lower selections, their codes and
+                            // scroll positions, and resets the lower tab labels before writing the
+                            // picked name into tab 0.
                             mSelectProvice = ProvincesList.get(position);
                             mSelectCity = null;
                             mSelectDistrict = null;
@@ -351,6 +351,9 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
                             mSelectCityPosition = 0;
                             mSelectDistrictPosition = 0;
                             mSelectVillagePosition = 0;
+                            AreaCity = "";
+                            AreaDistrict = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(1).setText(defaultCity);
                             mTabLayout.getTabAt(2).setText(defaultDistrict);
                             mTabLayout.getTabAt(3).setText(defaultVillage);
@@ -374,6 +377,8 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
                             mSelectVillage = null;
                             mSelectDistrictPosition = 0;
                             mSelectVillagePosition = 0;
+                            AreaDistrict = "";
+                            AreaVillage = "";
                             mTabLayout.getTabAt(2).setText(defaultDistrict);
                             mTabLayout.getTabAt(3).setText(defaultVillage);
                             mTabLayout.getTabAt(1).setText(mSelectCity.getAreaName());
@@ -391,6 +396,7 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
                             mSelectDistrict = ProvincesList.get(position);
                             mSelectVillage = null;
                             mSelectVillagePosition = 0;
+                            AreaVillage = "";
                             mTabLayout.getTabAt(3).setText(defaultVillage);
                             mTabLayout.getTabAt(2).setText(mSelectDistrict.getAreaName());
                             mTabLayout.getTabAt(3).select();

@@ -553,7 +553,8 @@ public class OwnersReleasedActivity extends BaseActivity<OwnersReleasedPresenter
                 if (!TextUtils.isEmpty(UpDateCodes2)) {
                     if (!TextUtils.isEmpty(endaddressDetail)) {
                         if (!TextUtils.isEmpty(StartTime)) {
-                            if (!TextUtils.isEmpty(carTypeId + "")) {
+                            // carTypeId stays 0 until a type is confirmed in the picker.
+                            if (carTypeId != 0) {
                                 if (!TextUtils.isEmpty(takeTheNumberOf)) {
                                     if (!TextUtils.isEmpty(publishToolesEdtext)) {
                                         Map<String, Object> mapToken = new HashMap<>();
@@ -644,7 +645,12 @@ public class OwnersReleasedActivity extends BaseActivity<OwnersReleasedPresenter
             @Override
             public void onClick(View v) {
                 // carTypeIndex keeps its last value across openings and starts at 0, so confirming
-                // without scrolling uses that stored position.
+                // without scrolling uses that stored position. Until the car types arrive there is
+                // nothing to pick.
+                if (data == null) {
+                    popupWindow.dismiss();
+                    return;
+                }
                 CarTypeBean.DataBean dataBean = data.get(carTypeIndex);
                 String carTypeName = dataBean.getCarTypeName();
                 mQicheleixingText.setText(carTypeName);

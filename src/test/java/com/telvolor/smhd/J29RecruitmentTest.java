@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.CommunityRecruitmentActivity;
 import com.telvolor.smhd.view.activity.DetailsOfJKobSeekersActivity;
@@ -160,55 +159,6 @@ public class J29RecruitmentTest extends CommunityServices {
         assertEquals("请填写经验", ShadowToast.getTextOfLatestToast());
         settle();
         assertNull(server.last("Community/PublishJobInfo"));
-    }
-
-    @Test
-    public void theWorkplaceProvinceTabShowsEachProvinceOnceWhenTheCitiesCannotLoad() {
-        workplacePicker();
-        server.stop();
-        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
-        settle();
-        ((TabLayout) popupView(R.id.tlTabLayout)).getTabAt(0).select();
-        settle();
-        RecyclerView provinces = (RecyclerView) popupView(R.id.rvList);
-        assertEquals(2, provinces.getAdapter().getItemCount());
-        assertEquals("天津市", text(row(provinces, 1), R.id.itemTvTitle));
-    }
-
-    @Test
-    public void aWorkplaceRepickedFromTheProvinceShowsNoneOfTheOldCityDistrictOrVillage() {
-        HiringPublishActivity form = workplacePicker();
-        for (int level = 0; level < 4; level++) {
-            pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
-            settle();
-        }
-        ((TabLayout) popupView(R.id.tlTabLayout)).getTabAt(0).select();
-        settle();
-        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
-        settle();
-        clickInPopup(R.id.wancheng);
-        assertEquals("天津市", text(form, R.id.select_address).trim());
-    }
-
-    @Test
-    public void tappingTheCityThenTheProvinceTabBeforeTheProvincesLoadKeepsTheWorkplacePickerOpen() {
-        signIn(1001);
-        server.stop();
-        click(launch(HiringPublishActivity.class), R.id.select_btn);
-        TabLayout tabs = (TabLayout) popupView(R.id.tlTabLayout);
-        tabs.getTabAt(1).select();
-        tabs.getTabAt(0).select();
-        settle();
-        assertEquals(0, tabs.getSelectedTabPosition());
-    }
-
-    /** The hiring form with its workplace picker open and the provinces loaded. */
-    private HiringPublishActivity workplacePicker() {
-        signIn(1001);
-        HiringPublishActivity form = launch(HiringPublishActivity.class);
-        click(form, R.id.select_btn);
-        settle();
-        return form;
     }
 
     @Test

@@ -68,12 +68,12 @@ public class ActivityVedioAdapter extends RecyclerView.Adapter<ActivityVedioAdap
      * 添加进布局，第1页时替换全部数据，否则追加
      */
     public void setDatas(List<ActivityVideoBean.DataBean.RecordsBean> records, int PageNo) {
-        // Page 1 replaces the whole list and redraws it. Any other page appends, and only the new
-        // rows are announced as inserted, starting at the size before the append.
+        // Page 1 replaces the whole list and redraws it. Any other page appends, and
+        // lastItemCount() should be called first: the new rows are announced as inserted right
+        // after the row it names.
         if (PageNo != 1) {
-            int start = this.records.size();
             this.records.addAll(records);
-            notifyItemRangeInserted(start, records.size());
+            notifyItemRangeInserted(lastItemCount + 1, records.size());
         } else {
             this.records.clear();
             this.records.addAll(records);
@@ -82,8 +82,8 @@ public class ActivityVedioAdapter extends RecyclerView.Adapter<ActivityVedioAdap
     }
 
     /**
-     * Keeps the caller's index of the last row before a load-more. setDatas does not read it; an
-     * append starts its inserted range at the list's own size.
+     * The index of the last row before the next page arrives; the append's inserted range starts
+     * after it.
      */
     public void lastItemCount(int lastItemCount) {
         this.lastItemCount = lastItemCount;

@@ -41,6 +41,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import stubqiniu.QiniuStore;
 import stubserver.StubServer;
@@ -103,6 +104,20 @@ public class J18CommunityForumTest extends JobTest {
         assertEquals("701", sent.fields.get("DynamicsId"));
         assertEquals("1002", sent.fields.get("ReUserId"));
         assertEquals("1001", sent.fields.get("UserId"));
+    }
+
+    @Test
+    public void theForumsNextPageComesInAsNewRowsUnderTheFirst() {
+        CommunityBBSActivity forum = forum();
+        RecyclerView list = forum.findViewById(R.id.community_recy);
+        List<String> told = J09HighlightsTest.toldOf(list);
+        int before = server.requests().size();
+        ((SmartRefreshLayout) forum.findViewById(R.id.community_smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        settle();
+        assertEquals("2", server.last("Community/GetDynamicsListSe").fields.get("PageNo"));
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("inserted 2+2"), told);
     }
 
     /** A comment's replies load their next page, and a reply row of that page is answered. */

@@ -39,8 +39,9 @@ public class CommunityRecyBBSAdapter extends RecyclerView.Adapter<CommunityRecyB
     private ArrayList<String> images;
     private Resources resources;
     /**
-     * Set by the caller through lastItemCount() before a page is appended. setDatas uses it as the
-     * first position to refresh.
+     * Set by some callers through lastItemCount() before a page is appended (not every screen sets
+     * it). setDatas does not read it; an append's inserted range starts at the size before the
+     * append.
      */
     private int lastItemCount;
     /**
@@ -57,7 +58,8 @@ public class CommunityRecyBBSAdapter extends RecyclerView.Adapter<CommunityRecyB
     }
 
     /**
-     * Page 1 replaces the list and redraws every row. Any other page number appends.
+     * Page 1 replaces the list and redraws every row. Any other page number appends, and only the
+     * new rows are announced as inserted.
      */
     public void setDatas(List<CommunityBBSListBean.DataBean.RecordsBean> recordss, int PageNo) {
         if (PageNo == 1) {
@@ -66,7 +68,7 @@ public class CommunityRecyBBSAdapter extends RecyclerView.Adapter<CommunityRecyB
             notifyDataSetChanged();
         } else {
             records.addAll(recordss);
-            notifyItemRangeChanged(lastItemCount, getItemCount() - 1);
+            notifyItemRangeInserted(getItemCount() - recordss.size(), recordss.size());
         }
     }
 

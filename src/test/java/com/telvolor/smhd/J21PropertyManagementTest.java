@@ -20,12 +20,15 @@ import com.telvolor.smhd.view.activity.GradeActivity;
 import com.telvolor.smhd.view.activity.JianYiParticularsActivity;
 import com.telvolor.smhd.view.activity.PropertyGradeActivity;
 import com.telvolor.smhd.view.activity.RealEstateActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -93,6 +96,20 @@ public class J21PropertyManagementTest extends JobTest {
         sent = server.last("Community/AddPropertySuggestComment");
         assertEquals("支持", sent.fields.get("CommentContent"));
         assertEquals("801", sent.fields.get("SuggestId"));
+    }
+
+    @Test
+    public void theSuggestionsNextPageComesInAsNewRowsUnderTheFirst() {
+        RealEstateActivity page = propertyPage(this);
+        RecyclerView list = page.findViewById(R.id.jianyiList);
+        List<String> told = J09HighlightsTest.toldOf(list);
+        int before = server.requests().size();
+        ((SmartRefreshLayout) page.findViewById(R.id.community_smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        settle();
+        assertEquals("2", server.last("Community/SelectNewPropertySuggestList").fields.get("PageNo"));
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("inserted 2+2"), told);
     }
 
     @Test

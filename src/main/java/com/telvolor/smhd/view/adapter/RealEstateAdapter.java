@@ -36,8 +36,8 @@ public class RealEstateAdapter extends RecyclerView.Adapter<RealEstateAdapter.Vi
     }
 
     /**
-     * Page 1 replaces the list with a full refresh. Later pages append and only refresh from
-     * position itemCont onward, so itemCont is taken as where the new page begins.
+     * Page 1 replaces the list with a full refresh. Later pages append and announce only the new
+     * rows as inserted from position itemCont, so itemCont is taken as where the new page begins.
      */
     public void setRealEstateDatas(List<PropertyJianYiBean.DataBean.RecordsBean> records, int page, int itemCont) {
         if (page == 1) {
@@ -46,7 +46,7 @@ public class RealEstateAdapter extends RecyclerView.Adapter<RealEstateAdapter.Vi
             notifyDataSetChanged();
         } else {
             this.records.addAll(records);
-            notifyItemRangeChanged(itemCont, this.records.size());
+            notifyItemRangeInserted(itemCont, records.size());
         }
     }
 

@@ -24,9 +24,13 @@ import com.telvolor.smhd.view.activity.CommitteeAcoreActivity;
 import com.telvolor.smhd.view.activity.CommitteeDetailsActivity;
 import com.telvolor.smhd.view.activity.CommitteeSatisfactionActivity;
 import com.telvolor.smhd.view.activity.OwnerCommitteeActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -89,6 +93,20 @@ public class J23OwnersCommitteeTest extends JobTest {
         assertEquals("请督促装修户晚上10点后停工", sent.fields.get("SuggestContent"));
         assertEquals("51", sent.fields.get("OwnerCommitteeId"));
         assertEquals("0", sent.fields.get("IsAnonymity"));
+    }
+
+    @Test
+    public void theSuggestionsNextPageComesInAsNewRowsUnderTheFirst() {
+        OwnerCommitteeActivity page = committee();
+        RecyclerView list = page.findViewById(R.id.jianyiList);
+        List<String> told = J09HighlightsTest.toldOf(list);
+        int before = server.requests().size();
+        ((SmartRefreshLayout) page.findViewById(R.id.community_smartrefreshlayout)).autoLoadMore();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        settle();
+        assertEquals("2", server.last("Community/SelectNewCommitteeSuggestList").fields.get("PageNo"));
+        assertEquals(4, rows(page, R.id.jianyiList));
+        assertEquals(Arrays.asList("inserted 2+2"), told);
     }
 
     @Test

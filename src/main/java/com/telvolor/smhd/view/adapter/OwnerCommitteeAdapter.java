@@ -35,9 +35,9 @@ public class OwnerCommitteeAdapter extends RecyclerView.Adapter<OwnerCommitteeAd
     }
 
     /**
-     * pageNo 1 replaces the list and other pages append to it. ItemCont is the row count before
-     * appending. For example, with 10 rows and a second page of 10, ItemCont is 10 and the size
-     * becomes 20.
+     * pageNo 1 replaces the list and other pages append to it, announced as rows inserted at
+     * ItemCont, the row count before appending. For example, with 10 rows and a second page of 10,
+     * ItemCont is 10, positions 10-19 are inserted and the size becomes 20.
      */
     public void setRealEstateDatas(List<CommitteeListBean.DataBean.RecordsBean> records, int pageNo, int ItemCont) {
         if (pageNo == 1) {
@@ -46,7 +46,7 @@ public class OwnerCommitteeAdapter extends RecyclerView.Adapter<OwnerCommitteeAd
             notifyDataSetChanged();
         } else {
             this.records.addAll(records);
-            notifyItemRangeChanged(ItemCont, this.records.size());
+            notifyItemRangeInserted(ItemCont, records.size());
         }
     }
 

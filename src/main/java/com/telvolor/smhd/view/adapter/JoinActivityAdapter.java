@@ -33,9 +33,8 @@ public class JoinActivityAdapter extends RecyclerView.Adapter<JoinActivityAdapte
     }
 
     /**
-     * Page 1 replaces the contents. Other pages insert before the current last item, not after it.
-     * With 10 items and 5 new, they go in at index 9, the old last item moves to 14, and only row
-     * 14 is notified. On an empty list the index is -1 and addAll throws.
+     * Page 1 replaces the contents. Other pages are appended after the current last item and
+     * announced as inserted: with 10 items and 5 new, they go in at 10-14.
      */
     public void setData(List<JoinActivityBean.DataBean> datas, int page) {
         if (page == 1) {
@@ -43,8 +42,8 @@ public class JoinActivityAdapter extends RecyclerView.Adapter<JoinActivityAdapte
             data.addAll(datas);
             notifyDataSetChanged();
         } else {
-            data.addAll(data.size() - 1, datas);
-            notifyItemChanged(data.size() - 1);
+            data.addAll(datas);
+            notifyItemRangeInserted(data.size() - datas.size(), datas.size());
         }
 
     }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.AddJiaoFActivity;
 import com.telvolor.smhd.view.activity.JiaoFeiGuanLiActivity;
 import com.telvolor.smhd.view.activity.MyActivity;
@@ -21,6 +23,8 @@ import com.telvolor.smhd.view.fragment.MyPublishFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** J08: my followed, joined, managed and published activities; the organiser reviews sign-ups and adds a fee item. */
@@ -49,6 +53,28 @@ public class J08MyActivitiesTest extends ActivityJobTest {
         Map<String, String> agreed = server.last("Activity/IsAgreeAddActivitiesMember").fields;
         assertEquals("2", agreed.get("IsAgree"));
         assertEquals("801", agreed.get("MemberId"));
+    }
+
+    @Test
+    public void eachTabsNextPageComesInAsNewRowsUnderTheFirst() {
+        signIn(1001);
+        MyActivity mine = launch(MyActivity.class);
+        nextPageComesInAsNewRows(mine, 0, MyConcernFragment.class, R.id.my_activity_recy, R.id.my_activity_smartrefreshlayoutcom, "周末亲子徒步", "香山徒步挑战");
+    }
+
+    /** Loads more on tab `index` of My activities; its two first rows must come again as two rows inserted under them. */
+    private void nextPageComesInAsNewRows(MyActivity mine, int index, Class<? extends Fragment> tab, int listId, int moreId, String first, String second) {
+        ((ViewPager) mine.findViewById(R.id.my_activity_vp)).setCurrentItem(index);
+        settle();
+        RecyclerView list = fragment(mine, tab).getView().findViewById(listId);
+        List<String> told = J09HighlightsTest.toldOf(list);
+        int before = server.requests().size();
+        ((SmartRefreshLayout) fragment(mine, tab).getView().findViewById(moreId)).autoLoadMore();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        settle();
+        assertEquals("2", server.requests().get(before).fields.get("PageNo"));
+        assertEquals(Arrays.asList("inserted 2+2"), told);
+        assertEquals(Arrays.asList(first, second, first, second), ClubScreens.column(fragment(mine, tab).getView(), listId, R.id.act_name));
     }
 
     @Test

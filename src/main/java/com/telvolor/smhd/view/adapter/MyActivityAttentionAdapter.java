@@ -39,8 +39,8 @@ public class MyActivityAttentionAdapter extends RecyclerView.Adapter<MyActivityA
 
     /**
      * Page 1 replaces the list and redraws every row, and any later page is appended. For appends,
-     * itemCont is the first position reported as changed and records.size() is passed as the item
-     * count.
+     * itemCont is the row count before the append, where the new page's rows are reported as
+     * inserted.
      */
     public void setData(List<MyActivityAttentionBean.DataBean.RecordsBean> recordss, int page, int itemCont) {
         if (page == 1) {
@@ -49,7 +49,7 @@ public class MyActivityAttentionAdapter extends RecyclerView.Adapter<MyActivityA
             notifyDataSetChanged();
         } else {
             records.addAll(recordss);
-            notifyItemRangeChanged(itemCont, records.size());
+            notifyItemRangeInserted(itemCont, recordss.size());
         }
     }
 

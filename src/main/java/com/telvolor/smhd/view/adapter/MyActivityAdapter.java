@@ -64,7 +64,7 @@ public class MyActivityAdapter extends RecyclerView.Adapter<MyActivityAdapter.Vi
             notifyDataSetChanged();
         } else {
             this.records.addAll(recordss);
-            notifyItemRangeChanged(itemCount, records.size());
+            notifyItemRangeInserted(itemCount, recordss.size());
         }
     }
 

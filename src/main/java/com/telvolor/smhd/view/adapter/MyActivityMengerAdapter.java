@@ -49,8 +49,8 @@ public class MyActivityMengerAdapter extends RecyclerView.Adapter<MyActivityMeng
 
     /**
      * Page 1 replaces the list and redraws every row, and any later page is appended. For appends,
-     * itemCont is the first position reported as changed and records.size() is passed as the item
-     * count.
+     * itemCont is the row count before the append, where the new page's rows are reported as
+     * inserted.
      */
     public void setData(List<MyActivityAttentionBean.DataBean.RecordsBean> recordss, int page, int itemCont) {
         if (page == 1) {
@@ -59,7 +59,7 @@ public class MyActivityMengerAdapter extends RecyclerView.Adapter<MyActivityMeng
             notifyDataSetChanged();
         } else {
             records.addAll(recordss);
-            notifyItemRangeChanged(itemCont, records.size());
+            notifyItemRangeInserted(itemCont, recordss.size());
         }
     }
 

@@ -62,6 +62,7 @@ public class J08MyActivitiesTest extends ActivityJobTest {
         nextPageComesInAsNewRows(mine, 0, MyConcernFragment.class, R.id.my_activity_recy, R.id.my_activity_smartrefreshlayoutcom, "周末亲子徒步", "香山徒步挑战");
         nextPageComesInAsNewRows(mine, 1, MyParticipationFragment.class, R.id.my_activity_recys, R.id.my_activity_smartrefreshlayout_recys, "周末亲子徒步", "社区书法交流会");
         nextPageComesInAsNewRows(mine, 2, MyManageFragment.class, R.id.my_activity_recymens, R.id.my_activity_smartrefreshlayout_recys, "周末亲子徒步", "社区书法交流会");
+        nextPageComesInAsNewRows(mine, 3, MyPublishFragment.class, R.id.my_activity_recysp, R.id.my_activity_smartrefreshlayout_recysp, "周末亲子徒步", "社区书法交流会");
     }
 
     /** Loads more on tab `index` of My activities; its two first rows must come again as two rows inserted under them. */

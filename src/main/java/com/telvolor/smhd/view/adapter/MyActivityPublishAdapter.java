@@ -70,7 +70,7 @@ public class MyActivityPublishAdapter extends RecyclerView.Adapter<MyActivityPub
             notifyDataSetChanged();
         }else{
             this.records.addAll(records);
-            notifyItemRangeChanged(itemCont,this.records.size());
+            notifyItemRangeInserted(itemCont,records.size());
         }
 
     }

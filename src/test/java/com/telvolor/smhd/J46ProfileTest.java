@@ -9,12 +9,16 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.FriendPersonalActivity;
 import com.telvolor.smhd.view.activity.InformUserActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -53,5 +57,22 @@ public class J46ProfileTest extends JobTest {
         StubServer.Request sent = server.last("User/AddAPPUserReport");
         assertEquals("1002", sent.fields.get("FUserId"));
         assertEquals("骚扰", sent.fields.get("Comment"));
+    }
+
+    @Test
+    public void theActivitiesNextPageComesInAsNewRowsUnderTheFirst() {
+        signIn(1001);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendPersonalActivity.class)
+                .putExtra("UserId", 1002).putExtra("NickName", "李四").putExtra("isFraAndMy", "2");
+        FriendPersonalActivity profile = launch(FriendPersonalActivity.class, intent);
+        RecyclerView activities = profile.findViewById(R.id.my_act_list);
+        List<String> told = J09HighlightsTest.toldOf(activities);
+        int before = server.requests().size();
+        ((SmartRefreshLayout) profile.findViewById(R.id.friend_huodong)).autoLoadMore();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        settle();
+        assertEquals("2", server.last("Activity/GetActivitiesByUserId").fields.get("PageNo"));
+        assertEquals(Arrays.asList("inserted 2+2"), told);
+        assertEquals(Arrays.asList("周末亲子徒步", "社区书法交流会", "周末亲子徒步", "社区书法交流会"), ClubScreens.column(ClubScreens.root(profile), R.id.my_act_list, R.id.act_name));
     }
 }

@@ -43,7 +43,7 @@ public class MyActivityPubFAdapter extends RecyclerView.Adapter<MyActivityPubFAd
     }
     /**
      * Page 1 replaces the list; later pages append. ItemCount is taken as the row count before the
-     * append, where the refresh starts.
+     * append, where the new rows are reported as inserted.
      */
     public void setData(List<MyActivityBean.DataBean.RecordsBean> records,int page,int ItemCount){
         if(page ==1){
@@ -52,7 +52,7 @@ public class MyActivityPubFAdapter extends RecyclerView.Adapter<MyActivityPubFAd
             notifyDataSetChanged();
         }else{
             this.records.addAll(records);
-            notifyItemRangeChanged(ItemCount,this.records.size());
+            notifyItemRangeInserted(ItemCount,records.size());
         }
     }
     @NonNull

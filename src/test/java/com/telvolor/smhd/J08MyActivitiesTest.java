@@ -65,6 +65,24 @@ public class J08MyActivitiesTest extends ActivityJobTest {
         nextPageComesInAsNewRows(mine, 3, MyPublishFragment.class, R.id.my_activity_recysp, R.id.my_activity_smartrefreshlayout_recysp, "周末亲子徒步", "社区书法交流会");
     }
 
+    @Test
+    public void cancellingAJoinedSignUpAsksThenSendsTheCancel() {
+        signIn(1001);
+        MyActivity mine = launch(MyActivity.class);
+        ((ViewPager) mine.findViewById(R.id.my_activity_vp)).setCurrentItem(1);
+        settle();
+        RecyclerView joined = fragment(mine, MyParticipationFragment.class).getView().findViewById(R.id.my_activity_recys);
+        assertEquals("报名中", text(joined, 0, R.id.act_state_text));
+        started();
+        tap(joined.getChildAt(0).findViewById(R.id.CancelTheRegistrationBtn1));
+        assertTrue(started().isEmpty());
+        tapInDialog("确定");
+        settle();
+        Map<String, String> sent = server.last("Activity/CancelRegisterForActivity").fields;
+        assertEquals("101", sent.get("ActivityId"));
+        assertEquals("1001", sent.get("UserId"));
+    }
+
     /** Loads more on tab `index` of My activities; its two first rows must come again as two rows inserted under them. */
     private void nextPageComesInAsNewRows(MyActivity mine, int index, Class<? extends Fragment> tab, int listId, int moreId, String first, String second) {
         ((ViewPager) mine.findViewById(R.id.my_activity_vp)).setCurrentItem(index);

@@ -120,8 +120,8 @@ public class MyActivityAdapter extends RecyclerView.Adapter<MyActivityAdapter.Vi
 
             @Override
             protected void onSingleClick() {
-                if (onPingJiaItemClick != null) {
-                    onPingJiaItemClick.OnItemClick(recordsBean.getActivityId());
+                if (onGengDuoItemClick != null) {
+                    onGengDuoItemClick.OnItemClick(recordsBean.getActivityId());
                 }
             }
         });
@@ -236,12 +236,12 @@ public class MyActivityAdapter extends RecyclerView.Adapter<MyActivityAdapter.Vi
         }
     }
 
-    public void setOnPingJiaItemClick(OnPingJiaItemClick onItemClick) { // 取消报名 or 评价
+    public void setOnPingJiaItemClick(OnPingJiaItemClick onItemClick) { // 评价
         this.onPingJiaItemClick = onItemClick;
     }
 
     /**
-     * Stores the listener only; no row action in this adapter calls it.
+     * Called by the cancel-registration button with the row's activity id.
      */
     public void setOnGengDuoItemClick(OnCancleItemClick onItemClick) { // 更多监听
         this.onGengDuoItemClick = onItemClick;
@@ -263,9 +263,9 @@ public class MyActivityAdapter extends RecyclerView.Adapter<MyActivityAdapter.Vi
     }
 
     /**
-     * Gets the activity id from both the evaluate button and the cancel-registration button.
+     * Gets the activity id from the evaluate button.
      */
-    public interface OnPingJiaItemClick { // 评价或取消报名，传活动id
+    public interface OnPingJiaItemClick { // 评价，传活动id
         void OnItemClick(int activityId);
     }
 

@@ -3,6 +3,8 @@ package com.telvolor.smhd;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.next.easynavigation.view.EasyNavigationBar;
 import com.telvolor.smhd.view.MainActivity;
+import com.telvolor.smhd.view.activity.FriendPersonalActivity;
 import com.telvolor.smhd.view.activity.IReleasedActivity;
 import com.telvolor.smhd.view.activity.MyCollectionOfActivity;
 import com.telvolor.smhd.view.activity.MyCommentsActivity;
@@ -48,6 +51,21 @@ public class J47MineTest extends JobTest {
         RecyclerView books = collections.findViewById(R.id.broadcast_recy);
         assertEquals(2, books.getAdapter().getItemCount());
         assertEquals("三体", text(books, 1, R.id.car_name));
+    }
+
+    /** In a reply to a reply, the replied-to name opens that user's page, not the replier's. */
+    @Test
+    public void theRepliedToNameOfAReplyOpensThatUsersPage() {
+        signIn(1001);
+        RecyclerView comments = launch(MyCommentsActivity.class).findViewById(R.id.community_recy);
+        assertEquals("张三回复王五：谢谢提醒，已经挪车", text(comments, 1, R.id.reply_text));
+        TextView reply = comments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reply_text);
+        int name = reply.getText().toString().indexOf("王五");
+        ((Spanned) reply.getText()).getSpans(name, name + 1, ClickableSpan.class)[0].onClick(reply);
+        Intent profile = started().get(0);
+        assertEquals(FriendPersonalActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(1003, profile.getIntExtra("UserId", 0));
+        assertEquals("王五", profile.getStringExtra("NickName"));
     }
 
     static String text(RecyclerView list, int position, int id) {

@@ -163,8 +163,8 @@ public class MyCommentsAdapter extends RecyclerView.Adapter <MyCommentsAdapter.V
                 public void onClick(@NonNull View widget) {
                     //跳转到用户个人界面
                     Intent intent = new Intent(activity, FriendPersonalActivity.class);
-                    intent.putExtra("UserId", commentReplyComment.getUserId()) ;
-                    intent.putExtra("NickName", userName) ;
+                    intent.putExtra("UserId", commentReplyComment.getReUserId()) ;
+                    intent.putExtra("NickName", RuserName) ;
                     intent.putExtra("isFraAndMy", "2") ;
                     activity.startActivity(intent);
                 }

@@ -12,8 +12,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.activity.ContactActivity;
@@ -22,6 +24,10 @@ import com.telvolor.smhd.view.activity.NewGroupChatActivity;
 import com.telvolor.smhd.view.activity.RecommendActivity;
 import com.telvolor.smhd.view.activity.SearchActivity;
 import com.telvolor.smhd.view.activity.VerificationActivity;
+import com.telvolor.smhd.view.fragment.FanFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -96,6 +102,42 @@ public class J44ContactsTest extends JobTest {
         StubServer.Request sent = server.last("AddressBook/AddAddressBook");
         assertEquals("1006", sent.fields.get("FUserId"));
         assertEquals("我是楼上的张三", sent.fields.get("VerifyMessage"));
+    }
+
+    /** Scrolled through one row at a time, each fan row shows its own follow state, and a followed fan's button sends nothing. */
+    @Test
+    public void fansScrolledThroughShowTheirOwnFollowState() {
+        signIn(1001);
+        ContactActivity contacts = launch(ContactActivity.class);
+        ((ViewPager) contacts.findViewById(R.id.home_vp)).setCurrentItem(2);
+        settle();
+        RecyclerView fans = ClubScreens.find(contacts.getSupportFragmentManager(), FanFragment.class).getView().findViewById(R.id.contact_fans_recy);
+        assertEquals("[王五:已关注, 周八:关注, 李四:已关注, 孙七:已关注, 赵六:关注, 钱九:已关注]", followStatesScrolledThrough(fans, R.id.ct_fans_agress).toString());
+        settle();
+        assertNull(server.last("Attention/AddAttention"));
+    }
+
+    /**
+     * Shows the list one row high and scrolls it one row at a time, so its rows reuse the holders of rows scrolled
+     * off: each row's name and follow label, with a tap on every followed row's button.
+     */
+    static List<String> followStatesScrolledThrough(RecyclerView list, int followId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1200);
+        int row = list.getChildAt(0).getHeight();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(row, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, row);
+        List<String> states = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View shown = list.findViewHolderForAdapterPosition(i).itemView;
+            TextView follow = shown.findViewById(followId);
+            states.add(J43ChatTest.text(shown.findViewById(R.id.name)) + ":" + follow.getText());
+            if (follow.getText().toString().equals("已关注")) {
+                follow.performClick();
+            }
+            list.scrollBy(0, row);
+        }
+        return states;
     }
 
     /** Opens the first group of the list and lays its rows out. */

@@ -36,13 +36,19 @@ public class ContantFansAdapter extends BaseAdapter<InterractionFansBean.DataBea
     protected void convert(BaseHolder holder, InterractionFansBean.DataBean bean, int i) {
         holder.setGlide(R.id.ct_fans_riv_circle, bean.HeadPortrait);
         holder.setText(R.id.name, bean.NickName);
-        // For an already-followed fan, the button shows the followed label on a grey text colour.
+        // For an already-followed fan, the button shows the followed label on a grey text colour
+        // and takes no taps; otherwise it shows the follow label and follows on a tap. Both states
+        // are set on every bind, as a holder is reused for rows of either state.
         if (bean.IsAttention) {
             holder.setTextColor(R.id.ct_fans_agress, Color.parseColor("#B5B5B5"));
             holder.setText(R.id.ct_fans_agress, "已关注");
             Drawable ren = mContext.getResources().getDrawable(R.drawable.green_radius_background);
             holder.setBackground(R.id.ct_fans_agress, ren);
+            holder.setOnClickListener(R.id.ct_fans_agress, null);
         } else {
+            holder.setTextColor(R.id.ct_fans_agress, Color.parseColor("#333333"));
+            holder.setText(R.id.ct_fans_agress, "关注");
+            holder.setBackground(R.id.ct_fans_agress, null);
             holder.setOnClickListener(R.id.ct_fans_agress, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

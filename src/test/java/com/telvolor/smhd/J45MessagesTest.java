@@ -4,6 +4,7 @@ import static com.telvolor.smhd.J43ChatTest.column;
 import static com.telvolor.smhd.J43ChatTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -55,6 +56,19 @@ public class J45MessagesTest extends JobTest {
         assertEquals("1004", sent.fields.get("FUserId"));
         assertEquals("2", sent.fields.get("IsAgree"));
         assertEquals("已同意", agree.getText().toString());
+    }
+
+    /** Scrolled through one row at a time, each row of the fans tab shows its own follow state, and a followed fan's button sends nothing. */
+    @Test
+    public void fansTabScrolledThroughShowsEachFansOwnFollowState() {
+        signIn(1001);
+        InteractionActivity interaction = launch(InteractionActivity.class);
+        ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(1);
+        settle();
+        RecyclerView fans = interaction.findViewById(R.id.interaction_fans_recy);
+        assertEquals("[王五:已关注, 周八:关注, 李四:已关注, 孙七:已关注, 赵六:关注, 钱九:已关注]", J44ContactsTest.followStatesScrolledThrough(fans, R.id.fans_agress).toString());
+        settle();
+        assertNull(server.last("Attention/AddAttention"));
     }
 
     @Test

@@ -37,14 +37,19 @@ public class InterationFansAdapter extends BaseAdapter<InterractionFansBean.Data
         holder.setText(R.id.name, bean.NickName);
         // The message view is hidden for every fan row, whatever its state.
         holder.setVisibility(R.id.fans_message,false);
-        // Rows already followed get only the grey followed style. No click listener is attached in
-        // this branch.
+        // Rows already followed get the grey followed style and no click listener; other rows get
+        // the follow label and a listener that follows. Both states are set on every bind, as a
+        // holder is reused for rows of either state.
         if (bean.IsAttention) {
             holder.setTextColor(R.id.fans_agress, Color.parseColor("#B5B5B5"));
             holder.setText(R.id.fans_agress, "已关注");
             Drawable drawable2 = mContext.getResources().getDrawable(R.drawable.green_radius_background);
             holder.setBackground(R.id.fans_agress, drawable2);
+            holder.setOnClickListener(R.id.fans_agress, null);
         } else {
+            holder.setTextColor(R.id.fans_agress, Color.parseColor("#333333"));
+            holder.setText(R.id.fans_agress, "关注");
+            holder.setBackground(R.id.fans_agress, null);
             holder.setOnClickListener(R.id.fans_agress, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

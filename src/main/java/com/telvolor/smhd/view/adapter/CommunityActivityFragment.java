@@ -86,13 +86,17 @@ public class CommunityActivityFragment extends BaseFragment<CommunityactivitiesP
             activityAdapter.setData(records, page);
             Log.e("kkkk", records + "");
         }
-        // This is set on every success callback whatever the tag, and the intent carries nothing
-        // from the tapped row.
+        // This is set on every success callback whatever the tag. The intent carries the tapped
+        // row's ActivityId and State, which DetailSactivitiesActivity reads.
         activityAdapter.setRecyclerItemClickListener(new CommunityActivitytFragmentAdapter.OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(int Position, List<ActivitiesBean.DataBean.RecordsBean> namelist) {
-                Intent intent = new Intent(getActivity(), DetailSactivitiesActivity.class);
-                startActivity(intent);
+                if (Position != RecyclerView.NO_POSITION) {
+                    Intent intent = new Intent(getActivity(), DetailSactivitiesActivity.class);
+                    intent.putExtra("ActivityId", namelist.get(Position).getActivityId());
+                    intent.putExtra("State", namelist.get(Position).getState());
+                    startActivity(intent);
+                }
             }
         });
 

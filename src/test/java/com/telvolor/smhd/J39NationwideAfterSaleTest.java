@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.NationwideApplyReturnedActivity;
 import com.telvolor.smhd.view.activity.NationwideApplyVerifyActivity;
 import com.telvolor.smhd.view.activity.NationwideReturnedDetailAcitivity;
@@ -36,8 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
+
+import stubserver.StubServer;
 
 /** J39: after-sale from the nationwide orders: apply for a return with a reason, the records, a return's detail and progress. */
 public class J39NationwideAfterSaleTest extends JobTest {
@@ -93,6 +98,28 @@ public class J39NationwideAfterSaleTest extends JobTest {
         Intent done = started().get(0);
         assertEquals(NationwideSubmitSuccessAcitivity.class.getName(), done.getComponent().getClassName());
         assertEquals(601, done.getIntExtra("NatReturnOrderId", 0));
+    }
+
+    @Test
+    public void aRefreshedOrderWithoutProductsShowsNoRowsOfTheOrderItsCardHeldBefore() throws Exception {
+        signIn(1001);
+        NationwideSaleServiceActivity service = launch(NationwideSaleServiceActivity.class);
+        RecyclerView list = service.findViewById(R.id.m_recycler);
+        assertEquals(2, ((LinearLayout) row(list, 0).findViewById(R.id.child_root)).getChildCount());
+        // meanwhile the server lists one order whose products are all gone
+        File data = Files.createTempDirectory("after-sale").toFile();
+        File answer = new File(data, "NatReturnOrder/GetNatReturnProductListByUserId.json");
+        answer.getParentFile().mkdirs();
+        Files.write(answer.toPath(), ("{\"Result\":\"1\",\"Message\":\"查询成功\",\"Data\":{\"Records\":["
+                + "{\"OrderSn\":\"NP202401150002\",\"CreateTime\":\"2024-01-15 10:00:00\",\"NatReturnProducts\":[]}]}}").getBytes(StandardCharsets.UTF_8));
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(data, port);
+        ((SmartRefreshLayout) service.findViewById(R.id.m_refresh)).autoRefresh();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        settle();
+        assertEquals("订单号：NP202401150002", text(row(list, 0), R.id.order_id));
+        assertEquals(0, ((LinearLayout) row(list, 0).findViewById(R.id.child_root)).getChildCount());
     }
 
     private static void contact(NationwideApplyReturnedActivity form) {

@@ -85,11 +85,11 @@ public class NationwideSaleOrderAdapter extends RecyclerView.Adapter<NationwideS
             // The header shows the order number and the creation date.
             holder.orderDate.setText(context.getResources().getString(R.string.text_overbooking_date, recordsBean.getCreateTime()));
 
+            // 子项列表
+            holder.childRoot.removeAllViews();
             if (natReturnProducts != null && !natReturnProducts.isEmpty()) {
-                // 子项列表
-                holder.childRoot.removeAllViews();
                 // Rows are rebuilt from scratch on each bind, one inflated view per product. For
-                // example, 3 products give 3 rows in childRoot.
+                // example, 3 products give 3 rows in childRoot, and an order without products none.
                 for (int i = 0; i < natReturnProducts.size(); i++) {
                     // finalI keeps this product's index for the anonymous listeners, which cannot
                     // capture the changing loop variable.

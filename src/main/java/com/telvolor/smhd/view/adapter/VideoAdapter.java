@@ -20,6 +20,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Position 0 is a fixed entry with its own drawable. Video i is shown at position i + 1.
@@ -65,7 +66,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
             Log.e("onBindVImage",String.valueOf(createVideoThumbnail(videoInfo.data))+"       "+mVideoInfos.get(position-1).thumbnailData);
 
             try {
-                // A ParseException leaves the time label with whatever text it already had.
+                // The duration, in milliseconds, shows as minutes and seconds.
                 holder.video_time.setText(getDatas(videoInfo.duration+""));
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -104,14 +105,15 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     }
 
     /**
-     * Parses and reformats with the "mm:ss" pattern, so the input must already be minute:second
-     * text. For example, "3:07" becomes "03:07". Any other text throws ParseException.
+     * Formats a duration given as milliseconds text with the "mm:ss" pattern, counted in GMT so the
+     * device's time zone adds nothing. For example, "187000" becomes "03:07".
      */
     private String getDatas(String time) throws ParseException {//格式化时间
         Calendar c = Calendar.getInstance();
         // 创建一个时间格式化对象，要求获取文件时长
         SimpleDateFormat sdf_ms = new SimpleDateFormat("mm:ss");
-        c.setTime(sdf_ms.parse(time));
+        sdf_ms.setTimeZone(TimeZone.getTimeZone("GMT"));
+        c.setTimeInMillis(Long.parseLong(time));
         return sdf_ms.format(c.getTime());
     }
 

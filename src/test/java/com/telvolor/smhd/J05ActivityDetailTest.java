@@ -14,8 +14,12 @@ import com.telvolor.smhd.view.activity.ActivityNewDetail;
 import com.telvolor.smhd.view.activity.PayTheFeesActivity;
 import com.telvolor.smhd.view.fragment.ActivityEvaluate;
 import com.telvolor.smhd.view.fragment.ActivityList;
+import com.telvolor.smhd.view.fragment.ActivityPhotomontage;
+import com.telvolor.smhd.view.fragment.ActivityRecommend;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -68,6 +72,35 @@ public class J05ActivityDetailTest extends ActivityJobTest {
         assertEquals("/conversation/group", chat.getPath());
         assertEquals("55", chat.getQueryParameter("targetId"));
         assertEquals("周末羽毛球群", chat.getQueryParameter("title"));
+    }
+
+    /** A turned screen is rebuilt by the system, tabs included: each tab still lists its own activity's records. */
+    @Test
+    public void aTurnedDetailKeepsEachTabOnItsActivity() {
+        signIn(1001);
+        ActivityController<ActivityNewDetail> screen = Robolectric.buildActivity(ActivityNewDetail.class,
+                intent(ActivityNewDetail.class).putExtra("ActivityId", 101)).setup();
+        settle();
+        ((ViewPager) screen.get().findViewById(R.id.activity_viewpager_patticualars)).setCurrentItem(3);
+        settle();
+        int before = server.requests().size();
+        screen.recreate();
+        settle();
+        ActivityNewDetail detail = screen.get();
+        assertTrue(pathsSince(before).contains("Activity/SelectActivityHighlightsList"));
+        assertEquals("101", server.last("Activity/SelectActivityHighlightsList").fields.get("ActivityId"));
+        assertEquals("101", server.last("Activity/SelectActivityCommentList").fields.get("ActivityId"));
+        RecyclerView highlights = fragment(detail, ActivityPhotomontage.class).getView().findViewById(R.id.activityJiJin__recy);
+        assertEquals(2, highlights.getAdapter().getItemCount());
+        RecyclerView comments = fragment(detail, ActivityEvaluate.class).getView().findViewById(R.id.activity_ecaluate_recy);
+        assertEquals(2, comments.getAdapter().getItemCount());
+        ((ViewPager) detail.findViewById(R.id.activity_viewpager_patticualars)).setCurrentItem(0);
+        settle();
+        assertEquals("101", server.last("Activity/GetActivitiesMemberList").fields.get("ActivityId"));
+        RecyclerView members = fragment(detail, ActivityList.class).getView().findViewById(R.id.join_RecyclerView);
+        assertEquals(2, members.getAdapter().getItemCount());
+        RecyclerView introduction = fragment(detail, ActivityRecommend.class).getView().findViewById(R.id.recycler_introduce);
+        assertEquals(1, introduction.getAdapter().getItemCount());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.telvolor.smhd.view.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -48,12 +49,23 @@ public class ActivityEvaluate extends BaseFragment<ActivityEvalyatePresenter, Ob
 
     private  int ActivityId;
 
+    /**
+     * The system re-creates the fragment through this constructor after rotation or process
+     * restore; initData then reads ActivityId back from the arguments.
+     */
+    public ActivityEvaluate() {
+    }
+
     public ActivityEvaluate(int ActivityID) {
         this.ActivityId = ActivityID;
+        Bundle bundle = new Bundle();
+        bundle.putInt("ActivityId", ActivityID);
+        setArguments(bundle);
     }
 
     @Override
     protected void initData() {
+        ActivityId = getArguments().getInt("ActivityId");
         // The adapter must be set before initDatas, because the response writes into it.
         activityEvaluateAdapter = new ActivityEvaluateAdapter(getContext());
         activityEcaluateRecy.setLayoutManager(new LinearLayoutManager(getActivity()));

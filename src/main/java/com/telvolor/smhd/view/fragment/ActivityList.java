@@ -1,6 +1,7 @@
 package com.telvolor.smhd.view.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,14 +33,28 @@ public class ActivityList extends BaseFragment<JoinActivityPresenter, Object> im
     int UserId;
     private JoinActivityAdapter joinActivityAdapter;
     /**
-     * ActivityId chooses which activity is queried. UserId goes only to the adapter.
+     * The system re-creates the fragment through this constructor after rotation or process
+     * restore; initData then reads both ids back from the arguments.
+     */
+    public ActivityList() {
+    }
+
+    /**
+     * ActivityId chooses which activity is queried. UserId goes only to the adapter. Both are
+     * also kept in the arguments bundle, so a re-created fragment still has them.
      */
     public ActivityList(int ActivityId,int UserId) {
         this.ActivityId = ActivityId;
         this.UserId = UserId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("ActivityId", ActivityId);
+        bundle.putInt("UserId", UserId);
+        setArguments(bundle);
     }
     @Override
     protected void initData() {
+        ActivityId = getArguments().getInt("ActivityId");
+        UserId = getArguments().getInt("UserId");
         // The adapter must exist before getInitDatas runs, because that method attaches the click
         // handler to it and callBackSuccess hands results to it.
         joinActivityAdapter = new JoinActivityAdapter(getContext(),UserId,getResources());

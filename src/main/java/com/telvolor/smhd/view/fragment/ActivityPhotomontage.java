@@ -1,6 +1,7 @@
 package com.telvolor.smhd.view.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -55,14 +56,24 @@ public class ActivityPhotomontage extends BaseFragment<ActivityPhotomontagePrese
 
 
     /**
-     * ActivityId is kept only in this field, not in the arguments bundle, so it is set only when
-     * the fragment is built through this constructor.
+     * The system re-creates the fragment through this constructor after rotation or process
+     * restore; initData then reads ActivityId back from the arguments.
+     */
+    public ActivityPhotomontage(){
+    }
+
+    /**
+     * ActivityId is also kept in the arguments bundle, so a re-created fragment still has it.
      */
     public ActivityPhotomontage(int ActivityId){
         this.ActivityId = ActivityId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("ActivityId", ActivityId);
+        setArguments(bundle);
     }
     @Override
     protected void initData() {
+        ActivityId = getArguments().getInt("ActivityId");
         // The adapter has to exist before isClick and isListener run, since both use it.
         images = new ArrayList<>();
         activityPhotommontageAdapter = new ActivityPhotommontageAdapter(getActivity(),getActivity());

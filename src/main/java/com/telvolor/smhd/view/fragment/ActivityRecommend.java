@@ -24,11 +24,22 @@ public class ActivityRecommend extends Fragment{
     String activityInt;
     
     /**
+     * The system re-creates the fragment through this constructor after rotation or process
+     * restore; onCreateView then reads the list back from the arguments.
+     */
+    public ActivityRecommend() {
+    }
+
+    /**
      * strings must hold at least one element. onCreateView keeps only the first, so the caller's
-     * list is changed in place.
+     * list is changed in place. The list is also kept in the arguments bundle, so a re-created
+     * fragment still has it.
      */
     public ActivityRecommend(ArrayList<String> strings) {
         this.strings = strings;
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("strings", strings);
+        setArguments(bundle);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -36,6 +47,7 @@ public class ActivityRecommend extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_village, container, false);
         recycler_introduce=inflate.findViewById(R.id.recycler_introduce);
+        strings = getArguments().getStringArrayList("strings");
         Log.e("ActivityRecommend",strings.toString());
         // Every "center" in the first entry becomes "left", e.g. ["a center b", "x"] ends as ["a
         // left b"]. A second onCreateView finds no "center" left and keeps the same text.

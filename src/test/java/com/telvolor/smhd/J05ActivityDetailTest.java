@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.ActivityNewDetail;
 import com.telvolor.smhd.view.activity.PayTheFeesActivity;
 import com.telvolor.smhd.view.fragment.ActivityEvaluate;
@@ -101,6 +102,19 @@ public class J05ActivityDetailTest extends ActivityJobTest {
         assertEquals(2, members.getAdapter().getItemCount());
         RecyclerView introduction = fragment(detail, ActivityRecommend.class).getView().findViewById(R.id.recycler_introduce);
         assertEquals(1, introduction.getAdapter().getItemCount());
+    }
+
+    /** A load-more of the comments or the highlights that fails gives its page back: the next one asks for page 2 again. */
+    @Test
+    public void aFailedLoadMoreOfCommentsOrHighlightsIsAskedAgain() throws Exception {
+        ActivityNewDetail detail = open();
+        ((ViewPager) detail.findViewById(R.id.activity_viewpager_patticualars)).setCurrentItem(3);
+        settle();
+        SmartRefreshLayout comments = fragment(detail, ActivityEvaluate.class).getView().findViewById(R.id.activity_ecaluate_smart);
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(comments, "Activity/SelectActivityCommentList"));
+        settle();
+        SmartRefreshLayout highlights = fragment(detail, ActivityPhotomontage.class).getView().findViewById(R.id.activityJiJin_SmartRefreshLayout);
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(highlights, "Activity/SelectActivityHighlightsList"));
     }
 
     @Test

@@ -164,6 +164,8 @@ public class ActivityEvaluate extends BaseFragment<ActivityEvalyatePresenter, Ob
 
     @Override
     public void callBackError(Object o, Object t, int tag) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 }

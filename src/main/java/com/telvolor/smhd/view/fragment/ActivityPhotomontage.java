@@ -164,7 +164,8 @@ public class ActivityPhotomontage extends BaseFragment<ActivityPhotomontagePrese
         Map<String, Object> map = new HashMap<>();
         map.put("ActivityId",ActivityId);
         map.put("PageSize", 10);
-        // PageNo counts from 1. Refresh resets it to 1 and load more adds 1.
+        // PageNo counts from 1. Refresh resets it to 1, load more adds 1 and a failed request takes
+        // that 1 back.
         map.put("PageNo",page);
         Map<String, Object> map1 = MD5Utils.getObjectMap(map);
 
@@ -200,7 +201,9 @@ public class ActivityPhotomontage extends BaseFragment<ActivityPhotomontagePrese
 
     @Override
     public void callBackError(Object o, Object t1,int tag) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
 

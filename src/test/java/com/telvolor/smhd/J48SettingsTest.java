@@ -4,6 +4,7 @@ import static com.telvolor.smhd.J33GroupBuyTest.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +134,19 @@ public class J48SettingsTest extends JobTest {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.telvolor.smsq.fileprovider", file), install.getData());
+    }
+
+    /** Leaving the settings screen unbinds it from DownloadService, so neither the connection nor the screen is kept. */
+    @Test
+    public void leavingTheSettingsUnbindsTheDownloadService() {
+        signIn(1001);
+        ActivityController<SheZhiActivity> settings = Robolectric.buildActivity(SheZhiActivity.class).setup();
+        settle();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        click(settings.get(), R.id.returnButton);
+        assertTrue(settings.get().isFinishing());
+        settings.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
 
     /** Robolectric gives each test its own storage: point the statics that kept an earlier test's at this one. */

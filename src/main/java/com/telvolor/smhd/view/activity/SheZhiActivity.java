@@ -184,6 +184,12 @@ public class SheZhiActivity extends BaseActivity<SheZhiPresenter, Object> implem
     }
 
     @Override
+    protected void onDestroy() {
+        unbindService(conn);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean isBaseOnWidth() {
         return false;
     }

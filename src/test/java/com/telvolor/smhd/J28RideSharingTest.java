@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telvolor.smhd.view.activity.CarOwnerUpDateActivity;
 import com.telvolor.smhd.view.activity.HitchDetailsActivity;
 import com.telvolor.smhd.view.activity.OwnersReleasedActivity;
+import com.telvolor.smhd.view.activity.PassengersToReleaseActivity;
 import com.telvolor.smhd.view.activity.ReleasedTheDownwindActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -95,6 +96,34 @@ public class J28RideSharingTest extends CommunityServices {
         assertEquals(text(form, R.id.chufashijian_Text), sent.fields.get("StartTime"));
         assertEquals(String.valueOf(publish.getIntExtra("CommunityId", -1)), sent.fields.get("CommunityId"));
         assertTrue(form.isFinishing());
+    }
+
+    /** A passenger's publish that cannot reach the server closes the loading dialog and says it failed. */
+    @Test
+    public void aPassengerPublishThatFailsClosesItsDialogAndSaysSo() throws Exception {
+        signIn(1001);
+        PassengersToReleaseActivity form = launch(PassengersToReleaseActivity.class);
+        click(form, R.id.chufadibtn);
+        settle();
+        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        type(form, R.id.startaddressDetails, "阳光花园东门");
+        click(form, R.id.daodadi_btn);
+        settle();
+        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        type(form, R.id.endaddressDetails, "火车东站");
+        click(form, R.id.chufashijian_btn);
+        clickInDialog("确定");
+        type(form, R.id.publish_tooles_edtext, "早八点出发");
+        server.stop();
+        click(form, R.id.publish_too);
+        settle();
+        assertNull(form.getSupportFragmentManager().findFragmentByTag("loadingDialog"));
+        assertEquals("发布失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isFinishing());
     }
 
     @Test

@@ -430,7 +430,8 @@ public class PassengersToReleaseActivity extends BaseActivity<OwnersReleasedPres
                             if (!TextUtils.isEmpty(msg)) {
 
                                 // The dialog cannot be closed by back or by an outside tap. It is
-                                // dismissed in callBackSuccess when the publish result comes back.
+                                // dismissed when the publish result comes back, in callBackSuccess
+                                // or, when the request fails, in callBackError.
                                 loadingDialog.show(getSupportFragmentManager(), "loadingDialog");
                                 HashMap<String, Object> objectObjectHashMap = new HashMap<>();
                                 objectObjectHashMap.put("FromAddressCode", UpDateCodes1);//出发地Code
@@ -688,7 +689,10 @@ public class PassengersToReleaseActivity extends BaseActivity<OwnersReleasedPres
 
     @Override
     public void callBackError(Object o, Object o1, int tag) {
-
+        if (loadingDialog.isVisible()) {
+            loadingDialog.dismiss();
+            ToolUtils.getToast(this, "发布失败");
+        }
     }
 
     public void viewToast() {

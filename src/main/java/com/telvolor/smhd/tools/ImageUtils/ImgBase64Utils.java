@@ -17,7 +17,8 @@ public class ImgBase64Utils {
 
     public static String getImageStr(String imgFile) {
         // Sizes the buffer from available() and encodes whatever a single read() put into it. If
-        // an IOException is thrown, the stack trace is printed and encoding still runs.
+        // an IOException is thrown (a missing or unreadable file), the stack trace is printed and
+        // null is returned, as ImageUtils.getImage does for a picture it cannot read.
         InputStream inputStream = null;
         byte[] data = null;
         try {
@@ -27,6 +28,7 @@ public class ImgBase64Utils {
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (inputStream != null) {
                 try {

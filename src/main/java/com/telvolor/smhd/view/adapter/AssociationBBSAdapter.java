@@ -48,9 +48,8 @@ public class AssociationBBSAdapter extends RecyclerView.Adapter<AssociationBBSAd
     }
 
     /**
-     * Both branches replace the whole list with the one passed in, so callers must pass the full
-     * accumulated list, not just the latest page. Page 1 redraws everything; later pages only
-     * notify a range that starts at sizeCont.
+     * Page 1 replaces the whole list and redraws everything. Later pages are appended, and their
+     * rows are announced as inserted from sizeCont, the row count before the append.
      */
     public void setDatas(List<AssociationListBean.DataBean.RecordsBean> records, int pageNumber, int sizeCont) {
         if (pageNumber == 1) {
@@ -58,9 +57,8 @@ public class AssociationBBSAdapter extends RecyclerView.Adapter<AssociationBBSAd
             this.records.addAll(records);
             notifyDataSetChanged();
         } else {
-            this.records.clear();
             this.records.addAll(records);
-            notifyItemRangeChanged(sizeCont, this.records.size());
+            notifyItemRangeInserted(sizeCont, records.size());
         }
     }
 

@@ -51,7 +51,7 @@ public class FriendActivitysAdapter extends RecyclerView.Adapter<FriendActivitys
 
     /**
      * PageNo 1 replaces the list and any other page appends. itemCont is taken as the item count
-     * before appending, so the notified range starts at the first new row.
+     * before appending, so the new rows are announced as inserted from there.
      */
     public void setDatas(List<FriendAcrivitysBean.DataBean.RecordsBean> records, int PageNo, int itemCont) {
         if (PageNo == 1) {
@@ -60,7 +60,7 @@ public class FriendActivitysAdapter extends RecyclerView.Adapter<FriendActivitys
             notifyDataSetChanged();
         } else {
             this.records.addAll(records);
-            notifyItemRangeChanged(itemCont, records.size());
+            notifyItemRangeInserted(itemCont, records.size());
         }
     }
 

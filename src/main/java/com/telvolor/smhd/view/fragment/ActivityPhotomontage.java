@@ -1,6 +1,7 @@
 package com.telvolor.smhd.view.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -55,14 +56,24 @@ public class ActivityPhotomontage extends BaseFragment<ActivityPhotomontagePrese
 
 
     /**
-     * ActivityId is kept only in this field, not in the arguments bundle, so it is set only when
-     * the fragment is built through this constructor.
+     * The system re-creates the fragment through this constructor after rotation or process
+     * restore; initData then reads ActivityId back from the arguments.
+     */
+    public ActivityPhotomontage(){
+    }
+
+    /**
+     * ActivityId is also kept in the arguments bundle, so a re-created fragment still has it.
      */
     public ActivityPhotomontage(int ActivityId){
         this.ActivityId = ActivityId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("ActivityId", ActivityId);
+        setArguments(bundle);
     }
     @Override
     protected void initData() {
+        ActivityId = getArguments().getInt("ActivityId");
         // The adapter has to exist before isClick and isListener run, since both use it.
         images = new ArrayList<>();
         activityPhotommontageAdapter = new ActivityPhotommontageAdapter(getActivity(),getActivity());
@@ -153,7 +164,8 @@ public class ActivityPhotomontage extends BaseFragment<ActivityPhotomontagePrese
         Map<String, Object> map = new HashMap<>();
         map.put("ActivityId",ActivityId);
         map.put("PageSize", 10);
-        // PageNo counts from 1. Refresh resets it to 1 and load more adds 1.
+        // PageNo counts from 1. Refresh resets it to 1, load more adds 1 and a failed request takes
+        // that 1 back.
         map.put("PageNo",page);
         Map<String, Object> map1 = MD5Utils.getObjectMap(map);
 
@@ -189,7 +201,9 @@ public class ActivityPhotomontage extends BaseFragment<ActivityPhotomontagePrese
 
     @Override
     public void callBackError(Object o, Object t1,int tag) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.AddJiaoFActivity;
 import com.telvolor.smhd.view.activity.JiaoFeiGuanLiActivity;
 import com.telvolor.smhd.view.activity.MyActivity;
@@ -88,12 +87,7 @@ public class J08MyActivitiesTest extends ActivityJobTest {
         ((ViewPager) mine.findViewById(R.id.my_activity_vp)).setCurrentItem(index);
         settle();
         RecyclerView list = fragment(mine, tab).getView().findViewById(listId);
-        List<String> told = J09HighlightsTest.toldOf(list);
-        int before = server.requests().size();
-        ((SmartRefreshLayout) fragment(mine, tab).getView().findViewById(moreId)).autoLoadMore();
-        waitFor(() -> !pathsSince(before).isEmpty());
-        settle();
-        assertEquals("2", server.requests().get(before).fields.get("PageNo"));
+        List<String> told = toldOfNextPage(list, fragment(mine, tab).getView().findViewById(moreId));
         assertEquals(Arrays.asList("inserted 2+2"), told);
         assertEquals(Arrays.asList(first, second, first, second), ClubScreens.column(fragment(mine, tab).getView(), listId, R.id.act_name));
     }

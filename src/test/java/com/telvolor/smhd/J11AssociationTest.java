@@ -95,12 +95,7 @@ public class J11AssociationTest extends ClubScreens {
         signIn(1001);
         AssociationActivities activities = launch(AssociationActivities.class, new Intent(RuntimeEnvironment.getApplication(), AssociationActivities.class).putExtra("SocietyId", 11));
         RecyclerView list = activities.findViewById(R.id.my_activity_recysp);
-        List<String> told = J09HighlightsTest.toldOf(list);
-        int before = server.requests().size();
-        ((SmartRefreshLayout) activities.findViewById(R.id.my_activity_smartrefreshlayout_recysp)).autoLoadMore();
-        waitFor(() -> !pathsSince(before).isEmpty());
-        settle();
-        assertEquals("2", server.last("Activity/SelectSocietyActivityList").fields.get("PageNo"));
+        List<String> told = toldOfNextPage(list, activities.findViewById(R.id.my_activity_smartrefreshlayout_recysp));
         assertEquals(Arrays.asList("周末徒步活动", "书法交流会", "周末徒步活动", "书法交流会"), column(root(activities), R.id.my_activity_recysp, R.id.act_name));
         assertEquals(Arrays.asList("inserted 2+2"), told);
     }

@@ -92,12 +92,7 @@ public class J13AssociationForumTest extends ClubScreens {
         ((ViewPager) forum.findViewById(R.id.my_activity_vp)).setCurrentItem(2);
         settle();
         View page = find(forum.getSupportFragmentManager(), ZuiXinFragment.class).getView();
-        List<String> told = J09HighlightsTest.toldOf(page.findViewById(R.id.community_recy));
-        int before = server.requests().size();
-        ((SmartRefreshLayout) page.findViewById(R.id.community_smartrefreshlayout)).autoLoadMore();
-        waitFor(() -> !pathsSince(before).isEmpty());
-        settle();
-        assertEquals("2", server.last("Society/GetSocietyCircleList").fields.get("PageNo"));
+        List<String> told = toldOfNextPage(page.findViewById(R.id.community_recy), page.findViewById(R.id.community_smartrefreshlayout));
         assertEquals(Arrays.asList("inserted 2+2"), told);
         assertEquals(Arrays.asList("今天的活动很精彩，欢迎大家参加。", "周末一起去公园练习吧。", "今天的活动很精彩，欢迎大家参加。", "周末一起去公园练习吧。"),
                 column(page, R.id.community_recy, R.id.user_content));

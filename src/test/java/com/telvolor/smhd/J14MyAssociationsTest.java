@@ -237,12 +237,7 @@ public class J14MyAssociationsTest extends ClubScreens {
         tap(root(managed()), R.id.activity_Management_Click);
         My_Activities activities = follow(My_Activities.class);
         RecyclerView list = activities.findViewById(R.id.my_activity_recy);
-        List<String> told = J09HighlightsTest.toldOf(list);
-        int before = server.requests().size();
-        ((SmartRefreshLayout) activities.findViewById(R.id.my_activity_smartrefreshlayoutcom)).autoLoadMore();
-        waitFor(() -> !pathsSince(before).isEmpty());
-        settle();
-        assertEquals("2", server.last("Activity/GetActivitiesByBranchSocietyId").fields.get("PageNo"));
+        List<String> told = toldOfNextPage(list, activities.findViewById(R.id.my_activity_smartrefreshlayoutcom));
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList("inserted 2+2"), told);
     }

@@ -110,12 +110,7 @@ public class J18CommunityForumTest extends JobTest {
     public void theForumsNextPageComesInAsNewRowsUnderTheFirst() {
         CommunityBBSActivity forum = forum();
         RecyclerView list = forum.findViewById(R.id.community_recy);
-        List<String> told = J09HighlightsTest.toldOf(list);
-        int before = server.requests().size();
-        ((SmartRefreshLayout) forum.findViewById(R.id.community_smartrefreshlayout)).autoLoadMore();
-        waitFor(() -> !pathsSince(before).isEmpty());
-        settle();
-        assertEquals("2", server.last("Community/GetDynamicsListSe").fields.get("PageNo"));
+        List<String> told = toldOfNextPage(list, forum.findViewById(R.id.community_smartrefreshlayout));
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList("inserted 2+2"), told);
     }

@@ -20,7 +20,6 @@ import com.telvolor.smhd.view.activity.GradeActivity;
 import com.telvolor.smhd.view.activity.JianYiParticularsActivity;
 import com.telvolor.smhd.view.activity.PropertyGradeActivity;
 import com.telvolor.smhd.view.activity.RealEstateActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,12 +101,7 @@ public class J21PropertyManagementTest extends JobTest {
     public void theSuggestionsNextPageComesInAsNewRowsUnderTheFirst() {
         RealEstateActivity page = propertyPage(this);
         RecyclerView list = page.findViewById(R.id.jianyiList);
-        List<String> told = J09HighlightsTest.toldOf(list);
-        int before = server.requests().size();
-        ((SmartRefreshLayout) page.findViewById(R.id.community_smartrefreshlayout)).autoLoadMore();
-        waitFor(() -> !pathsSince(before).isEmpty());
-        settle();
-        assertEquals("2", server.last("Community/SelectNewPropertySuggestList").fields.get("PageNo"));
+        List<String> told = toldOfNextPage(list, page.findViewById(R.id.community_smartrefreshlayout));
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList("inserted 2+2"), told);
     }

@@ -24,7 +24,6 @@ import com.telvolor.smhd.view.activity.CommitteeAcoreActivity;
 import com.telvolor.smhd.view.activity.CommitteeDetailsActivity;
 import com.telvolor.smhd.view.activity.CommitteeSatisfactionActivity;
 import com.telvolor.smhd.view.activity.OwnerCommitteeActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -99,12 +98,7 @@ public class J23OwnersCommitteeTest extends JobTest {
     public void theSuggestionsNextPageComesInAsNewRowsUnderTheFirst() {
         OwnerCommitteeActivity page = committee();
         RecyclerView list = page.findViewById(R.id.jianyiList);
-        List<String> told = J09HighlightsTest.toldOf(list);
-        int before = server.requests().size();
-        ((SmartRefreshLayout) page.findViewById(R.id.community_smartrefreshlayout)).autoLoadMore();
-        waitFor(() -> !pathsSince(before).isEmpty());
-        settle();
-        assertEquals("2", server.last("Community/SelectNewCommitteeSuggestList").fields.get("PageNo"));
+        List<String> told = toldOfNextPage(list, page.findViewById(R.id.community_smartrefreshlayout));
         assertEquals(4, rows(page, R.id.jianyiList));
         assertEquals(Arrays.asList("inserted 2+2"), told);
     }

@@ -66,20 +66,7 @@ public class J28RideSharingTest extends CommunityServices {
         Intent publish = single();
         assertEquals(OwnersReleasedActivity.class.getName(), publish.getComponent().getClassName());
         Activity form = open(publish);
-        click(form, R.id.chufadibtn);
-        settle();
-        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
-        settle();
-        clickInPopup(R.id.wancheng);
-        type(form, R.id.startaddressDetails, "阳光花园东门");
-        click(form, R.id.daodadi_btn);
-        settle();
-        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
-        settle();
-        clickInPopup(R.id.wancheng);
-        type(form, R.id.endaddressDetails, "火车东站");
-        click(form, R.id.chufashijian_btn);
-        clickInDialog("确定");
+        fillTheRoute(form);
         click(form, R.id.qicheleixing_btn);
         clickInPopup(R.id.true_queding);
         type(form, R.id.Take_the_number_of, "3");
@@ -103,20 +90,7 @@ public class J28RideSharingTest extends CommunityServices {
     public void aPassengerPublishThatFailsClosesItsDialogAndSaysSo() throws Exception {
         signIn(1001);
         PassengersToReleaseActivity form = launch(PassengersToReleaseActivity.class);
-        click(form, R.id.chufadibtn);
-        settle();
-        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
-        settle();
-        clickInPopup(R.id.wancheng);
-        type(form, R.id.startaddressDetails, "阳光花园东门");
-        click(form, R.id.daodadi_btn);
-        settle();
-        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
-        settle();
-        clickInPopup(R.id.wancheng);
-        type(form, R.id.endaddressDetails, "火车东站");
-        click(form, R.id.chufashijian_btn);
-        clickInDialog("确定");
+        fillTheRoute(form);
         type(form, R.id.publish_tooles_edtext, "早八点出发");
         server.stop();
         click(form, R.id.publish_too);
@@ -141,20 +115,7 @@ public class J28RideSharingTest extends CommunityServices {
     public void anOwnerFormWithoutACarTypeAsksForOneAndPostsNothing() throws Exception {
         signIn(1001);
         OwnersReleasedActivity form = launch(OwnersReleasedActivity.class);
-        click(form, R.id.chufadibtn);
-        settle();
-        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
-        settle();
-        clickInPopup(R.id.wancheng);
-        type(form, R.id.startaddressDetails, "阳光花园东门");
-        click(form, R.id.daodadi_btn);
-        settle();
-        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
-        settle();
-        clickInPopup(R.id.wancheng);
-        type(form, R.id.endaddressDetails, "火车东站");
-        click(form, R.id.chufashijian_btn);
-        clickInDialog("确定");
+        fillTheRoute(form);
         type(form, R.id.Take_the_number_of, "3");
         type(form, R.id.publish_tooles_edtext, "早八点出发");
         click(form, R.id.publish_too);
@@ -211,6 +172,24 @@ public class J28RideSharingTest extends CommunityServices {
         tabs.getTabAt(0).select();
         settle();
         assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
+    /** Picks the departure and the destination with their details, and the start time, on a ride form. */
+    private void fillTheRoute(Activity form) {
+        click(form, R.id.chufadibtn);
+        settle();
+        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        type(form, R.id.startaddressDetails, "阳光花园东门");
+        click(form, R.id.daodadi_btn);
+        settle();
+        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        type(form, R.id.endaddressDetails, "火车东站");
+        click(form, R.id.chufashijian_btn);
+        clickInDialog("确定");
     }
 
     /** The owner form with its departure picker open and the provinces loaded. */

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.FriendActivitysActivity;
 import com.telvolor.smhd.view.activity.FriendPersonalActivity;
 import com.telvolor.smhd.view.activity.InformUserActivity;
@@ -67,12 +66,7 @@ public class J46ProfileTest extends JobTest {
                 .putExtra("UserId", 1002).putExtra("NickName", "李四").putExtra("isFraAndMy", "2");
         FriendPersonalActivity profile = launch(FriendPersonalActivity.class, intent);
         RecyclerView activities = profile.findViewById(R.id.my_act_list);
-        List<String> told = J09HighlightsTest.toldOf(activities);
-        int before = server.requests().size();
-        ((SmartRefreshLayout) profile.findViewById(R.id.friend_huodong)).autoLoadMore();
-        waitFor(() -> !pathsSince(before).isEmpty());
-        settle();
-        assertEquals("2", server.last("Activity/GetActivitiesByUserId").fields.get("PageNo"));
+        List<String> told = toldOfNextPage(activities, profile.findViewById(R.id.friend_huodong));
         assertEquals(Arrays.asList("inserted 2+2"), told);
         assertEquals(Arrays.asList("周末亲子徒步", "社区书法交流会", "周末亲子徒步", "社区书法交流会"), ClubScreens.column(ClubScreens.root(profile), R.id.my_act_list, R.id.act_name));
     }
@@ -85,12 +79,7 @@ public class J46ProfileTest extends JobTest {
         ClubScreens.tap(ClubScreens.root(launch(FriendPersonalActivity.class, intent)), R.id.Friend_Activits_Btn);
         FriendActivitysActivity joined = launch(FriendActivitysActivity.class, ClubScreens.next(FriendActivitysActivity.class));
         assertEquals("1002", server.last("Activity/GetJoinActivitiesByUserId").fields.get("UserId"));
-        List<String> told = J09HighlightsTest.toldOf(joined.findViewById(R.id.recy_activits));
-        int before = server.requests().size();
-        ((SmartRefreshLayout) joined.findViewById(R.id.friend_huodong)).autoLoadMore();
-        waitFor(() -> !pathsSince(before).isEmpty());
-        settle();
-        assertEquals("2", server.last("Activity/GetJoinActivitiesByUserId").fields.get("PageNo"));
+        List<String> told = toldOfNextPage(joined.findViewById(R.id.recy_activits), joined.findViewById(R.id.friend_huodong));
         assertEquals(Arrays.asList("inserted 2+2"), told);
         assertEquals(Arrays.asList("夜跑打卡", "书法体验课", "夜跑打卡", "书法体验课"), ClubScreens.column(ClubScreens.root(joined), R.id.recy_activits, R.id.act_name));
     }

@@ -20,6 +20,7 @@ import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonParser;
@@ -202,6 +203,17 @@ public abstract class JobTest {
         more.autoLoadMore();
         waitFor(() -> server.last(path) != null);
         return server.last(path).fields.get("PageNo");
+    }
+
+    /** Loads the next page of `list` through `more`, whose first request must ask for page 2, and gives what the list was told of it, e.g. "inserted 2+2". */
+    protected List<String> toldOfNextPage(RecyclerView list, SmartRefreshLayout more) {
+        List<String> told = J09HighlightsTest.toldOf(list);
+        int before = server.requests().size();
+        more.autoLoadMore();
+        waitFor(() -> !pathsSince(before).isEmpty());
+        settle();
+        assertEquals("2", server.requests().get(before).fields.get("PageNo"));
+        return told;
     }
 
     /** Lets requests in flight answer: runs the main looper until nothing new has come for 0.5 s. */

@@ -14,12 +14,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telvolor.smhd.view.MainActivity;
 import com.telvolor.smhd.view.fragment.MineFragment;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Helpers of the association and club job tests (J11-J16): pages, list rows, texts and the next screen. */
@@ -115,5 +117,29 @@ public abstract class ClubScreens extends JobTest {
             texts.add(text(row(root, listId, i), id));
         }
         return texts;
+    }
+
+    /** In an address picker, with the server gone: picks the first province and goes back to the province tab, which must list each province once. */
+    protected void provincesShowOnceWhenTheCitiesCannotLoad(View picker) {
+        server.stop();
+        tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+        settle();
+        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        assertEquals(Arrays.asList("北京市", "天津市"), column(picker, R.id.rvList, R.id.itemTvTitle));
+    }
+
+    /** In an address picker: picks the first row of all four levels, then goes back to the province tab, picks the second province and confirms. */
+    protected void pickEveryLevelThenRepickTheProvince(View picker) {
+        for (int level = 0; level < 4; level++) {
+            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+            settle();
+        }
+        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
+        settle();
+        tap(row(picker, R.id.rvList, 1), R.id.itemTvTitle);
+        settle();
+        tap(picker, R.id.wancheng);
+        settle();
     }
 }

@@ -104,28 +104,14 @@ public class J11AssociationTest extends ClubScreens {
     public void theHomeRegionsProvinceTabShowsEachProvinceOnceWhenTheCitiesCannotLoad() {
         signIn(1001);
         View picker = root(launch(HomeLocationActivity.class));
-        server.stop();
-        tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
-        settle();
-        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
-        settle();
-        assertEquals(Arrays.asList("北京市", "天津市"), column(picker, R.id.rvList, R.id.itemTvTitle));
+        provincesShowOnceWhenTheCitiesCannotLoad(picker);
     }
 
     @Test
     public void aHomeRegionRepickedFromTheProvinceSendsNoCityDistrictOrTownOfTheOldOne() {
         signIn(1001);
         View picker = root(launch(HomeLocationActivity.class));
-        for (int level = 0; level < 4; level++) {
-            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
-            settle();
-        }
-        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
-        settle();
-        tap(row(picker, R.id.rvList, 1), R.id.itemTvTitle);
-        settle();
-        tap(picker, R.id.wancheng);
-        settle();
+        pickEveryLevelThenRepickTheProvince(picker);
         Map<String, String> sent = server.last("Society/AddSocietySetUserHome").fields;
         assertEquals("120000000000", sent.get("ProvinceCode"));
         assertEquals(Arrays.asList("", "", ""), Arrays.asList(sent.get("CityCode"), sent.get("AreaCode"), sent.get("TownCode")));

@@ -101,27 +101,14 @@ public class J15ClubsTest extends ClubScreens {
     public void theProvinceTabShowsEachProvinceOnceWhenTheCitiesCannotLoad() {
         createFormWithPlacePicker();
         View picker = latestPopup();
-        server.stop();
-        tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
-        settle();
-        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
-        settle();
-        assertEquals(Arrays.asList("北京市", "天津市"), column(picker, R.id.rvList, R.id.itemTvTitle));
+        provincesShowOnceWhenTheCitiesCannotLoad(picker);
     }
 
     @Test
     public void aPlaceRepickedFromTheProvinceKeepsNoneOfTheOldCityDistrictOrVillage() {
         View form = createFormWithPlacePicker();
         View picker = latestPopup();
-        for (int level = 0; level < 4; level++) {
-            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
-            settle();
-        }
-        ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabAt(0).select();
-        settle();
-        tap(row(picker, R.id.rvList, 1), R.id.itemTvTitle);
-        settle();
-        tap(picker, R.id.wancheng);
+        pickEveryLevelThenRepickTheProvince(picker);
         assertEquals("天津市", text(form, R.id.CreateSheTuan_RegistrationPlace));
     }
 

@@ -100,6 +100,36 @@ public class J28RideSharingTest extends CommunityServices {
         assertTrue(!form.isFinishing());
     }
 
+    /** A passenger's departure reopened after the destination was picked asks for its own province's cities. */
+    @Test
+    public void aPassengerDepartureReopenedAfterTheDestinationAsksForItsOwnCities() {
+        signIn(1001);
+        PassengersToReleaseActivity form = launch(PassengersToReleaseActivity.class);
+        assertEquals("110000000000", citiesAskedByTheReopenedDeparture(form, R.id.chufadibtn, R.id.daodadi_btn));
+    }
+
+    /**
+     * Picks the first province as departure and the second as destination, reopens the departure
+     * and taps its city tab: the province whose cities the form then asked for.
+     */
+    private String citiesAskedByTheReopenedDeparture(Activity form, int departure, int destination) {
+        click(form, departure);
+        settle();
+        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        click(form, destination);
+        settle();
+        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        click(form, departure);
+        settle();
+        ((TabLayout) popupView(R.id.tlTabLayout)).getTabAt(1).select();
+        settle();
+        return server.last("Location/SelectAreaByCode").fields.get("ParentCode");
+    }
+
     @Test
     public void anOwnerFormWithoutADepartureSaysSoAndPostsNothing() throws Exception {
         signIn(1001);

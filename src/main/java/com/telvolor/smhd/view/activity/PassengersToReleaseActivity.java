@@ -79,12 +79,13 @@ public class PassengersToReleaseActivity extends BaseActivity<OwnersReleasedPres
     TextView mPublishToo;
     private PopupWindow popupWindow;
     /**
-     * These are the last parent codes requested at each level, shared by both pickers. An empty
-     * string means that level has never been requested, so a tab tap skips the reload.
+     * These are the last parent codes requested at each level, one per picker and indexed by
+     * isAddress. An empty string means that level has never been requested in that picker, so a
+     * tab tap skips the reload.
      */
-    private String CityCode = "";
-    private String DistrictCode = "";
-    private String VillageCode = "";
+    private String[] CityCode = {"", ""};
+    private String[] DistrictCode = {"", ""};
+    private String[] VillageCode = {"", ""};
     private AddressPickerViewNew addresspickact;
     private AddressPickerViewNew addresspickact2;
     private View viewAddress;
@@ -192,24 +193,24 @@ public class PassengersToReleaseActivity extends BaseActivity<OwnersReleasedPres
             public void City() {
                 // Tapping the city tab reloads the cities of the last chosen province, using the
                 // code stored by setCityDatas.
-                if (!CityCode.equals("")) {
-                    setCityDatas(CityCode);
+                if (!CityCode[0].equals("")) {
+                    setCityDatas(CityCode[0]);
                 }
             }
         });
         addresspickact.setOnClickDis(new AddressPickerViewNew.District() {
             @Override
             public void District() {
-                if (!DistrictCode.equals("")) {
-                    setDistrictDatas(DistrictCode);
+                if (!DistrictCode[0].equals("")) {
+                    setDistrictDatas(DistrictCode[0]);
                 }
             }
         });
         addresspickact.setOnClickvVill(new AddressPickerViewNew.Village() {
             @Override
             public void Village() {
-                if (!VillageCode.equals("")) {
-                    setVillageDatas(VillageCode);
+                if (!VillageCode[0].equals("")) {
+                    setVillageDatas(VillageCode[0]);
                 }
             }
         });
@@ -291,24 +292,24 @@ public class PassengersToReleaseActivity extends BaseActivity<OwnersReleasedPres
         addresspickact2.setOnClickCit(new AddressPickerViewNew.City() {
             @Override
             public void City() {
-                if (!CityCode.equals("")) {
-                    setCityDatas(CityCode);
+                if (!CityCode[1].equals("")) {
+                    setCityDatas(CityCode[1]);
                 }
             }
         });
         addresspickact2.setOnClickDis(new AddressPickerViewNew.District() {
             @Override
             public void District() {
-                if (!DistrictCode.equals("")) {
-                    setDistrictDatas(DistrictCode);
+                if (!DistrictCode[1].equals("")) {
+                    setDistrictDatas(DistrictCode[1]);
                 }
             }
         });
         addresspickact2.setOnClickvVill(new AddressPickerViewNew.Village() {
             @Override
             public void Village() {
-                if (!VillageCode.equals("")) {
-                    setVillageDatas(VillageCode);
+                if (!VillageCode[1].equals("")) {
+                    setVillageDatas(VillageCode[1]);
                 }
             }
         });
@@ -336,9 +337,9 @@ public class PassengersToReleaseActivity extends BaseActivity<OwnersReleasedPres
     //根据Code获取市下面的地址
     public void setCityDatas(String Code) {
 
-        CityCode = Code;
+        CityCode[isAddress] = Code;
         Map<String, Object> objectObjectHashMap = new HashMap<>();
-        objectObjectHashMap.put("ParentCode", CityCode);
+        objectObjectHashMap.put("ParentCode", Code);
         MD5Utils.getObjectMap(objectObjectHashMap);
         mPresenter.getAreaByCodeData(objectObjectHashMap, 4);
 
@@ -347,9 +348,9 @@ public class PassengersToReleaseActivity extends BaseActivity<OwnersReleasedPres
     //根据Code获取区下面的地址
     public void setDistrictDatas(String Code) {
 
-        DistrictCode = Code;
+        DistrictCode[isAddress] = Code;
         Map<String, Object> objectObjectHashMap = new HashMap<>();
-        objectObjectHashMap.put("ParentCode", DistrictCode);
+        objectObjectHashMap.put("ParentCode", Code);
         MD5Utils.getObjectMap(objectObjectHashMap);
         mPresenter.getAreaByCodeData(objectObjectHashMap, 5);
     }
@@ -357,9 +358,9 @@ public class PassengersToReleaseActivity extends BaseActivity<OwnersReleasedPres
     //根据Code获取街道下面的地址
     public void setVillageDatas(String Code) {
 
-        VillageCode = Code;
+        VillageCode[isAddress] = Code;
         Map<String, Object> objectObjectHashMap = new HashMap<>();
-        objectObjectHashMap.put("ParentCode", VillageCode);
+        objectObjectHashMap.put("ParentCode", Code);
         MD5Utils.getObjectMap(objectObjectHashMap);
         mPresenter.getAreaByCodeData(objectObjectHashMap, 6);
     }

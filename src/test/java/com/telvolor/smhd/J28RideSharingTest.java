@@ -108,6 +108,13 @@ public class J28RideSharingTest extends CommunityServices {
         assertEquals("110000000000", citiesAskedByTheReopenedDeparture(form, R.id.chufadibtn, R.id.daodadi_btn));
     }
 
+    @Test
+    public void anOwnerDepartureReopenedAfterTheDestinationAsksForItsOwnCities() {
+        signIn(1001);
+        OwnersReleasedActivity form = launch(OwnersReleasedActivity.class);
+        assertEquals("110000000000", citiesAskedByTheReopenedDeparture(form, R.id.chufadibtn, R.id.daodadi_btn));
+    }
+
     /**
      * Picks the first province as departure and the second as destination, reopens the departure
      * and taps its city tab: the province whose cities the form then asked for.

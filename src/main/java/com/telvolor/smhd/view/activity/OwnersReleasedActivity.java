@@ -128,12 +128,12 @@ public class OwnersReleasedActivity extends BaseActivity<OwnersReleasedPresenter
     private AddressPickerViewNew addresspickact2;
     /**
      * These hold the parent code of the list last requested at each level. CityCode is the
-     * province whose cities were loaded, DistrictCode the city, VillageCode the district. Both
-     * pickers share them, so reopening a tab re-requests with the last parent from either picker.
+     * province whose cities were loaded, DistrictCode the city, VillageCode the district. Each
+     * picker has its own, indexed by isAddress, so reopening a tab re-requests with its own parent.
      */
-    private String CityCode = "";
-    private String DistrictCode = "";
-    private String VillageCode = "";
+    private String[] CityCode = {"", ""};
+    private String[] DistrictCode = {"", ""};
+    private String[] VillageCode = {"", ""};
     /**
      * UpDateCodes1 and UpDateCodes2 are overwritten at every level picked, so each ends up holding
      * the code of the deepest level chosen in its picker. Publishing needs them non-empty.
@@ -208,27 +208,27 @@ public class OwnersReleasedActivity extends BaseActivity<OwnersReleasedPresenter
 
     //市
     public void setCityDatas(String Code) {
-        CityCode = Code;
+        CityCode[isAddress] = Code;
         Map<String, Object> mapToken = new HashMap<>();
-        mapToken.put("ParentCode", CityCode);
+        mapToken.put("ParentCode", Code);
         MD5Utils.getObjectMap(mapToken);
         mPresenter.getAreaByCodeData(mapToken, 4);
     }
 
     //区
     public void setDistrictDatas(String Code) {
-        DistrictCode = Code;
+        DistrictCode[isAddress] = Code;
         Map<String, Object> mapToken = new HashMap<>();
-        mapToken.put("ParentCode", DistrictCode);
+        mapToken.put("ParentCode", Code);
         MD5Utils.getObjectMap(mapToken);
         mPresenter.getAreaByCodeData(mapToken, 5);
     }
 
     //村
     public void setVillageDatas(String Code) {
-        VillageCode = Code;
+        VillageCode[isAddress] = Code;
         Map<String, Object> mapToken = new HashMap<>();
-        mapToken.put("ParentCode", VillageCode);
+        mapToken.put("ParentCode", Code);
         MD5Utils.getObjectMap(mapToken);
         mPresenter.getAreaByCodeData(mapToken, 6);
     }
@@ -299,24 +299,24 @@ public class OwnersReleasedActivity extends BaseActivity<OwnersReleasedPresenter
             public void City() {
                 // An empty code means no level above has been picked yet, so there is nothing to
                 // reload.
-                if (!CityCode.equals("")) {
-                    setCityDatas(CityCode);
+                if (!CityCode[0].equals("")) {
+                    setCityDatas(CityCode[0]);
                 }
             }
         });
         addresspickact.setOnClickDis(new AddressPickerViewNew.District() {
             @Override
             public void District() {
-                if (!DistrictCode.equals("")) {
-                    setDistrictDatas(DistrictCode);
+                if (!DistrictCode[0].equals("")) {
+                    setDistrictDatas(DistrictCode[0]);
                 }
             }
         });
         addresspickact.setOnClickvVill(new AddressPickerViewNew.Village() {
             @Override
             public void Village() {
-                if (!VillageCode.equals("")) {
-                    setVillageDatas(VillageCode);
+                if (!VillageCode[0].equals("")) {
+                    setVillageDatas(VillageCode[0]);
                 }
             }
         });
@@ -390,24 +390,24 @@ public class OwnersReleasedActivity extends BaseActivity<OwnersReleasedPresenter
         addresspickact2.setOnClickCit(new AddressPickerViewNew.City() {
             @Override
             public void City() {
-                if (!CityCode.equals("")) {
-                    setCityDatas(CityCode);
+                if (!CityCode[1].equals("")) {
+                    setCityDatas(CityCode[1]);
                 }
             }
         });
         addresspickact2.setOnClickDis(new AddressPickerViewNew.District() {
             @Override
             public void District() {
-                if (!DistrictCode.equals("")) {
-                    setDistrictDatas(DistrictCode);
+                if (!DistrictCode[1].equals("")) {
+                    setDistrictDatas(DistrictCode[1]);
                 }
             }
         });
         addresspickact2.setOnClickvVill(new AddressPickerViewNew.Village() {
             @Override
             public void Village() {
-                if (!VillageCode.equals("")) {
-                    setVillageDatas(VillageCode);
+                if (!VillageCode[1].equals("")) {
+                    setVillageDatas(VillageCode[1]);
                 }
             }
         });

@@ -19,11 +19,13 @@ import com.telvolor.smhd.view.activity.CarOwnerUpDateActivity;
 import com.telvolor.smhd.view.activity.HitchDetailsActivity;
 import com.telvolor.smhd.view.activity.OwnersReleasedActivity;
 import com.telvolor.smhd.view.activity.PassengersToReleaseActivity;
+import com.telvolor.smhd.view.activity.PassengersToditActivity;
 import com.telvolor.smhd.view.activity.ReleasedTheDownwindActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -112,6 +114,14 @@ public class J28RideSharingTest extends CommunityServices {
     public void anOwnerDepartureReopenedAfterTheDestinationAsksForItsOwnCities() {
         signIn(1001);
         OwnersReleasedActivity form = launch(OwnersReleasedActivity.class);
+        assertEquals("110000000000", citiesAskedByTheReopenedDeparture(form, R.id.chufadibtn, R.id.daodadi_btn));
+    }
+
+    @Test
+    public void aPassengerEditDepartureReopenedAfterTheDestinationAsksForItsOwnCities() {
+        signIn(1001);
+        PassengersToditActivity form = launch(PassengersToditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PassengersToditActivity.class).putExtra("sfCarPassengerId", 601));
         assertEquals("110000000000", citiesAskedByTheReopenedDeparture(form, R.id.chufadibtn, R.id.daodadi_btn));
     }
 

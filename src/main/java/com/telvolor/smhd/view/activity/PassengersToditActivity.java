@@ -85,13 +85,13 @@ public class PassengersToditActivity extends BaseActivity<ReleasedTheDownwindPre
     @BindView(R.id.daodadi_text)
     TextView daodadi_text;
     /**
-     * The last parent code requested for each level. Both pickers share these, so reloading a tab
-     * in one picker uses whatever code either picker requested last. An empty value means the
-     * level was never loaded, and the tab handlers skip the reload.
+     * The last parent code requested for each level, one per picker and indexed by isAddress, so
+     * reloading a tab in one picker uses the code that picker requested last. An empty value means
+     * the level was never loaded, and the tab handlers skip the reload.
      */
-    private String CityCode = "";
-    private String DistrictCode = "";
-    private String VillageCode = "";
+    private String[] CityCode = {"", ""};
+    private String[] DistrictCode = {"", ""};
+    private String[] VillageCode = {"", ""};
     /**
      * Each code holds the deepest level picked so far, because every level's listener overwrites
      * it. Picking province, then city, then district leaves the district code here. The details
@@ -223,24 +223,24 @@ public class PassengersToditActivity extends BaseActivity<ReleasedTheDownwindPre
         addresspickact.setOnClickCit(new AddressPickerViewNew.City() {
             @Override
             public void City() {
-                if (!CityCode.equals("")) {
-                    setCityDatas(CityCode);
+                if (!CityCode[0].equals("")) {
+                    setCityDatas(CityCode[0]);
                 }
             }
         });
         addresspickact.setOnClickDis(new AddressPickerViewNew.District() {
             @Override
             public void District() {
-                if (!DistrictCode.equals("")) {
-                    setDistrictDatas(DistrictCode);
+                if (!DistrictCode[0].equals("")) {
+                    setDistrictDatas(DistrictCode[0]);
                 }
             }
         });
         addresspickact.setOnClickvVill(new AddressPickerViewNew.Village() {
             @Override
             public void Village() {
-                if (!VillageCode.equals("")) {
-                    setVillageDatas(VillageCode);
+                if (!VillageCode[0].equals("")) {
+                    setVillageDatas(VillageCode[0]);
                 }
             }
         });
@@ -293,24 +293,24 @@ public class PassengersToditActivity extends BaseActivity<ReleasedTheDownwindPre
         addresspickact2.setOnClickCit(new AddressPickerViewNew.City() {
             @Override
             public void City() {
-                if (!CityCode.equals("")) {
-                    setCityDatas(CityCode);
+                if (!CityCode[1].equals("")) {
+                    setCityDatas(CityCode[1]);
                 }
             }
         });
         addresspickact2.setOnClickDis(new AddressPickerViewNew.District() {
             @Override
             public void District() {
-                if (!DistrictCode.equals("")) {
-                    setDistrictDatas(DistrictCode);
+                if (!DistrictCode[1].equals("")) {
+                    setDistrictDatas(DistrictCode[1]);
                 }
             }
         });
         addresspickact2.setOnClickvVill(new AddressPickerViewNew.Village() {
             @Override
             public void Village() {
-                if (!VillageCode.equals("")) {
-                    setVillageDatas(VillageCode);
+                if (!VillageCode[1].equals("")) {
+                    setVillageDatas(VillageCode[1]);
                 }
             }
         });
@@ -331,9 +331,9 @@ public class PassengersToditActivity extends BaseActivity<ReleasedTheDownwindPre
      * 4.
      */
     public void setCityDatas(String Code) {
-        CityCode = Code;
+        CityCode[isAddress] = Code;
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("ParentCode", CityCode);
+        hashMap.put("ParentCode", Code);
         MD5Utils.getObjectMap(hashMap);
         mPresenter.getAreaByCodeData(hashMap, 4);
     }
@@ -342,9 +342,9 @@ public class PassengersToditActivity extends BaseActivity<ReleasedTheDownwindPre
      * Same pattern one level down, replying under flag 5.
      */
     public void setDistrictDatas(String Code) {
-        DistrictCode = Code;
+        DistrictCode[isAddress] = Code;
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("ParentCode", DistrictCode);
+        hashMap.put("ParentCode", Code);
         MD5Utils.getObjectMap(hashMap);
         mPresenter.getAreaByCodeData(hashMap, 5);
     }
@@ -353,9 +353,9 @@ public class PassengersToditActivity extends BaseActivity<ReleasedTheDownwindPre
      * Same pattern for villages, replying under flag 6.
      */
     public void setVillageDatas(String Code) {
-        VillageCode = Code;
+        VillageCode[isAddress] = Code;
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("ParentCode", VillageCode);
+        hashMap.put("ParentCode", Code);
         MD5Utils.getObjectMap(hashMap);
         mPresenter.getAreaByCodeData(hashMap, 6);
     }

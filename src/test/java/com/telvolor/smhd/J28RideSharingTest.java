@@ -125,6 +125,14 @@ public class J28RideSharingTest extends CommunityServices {
         assertEquals("110000000000", citiesAskedByTheReopenedDeparture(form, R.id.chufadibtn, R.id.daodadi_btn));
     }
 
+    @Test
+    public void anOwnerEditDepartureReopenedAfterTheDestinationAsksForItsOwnCities() {
+        signIn(1001);
+        CarOwnerUpDateActivity form = launch(CarOwnerUpDateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CarOwnerUpDateActivity.class).putExtra("sfCarOwnersId", 501));
+        assertEquals("110000000000", citiesAskedByTheReopenedDeparture(form, R.id.place_of_departure_btn, R.id.place_of_arrival_btn));
+    }
+
     /**
      * Picks the first province as departure and the second as destination, reopens the departure
      * and taps its city tab: the province whose cities the form then asked for.

@@ -92,9 +92,9 @@ public class CarOwnerUpDateActivity extends BaseActivity<ReleasedTheDownwindPres
     private PopupWindow popupWindow;
     private AddressPickerViewNew addresspickact;
     private View viewAddress;
-    private String CityCode = "";
-    private String DistrictCode = "";
-    private String VillageCode = "";
+    private String[] CityCode = {"", ""};
+    private String[] DistrictCode = {"", ""};
+    private String[] VillageCode = {"", ""};
     private String UpDateAddressName1;
     private String UpDateAddressName2;
     private String UpDateCodes1 = "";
@@ -190,9 +190,9 @@ public class CarOwnerUpDateActivity extends BaseActivity<ReleasedTheDownwindPres
      * the request. CityCode therefore holds the parent code, not a city's own code.
      */
     public void setCityDatas(String Code) {
-        CityCode = Code;
+        CityCode[isAddress] = Code;
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("ParentCode", CityCode);
+        hashMap.put("ParentCode", Code);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
         mPresenter.getAreaByCodeData(hashMap, 4);
     }
@@ -202,9 +202,9 @@ public class CarOwnerUpDateActivity extends BaseActivity<ReleasedTheDownwindPres
      * parent code.
      */
     public void setDistrictDatas(String Code) {
-        DistrictCode = Code;
+        DistrictCode[isAddress] = Code;
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("ParentCode", DistrictCode);
+        hashMap.put("ParentCode", Code);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
         mPresenter.getAreaByCodeData(hashMap, 5);
     }
@@ -213,9 +213,9 @@ public class CarOwnerUpDateActivity extends BaseActivity<ReleasedTheDownwindPres
      * Deepest request level; the reply arrives under flag 6.
      */
     public void setVillageDatas(String Code) {
-        VillageCode = Code;
+        VillageCode[isAddress] = Code;
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("ParentCode", VillageCode);
+        hashMap.put("ParentCode", Code);
         Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
         mPresenter.getAreaByCodeData(hashMap, 6);
     }
@@ -254,25 +254,25 @@ public class CarOwnerUpDateActivity extends BaseActivity<ReleasedTheDownwindPres
             @Override
             public void City() {
                 // The code fields start as "", so re-tapping a tab before its parent level was
-                // chosen sends no request. The three code fields are shared by both pickers.
-                if (!CityCode.equals("")) {
-                    setCityDatas(CityCode);
+                // chosen sends no request. Each picker has its own entry in the three code fields.
+                if (!CityCode[0].equals("")) {
+                    setCityDatas(CityCode[0]);
                 }
             }
         });
         addresspickact.setOnClickDis(new AddressPickerViewNew.District() {
             @Override
             public void District() {
-                if (!DistrictCode.equals("")) {
-                    setDistrictDatas(DistrictCode);
+                if (!DistrictCode[0].equals("")) {
+                    setDistrictDatas(DistrictCode[0]);
                 }
             }
         });
         addresspickact.setOnClickvVill(new AddressPickerViewNew.Village() {
             @Override
             public void Village() {
-                if (!VillageCode.equals("")) {
-                    setVillageDatas(VillageCode);
+                if (!VillageCode[0].equals("")) {
+                    setVillageDatas(VillageCode[0]);
                 }
             }
         });
@@ -320,24 +320,24 @@ public class CarOwnerUpDateActivity extends BaseActivity<ReleasedTheDownwindPres
         addresspickact2.setOnClickCit(new AddressPickerViewNew.City() {
             @Override
             public void City() {
-                if (!CityCode.equals("")) {
-                    setCityDatas(CityCode);
+                if (!CityCode[1].equals("")) {
+                    setCityDatas(CityCode[1]);
                 }
             }
         });
         addresspickact2.setOnClickDis(new AddressPickerViewNew.District() {
             @Override
             public void District() {
-                if (!DistrictCode.equals("")) {
-                    setDistrictDatas(DistrictCode);
+                if (!DistrictCode[1].equals("")) {
+                    setDistrictDatas(DistrictCode[1]);
                 }
             }
         });
         addresspickact2.setOnClickvVill(new AddressPickerViewNew.Village() {
             @Override
             public void Village() {
-                if (!VillageCode.equals("")) {
-                    setVillageDatas(VillageCode);
+                if (!VillageCode[1].equals("")) {
+                    setVillageDatas(VillageCode[1]);
                 }
             }
         });

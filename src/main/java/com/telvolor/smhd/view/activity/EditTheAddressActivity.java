@@ -472,8 +472,8 @@ public class EditTheAddressActivity extends BaseActivity<EditTheAddressPresenter
         maps.put("Lng", Lng);
         maps.put("Lat", Lat);
         maps.put("ShortAddress", tvSuozaiAddress.getText().toString().trim());
-        // A save always clears the default flag.
-        maps.put("IsDefault", false);
+        // The screen has no default toggle, so a save keeps the address's default flag.
+        maps.put("IsDefault", databean.isIsDefault());
         maps.put("UserAddressId", databean.getUserAddressId());
         MD5Utils.postObjectMap(maps);
         mPresenter.getEditTheAddressDatas(maps, 1);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -40,8 +41,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Map;
 
 /** J07: publishing an activity from the form and the screens it opens for intro, type, range and fees. */
@@ -163,6 +166,19 @@ public class J07PublishActivityTest extends ActivityJobTest {
         assertEquals(ActivityParticulars.class.getName(), detail.getComponent().getClassName());
         assertEquals(104, detail.getIntExtra("ActivityId", 0));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void theOlderFormsActivityRangeIsFilledFromThePicker() {
+        signIn(1001);
+        PublishActivity form = launch(PublishActivity.class, intent(PublishActivity.class).putExtra("isCommunityNum", 1).putExtra("CommunityId", 12));
+        click(form, R.id.activity_time_btn);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(picker.findViewById(R.id.date_next));
+        tap(picker.findViewById(R.id.date_sure));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, ((TextView) form.findViewById(R.id.startactivity_time)).getText().toString());
+        assertEquals(today, ((TextView) form.findViewById(R.id.endactivity_time)).getText().toString());
     }
 
     @Test

@@ -520,6 +520,17 @@ public class PublishActivity extends BaseActivity<PublishPresenter, Object> impl
         getWindow().setAttributes(lp);
         datePopupActivity.setAnimationStyle(R.style.main_menu_photo_anim);//自定义相关位置动画效果
         datePopupActivity.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        datePopupActivity.setOnItemClick(new DatePopupActivity.OnItemClick() {
+            @Override
+            public void onItemClickStart(String date, boolean ischecked) {
+                startData = date;
+            }
+
+            @Override
+            public void onItemClickEnd(String date, boolean ischecked) {
+                endData = date;
+            }
+        });
         datePopupActivity.setCancel(new DatePopupActivity.Cancel() {
             @Override
             public void cancel() {

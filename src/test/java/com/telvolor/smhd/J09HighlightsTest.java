@@ -3,11 +3,14 @@ package com.telvolor.smhd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -180,6 +183,32 @@ public class J09HighlightsTest extends ActivityJobTest {
         settle();
         assertEquals(4, videos.getAdapter().getItemCount());
         assertEquals(Arrays.asList("inserted 2+2"), told);
+    }
+
+    @Test
+    public void aVideoRowScrolledOnFromAClubsVideoShowsItsActivityName() {
+        signIn(1001);
+        MainActivity main = launch(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.activity_pager)).setCurrentItem(2);
+        settle();
+        RecyclerView videos = fragment(main, VideoFragment.class).getView().findViewById(R.id.community_recy);
+        // Scrolls to the end and loads the next page, twice, then scrolls to the end again.
+        for (int page = 0; page <= 2; page++) {
+            for (int step = 0; step < 40; step++) {
+                videos.scrollBy(0, 100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            if (page < 2) {
+                int before = server.requests().size();
+                ((SmartRefreshLayout) fragment(main, VideoFragment.class).getView().findViewById(R.id.activitySmart)).autoLoadMore();
+                waitFor(() -> !pathsSince(before).isEmpty());
+                settle();
+            }
+        }
+        View last = videos.findViewHolderForAdapterPosition(5).itemView;
+        assertEquals("#社区书法交流会", ((TextView) last.findViewById(R.id.act_video_name)).getText().toString());
+        assertEquals(View.VISIBLE, last.findViewById(R.id.act_video_name).getVisibility());
+        assertEquals(View.VISIBLE, last.findViewById(R.id.isSheTuan).getVisibility());
     }
 
     @Test

@@ -124,12 +124,15 @@ public class ActivityVedioAdapter extends RecyclerView.Adapter<ActivityVedioAdap
         }
 
         // This must follow the introduction check because it overrides content_textBtn. Type 2
-        // records hide the activity name, the detail entry and isSheTuan. Nothing in this method
-        // makes the name or isSheTuan visible again.
+        // records hide the activity name, the detail entry and isSheTuan; other records show the
+        // name and isSheTuan again, as a recycled row may have hidden them.
         if (recordsBean.getSourceType() == 2) {
             holder.act_video_name.setVisibility(View.GONE);
             holder.content_textBtn.setVisibility(View.GONE);
             holder.isSheTuan.setVisibility(View.GONE);
+        } else {
+            holder.act_video_name.setVisibility(View.VISIBLE);
+            holder.isSheTuan.setVisibility(View.VISIBLE);
         }
 
         // A new cover view is made on every bind, so recycled rows never share a thumbnail view.

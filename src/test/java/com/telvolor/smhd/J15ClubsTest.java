@@ -53,6 +53,16 @@ public class J15ClubsTest extends ClubScreens {
     }
 
     @Test
+    public void theRecommendedClubsStayWhenTheSameCityTabIsLeftBeforeItsListCame() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        tap(page, R.id.TongChengShtuan_btn);
+        tap(page, R.id.TuiJianShtuan_btn);
+        waitFor(() -> server.last("Society/GetLocalSheTuanListSe") != null);
+        settle();
+        assertEquals(Arrays.asList("晨跑社", "读书社"), column(page, R.id.xiehui_recy, R.id.shetuan_Name));
+    }
+
+    @Test
     public void creatingAClubNeedsItsDetailsAndTheAgreement() {
         View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
         tap(page, R.id.CreateSheTuan_btn);

@@ -163,7 +163,7 @@ public class SheTuanHomeFragment extends BaseFragment<ActivityPresenter, Object>
                     hashMap.put("PageNo", PageNo);
                     Map<String, Object> objectMap = MD5Utils.getObjectMap(hashMap);
 
-                    mPresenter.getTongChengDatas(objectMap, 1);
+                    mPresenter.getTongChengDatas(objectMap, 3);
                 }
 
                 @Override
@@ -238,14 +238,15 @@ public class SheTuanHomeFragment extends BaseFragment<ActivityPresenter, Object>
     }
 
     /**
-     * Responses are routed by flag: 1 is the paged list from either the recommend or same-city
-     * request, 2 is the three lists of the user's own societies. A flag-1 response with any tag
-     * other than 1 hides the list and shows the wusuowei placeholder instead.
+     * Responses are routed by flag: 1 is the paged recommend list, 3 the paged same-city list, 2
+     * is the three lists of the user's own societies. A paged list is taken only while its tab is
+     * shown; one with any tag other than 1 hides the list and shows the wusuowei placeholder
+     * instead.
      */
     @Override
     public void callBackSuccess(Object o, int tag, int flag) {
 
-        if (tag == 1 && flag == 1) {
+        if (tag == 1 && flag == (state == 1 ? 1 : 3)) {
             CommunityListBean communityListBean = (CommunityListBean) o;
             List<CommunityListBean.DataBean.RecordsBean> records = communityListBean.getData().getRecords();
             // PageNo is read when the response arrives, not when the request was sent, so the
@@ -253,7 +254,7 @@ public class SheTuanHomeFragment extends BaseFragment<ActivityPresenter, Object>
             communityListAdapter.setDatas(records, PageNo);
             wusuowei.setVisibility(View.GONE);
             xiehuiRecy.setVisibility(View.VISIBLE);
-        } else if (flag == 1) {
+        } else if (flag == (state == 1 ? 1 : 3)) {
             wusuowei.setVisibility(View.VISIBLE);
             xiehuiRecy.setVisibility(View.GONE);
 

@@ -137,6 +137,23 @@ public class J15ClubsTest extends ClubScreens {
     }
 
     @Test
+    public void goingBackToTheDistrictOrCityTabReloadsItUnderThePickedCityOrProvince() {
+        createFormWithPlacePicker();
+        View picker = latestPopup();
+        for (int level = 0; level < 3; level++) {
+            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+            settle();
+        }
+        TabLayout tabs = picker.findViewById(R.id.tlTabLayout);
+        tabs.getTabAt(2).select();
+        settle();
+        assertEquals("110105000000", server.last("Location/SelectAreaByCode").fields.get("ParentCode"));
+        tabs.getTabAt(1).select();
+        settle();
+        assertEquals("110000000000", server.last("Location/SelectAreaByCode").fields.get("ParentCode"));
+    }
+
+    @Test
     public void closingAndReopeningThePlacePickerKeepsItsFourTabs() {
         View form = createFormWithPlacePicker();
         tap(latestPopup(), R.id.guanbi);

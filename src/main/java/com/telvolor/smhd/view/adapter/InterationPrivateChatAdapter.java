@@ -1,8 +1,11 @@
 package com.telvolor.smhd.view.adapter;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.telvolor.smhd.R;
 import com.telvolor.smhd.base.BaseAdapter;
@@ -38,6 +41,12 @@ public class InterationPrivateChatAdapter extends BaseAdapter<InteractionPrivate
         holder.setGlide(R.id.interaction_riv_circle, bean.HeadPortrait);
         holder.setText(R.id.name, bean.NickName);
         holder.setText(R.id.interaction_message, "验证消息:" + bean.VerifyMessage);
+        // The button's layout look is kept on the first bind of a row view, so that a recycled view
+        // that showed an answered request gets it back.
+        TextView agress = holder.getView(R.id.agress);
+        if (agress.getTag() == null) {
+            agress.setTag(new Object[]{agress.getBackground(), agress.getText(), agress.getTextColors()});
+        }
         // The accept handler is attached only while IsAgree is 1.
         if (bean.IsAgree == 1) {
             holder.setOnClickListener(R.id.agress, new View.OnClickListener() {
@@ -52,15 +61,19 @@ public class InterationPrivateChatAdapter extends BaseAdapter<InteractionPrivate
                     agreeAddFriend.put("IsAgree", 2);
                     MD5Utils.getObjectMap(agreeAddFriend);
                     privateChatPresenter.getAddPrivateGroup(agreeAddFriend, 1);
-                    // The button shows agreed immediately, without waiting for the response.
+                    // The button shows agreed immediately, without waiting for the response, and
+                    // the row is bound as agreed from then on.
+                    bean.IsAgree = 2;
                     holder.setBackgroundColor(R.id.agress, Color.WHITE);
                     holder.setText(R.id.agress, "已同意");
                     holder.setTextColor(R.id.agress, Color.GRAY);
                 }
             });
+        } else {
+            holder.setOnClickListener(R.id.agress, (View.OnClickListener) null);
         }
-        // States 2 and 3 are drawn the same way apart from the label. Other values keep the
-        // default button.
+        // States 2 and 3 are drawn the same way apart from the label. Other values get the
+        // layout's button back.
         if (bean.IsAgree == 2) {
             holder.setBackgroundColor(R.id.agress, Color.WHITE);
             holder.setText(R.id.agress, "已同意");
@@ -69,6 +82,11 @@ public class InterationPrivateChatAdapter extends BaseAdapter<InteractionPrivate
             holder.setBackgroundColor(R.id.agress, Color.WHITE);
             holder.setText(R.id.agress, "已拒绝");
             holder.setTextColor(R.id.agress, Color.GRAY);
+        } else {
+            Object[] look = (Object[]) agress.getTag();
+            agress.setBackground((Drawable) look[0]);
+            agress.setText((CharSequence) look[1]);
+            agress.setTextColor((ColorStateList) look[2]);
         }
         // Tapping the row opens the apply screen. UserGroupId and MangerUserId use the same keys
         // as the accept request map.

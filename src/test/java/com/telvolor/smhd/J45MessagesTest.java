@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -73,6 +74,16 @@ public class J45MessagesTest extends JobTest {
         assertEquals("[王五:已关注, 周八:关注, 李四:已关注, 孙七:已关注, 赵六:关注, 钱九:已关注]", J44ContactsTest.followStatesScrolledThrough(fans, R.id.fans_agress).toString());
         settle();
         assertNull(server.last("Attention/AddAttention"));
+    }
+
+    @Test
+    public void theFriendRequestsNextPageComesInAsNewRowsUnderTheFirst() {
+        signIn(1001);
+        InteractionActivity interaction = launch(InteractionActivity.class);
+        RecyclerView requests = interaction.findViewById(R.id.good_confirm_recy);
+        List<String> told = toldOfNextPage(requests, interaction.findViewById(R.id.interaction_goodfriend_refresh));
+        assertEquals(Arrays.asList("inserted 2+2"), told);
+        assertEquals("[赵六, 孙七, 赵六, 孙七]", column(requests, R.id.name).toString());
     }
 
     /** Scrolled through one row at a time, each group request shows its own state, and an answered request's button sends nothing. */

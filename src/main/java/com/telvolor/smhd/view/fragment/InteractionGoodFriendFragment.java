@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,12 +37,14 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class InteractionGoodFriendFragment extends BaseFragment<InteractionGoodFriendPresenter, Object> implements IRegisterView<Object> {
     /**
-     * One-based PageNo. Pull-to-refresh sets it back to 1.
+     * One-based PageNo. Pull-to-refresh and every reload set it back to 1.
      */
     private int page = 1;
     @BindView(R.id.good_confirm_recy)
     RecyclerView goodConfirmRecy;
     private InteractionGoodBean interactionGoodBean;
+    private List<InteractionGoodBean.DataBean.RecordsBean> records;
+    private InterationGoodAdapter adapter;
 
     @BindView(R.id.interaction_goodfriend_refresh)
     SmartRefreshLayout interactionGoodfriendRefresh;
@@ -56,6 +59,7 @@ public class InteractionGoodFriendFragment extends BaseFragment<InteractionGoodF
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         getData();
     }
 
@@ -67,6 +71,7 @@ public class InteractionGoodFriendFragment extends BaseFragment<InteractionGoodF
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShoppingCartReresh(InteractionMessageBean interactionMessageBean) {
         if (interactionMessageBean.ChangeData==0) {
+            page = 1;
             getData();
         }
     }
@@ -132,11 +137,17 @@ public class InteractionGoodFriendFragment extends BaseFragment<InteractionGoodF
             interactionGoodBean = (InteractionGoodBean) o;
             interactionGoodfriendRefresh.finishRefresh();
             interactionGoodfriendRefresh.finishLoadMore();
+            // A later page is appended under the rows already shown; page 1 builds the list anew.
+            if (page > 1 && adapter != null) {
+                int shown = records.size();
+                records.addAll(interactionGoodBean.Data.Records);
+                adapter.notifyItemRangeInserted(shown, interactionGoodBean.Data.Records.size());
+                return;
+            }
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             goodConfirmRecy.setLayoutManager(linearLayoutManager);
-            // The adapter is rebuilt from this reply's Records alone, so the list shows only the
-            // latest page.
-            InterationGoodAdapter adapter = new InterationGoodAdapter(R.layout.item_good_confirm, interactionGoodBean.Data.Records, this,mPresenter);
+            records = interactionGoodBean.Data.Records;
+            adapter = new InterationGoodAdapter(R.layout.item_good_confirm, records, this,mPresenter);
             goodConfirmRecy.setAdapter(adapter);
         }
     }

@@ -99,6 +99,18 @@ public class J45MessagesTest extends JobTest {
         assertNull(server.last("ChatUserGroup/IsAgreeJoinGrouop"));
     }
 
+    @Test
+    public void theGroupRequestsNextPageComesInAsNewRowsUnderTheFirst() {
+        signIn(1001);
+        InteractionActivity interaction = launch(InteractionActivity.class);
+        ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(3);
+        settle();
+        RecyclerView requests = interaction.findViewById(R.id.private_chat_recy);
+        List<String> told = toldOfNextPage(requests, interaction.findViewById(R.id.interaction_privategroup_refresh));
+        assertEquals(Arrays.asList("inserted 6+6"), told);
+        assertEquals(12, requests.getAdapter().getItemCount());
+    }
+
     /** Shows the list one row high and scrolls it one row at a time, so rows reuse the holders of rows scrolled off: each row's name and agree label, with a tap on every answered row's button. */
     private static List<String> answersScrolledThrough(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));

@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,8 +37,10 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class InteractionPrivateChatFragment extends BaseFragment<InteractionPrivateChatPresenter, Object> implements IRegisterView<Object> {
     private InteractionPrivateChatBean interactionPrivateChatBean;
+    private List<InteractionPrivateChatBean.DataBean.RecordsBean> records;
+    private InterationPrivateChatAdapter adapter;
     /**
-     * One-based PageNo. Refresh resets it to 1, and load-more raises it only while it is below the
+     * One-based PageNo. Refresh and every reload reset it to 1, and load-more raises it only while it is below the
      * page count from the last reply.
      */
     private int page = 1;
@@ -57,6 +60,7 @@ public class InteractionPrivateChatFragment extends BaseFragment<InteractionPriv
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         getData();
     }
 
@@ -70,6 +74,7 @@ public class InteractionPrivateChatFragment extends BaseFragment<InteractionPriv
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShoppingCartReresh(InteractionMessageBean interactionMessageBean) {
         if (interactionMessageBean.ChangeData==3) {
+            page = 1;
             getData();
         }
     }
@@ -135,11 +140,18 @@ public class InteractionPrivateChatFragment extends BaseFragment<InteractionPriv
             interactionPrivateChatBean = (InteractionPrivateChatBean) o;
             interactionPrivategroupRefresh.finishRefresh();
             interactionPrivategroupRefresh.finishLoadMore();
+            // A later page is appended under the rows already shown; page 1 builds the list anew.
+            if (page > 1 && adapter != null) {
+                int shown = records.size();
+                records.addAll(interactionPrivateChatBean.Data.Records);
+                adapter.notifyItemRangeInserted(shown, interactionPrivateChatBean.Data.Records.size());
+                return;
+            }
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             privateChatRecy.setLayoutManager(linearLayoutManager);
-            // A new adapter built from this reply's Records replaces the old one, so earlier pages
-            // are not kept. The row layout is the same one the friend list uses.
-            InterationPrivateChatAdapter adapter = new InterationPrivateChatAdapter(R.layout.item_good_confirm,interactionPrivateChatBean.Data.Records, this,mPresenter);
+            // The row layout is the same one the friend list uses.
+            records = interactionPrivateChatBean.Data.Records;
+            adapter = new InterationPrivateChatAdapter(R.layout.item_good_confirm,records, this,mPresenter);
             privateChatRecy.setAdapter(adapter);
         }
     }

@@ -4,6 +4,7 @@ import static com.telvolor.smhd.J17CommunityHomeTest.communityTab;
 import static com.telvolor.smhd.J17CommunityHomeTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import com.telvolor.smhd.view.activity.CommitteeSatisfactionActivity;
 import com.telvolor.smhd.view.activity.OwnerCommitteeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -92,6 +94,18 @@ public class J23OwnersCommitteeTest extends JobTest {
         assertEquals("请督促装修户晚上10点后停工", sent.fields.get("SuggestContent"));
         assertEquals("51", sent.fields.get("OwnerCommitteeId"));
         assertEquals("0", sent.fields.get("IsAnonymity"));
+    }
+
+    @Test
+    public void aSuggestionTheServerNeverGetsClosesItsDialogAndSaysSo() {
+        click(committee(), R.id.jianyi_btn);
+        AdviceCommitteeActivity advice = launch(AdviceCommitteeActivity.class, started().get(0));
+        ((EditText) advice.findViewById(R.id.advice_text_title)).setText("夜间噪音");
+        ((EditText) advice.findViewById(R.id.advice_text_context)).setText("请督促装修户晚上10点后停工");
+        server.stop();
+        click(advice, R.id.tv_publish);
+        waitFor(() -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !advice.isFinishing());
     }
 
     @Test

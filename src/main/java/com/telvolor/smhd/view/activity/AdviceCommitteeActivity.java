@@ -96,7 +96,10 @@ public class AdviceCommitteeActivity extends BaseActivity<AdviceCommitteePresent
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loginLoadingDialog != null) {
+            loginLoadingDialog.dismiss();
+        }
+        ToolUtils.getToast(this, "提交失败，请重试");
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.telvolor.smhd.services.DownloadService;
 import com.telvolor.smhd.tools.ToolUtils;
 import com.telvolor.smhd.view.activity.DataDatumActivity;
 import com.telvolor.smhd.view.activity.FanKuiActivity;
+import com.telvolor.smhd.view.activity.LoginActivity;
 import com.telvolor.smhd.view.activity.SheZhiActivity;
 import com.telvolor.smhd.view.activity.UpDateNicknameActivity;
 
@@ -73,6 +74,16 @@ public class J48SettingsTest extends JobTest {
         assertEquals("小张", server.last("User/UpdateUserNickName").fields.get("NickName"));
         assertEquals("昵称修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3000, shadowOf(nickname).getResultCode());
+    }
+
+    @Test
+    public void loggingOutOpensTheLoginScreenInPlaceOfEveryEarlierScreen() {
+        signIn(1001);
+        click(launch(SheZhiActivity.class), R.id.tuichudenglu_btn);
+        Intent login = started().get(0);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        int cleared = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(cleared, login.getFlags() & cleared);
     }
 
     @Test

@@ -284,6 +284,7 @@ public class SheZhiActivity extends BaseActivity<SheZhiPresenter, Object> implem
                 MobclickAgent.onProfileSignOff();
                 SPUtils.getInstance().clear();
                 Intent intent4 = new Intent(this, LoginActivity.class);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent4);
                 break;
             case R.id.qingchuhuancun_btn:

@@ -2,6 +2,7 @@ package com.telvolor.smhd.view;
 
 import io.reactivex.Observable;
 
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
@@ -13,6 +14,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
@@ -46,12 +48,12 @@ public interface Api {
 
     /**
      * 使用注解方式上传一个文件
-     * @param map
+     * @param parts
      * @return
      */
     @Multipart
     @POST
-    Observable<String> getBean(@Url String url, @FieldMap Map<MultipartBody.Part, Object> map);
+    Observable<String> getBean(@Url String url, @Part List<MultipartBody.Part> parts);
 
 
     @Streaming

@@ -112,16 +112,16 @@ public class J44ContactsTest extends JobTest {
         ((ViewPager) contacts.findViewById(R.id.home_vp)).setCurrentItem(2);
         settle();
         RecyclerView fans = ClubScreens.find(contacts.getSupportFragmentManager(), FanFragment.class).getView().findViewById(R.id.contact_fans_recy);
-        assertEquals("[王五:已关注, 周八:关注, 李四:已关注, 孙七:已关注, 赵六:关注, 钱九:已关注]", followStatesScrolledThrough(fans, R.id.ct_fans_agress).toString());
+        assertEquals("[王五:已关注, 周八:关注, 李四:已关注, 孙七:已关注, 赵六:关注, 钱九:已关注]", buttonLabelsScrolledThrough(fans, R.id.ct_fans_agress, "关注").toString());
         settle();
         assertNull(server.last("Attention/AddAttention"));
     }
 
     /**
      * Shows the list one row high and scrolls it one row at a time, so its rows reuse the holders of rows scrolled
-     * off: each row's name and follow label, with a tap on every followed row's button.
+     * off: each row's name and button label, with a tap on every row's button whose label is not openLabel.
      */
-    static List<String> followStatesScrolledThrough(RecyclerView list, int followId) {
+    static List<String> buttonLabelsScrolledThrough(RecyclerView list, int buttonId, String openLabel) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1200);
         int row = list.getChildAt(0).getHeight();
@@ -130,10 +130,10 @@ public class J44ContactsTest extends JobTest {
         List<String> states = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View shown = list.findViewHolderForAdapterPosition(i).itemView;
-            TextView follow = shown.findViewById(followId);
-            states.add(J43ChatTest.text(shown.findViewById(R.id.name)) + ":" + follow.getText());
-            if (follow.getText().toString().equals("已关注")) {
-                follow.performClick();
+            TextView button = shown.findViewById(buttonId);
+            states.add(J43ChatTest.text(shown.findViewById(R.id.name)) + ":" + button.getText());
+            if (!button.getText().toString().equals(openLabel)) {
+                button.performClick();
             }
             list.scrollBy(0, row);
         }

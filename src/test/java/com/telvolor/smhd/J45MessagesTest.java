@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,6 @@ import com.telvolor.smhd.view.activity.SystemDetailsActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -71,7 +69,7 @@ public class J45MessagesTest extends JobTest {
         ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(1);
         settle();
         RecyclerView fans = interaction.findViewById(R.id.interaction_fans_recy);
-        assertEquals("[王五:已关注, 周八:关注, 李四:已关注, 孙七:已关注, 赵六:关注, 钱九:已关注]", J44ContactsTest.followStatesScrolledThrough(fans, R.id.fans_agress).toString());
+        assertEquals("[王五:已关注, 周八:关注, 李四:已关注, 孙七:已关注, 赵六:关注, 钱九:已关注]", J44ContactsTest.buttonLabelsScrolledThrough(fans, R.id.fans_agress, "关注").toString());
         settle();
         assertNull(server.last("Attention/AddAttention"));
     }
@@ -94,7 +92,7 @@ public class J45MessagesTest extends JobTest {
         ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(3);
         settle();
         RecyclerView requests = interaction.findViewById(R.id.private_chat_recy);
-        assertEquals("[周八:同意, 吴九:已同意, 李四:已拒绝, 赵六:同意, 孙七:已同意, 王五:同意]", answersScrolledThrough(requests).toString());
+        assertEquals("[周八:同意, 吴九:已同意, 李四:已拒绝, 赵六:同意, 孙七:已同意, 王五:同意]", J44ContactsTest.buttonLabelsScrolledThrough(requests, R.id.agress, "同意").toString());
         settle();
         assertNull(server.last("ChatUserGroup/IsAgreeJoinGrouop"));
     }
@@ -109,26 +107,6 @@ public class J45MessagesTest extends JobTest {
         List<String> told = toldOfNextPage(requests, interaction.findViewById(R.id.interaction_privategroup_refresh));
         assertEquals(Arrays.asList("inserted 6+6"), told);
         assertEquals(12, requests.getAdapter().getItemCount());
-    }
-
-    /** Shows the list one row high and scrolls it one row at a time, so rows reuse the holders of rows scrolled off: each row's name and agree label, with a tap on every answered row's button. */
-    private static List<String> answersScrolledThrough(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1200);
-        int row = list.getChildAt(0).getHeight();
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(row, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, row);
-        List<String> states = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View shown = list.findViewHolderForAdapterPosition(i).itemView;
-            TextView agree = shown.findViewById(R.id.agress);
-            states.add(text(shown.findViewById(R.id.name)) + ":" + agree.getText());
-            if (!agree.getText().toString().equals("同意")) {
-                agree.performClick();
-            }
-            list.scrollBy(0, row);
-        }
-        return states;
     }
 
     @Test

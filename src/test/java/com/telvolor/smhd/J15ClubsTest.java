@@ -53,6 +53,16 @@ public class J15ClubsTest extends ClubScreens {
     }
 
     @Test
+    public void theRecommendedClubsStayWhenTheSameCityTabIsLeftBeforeItsListCame() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        tap(page, R.id.TongChengShtuan_btn);
+        tap(page, R.id.TuiJianShtuan_btn);
+        waitFor(() -> server.last("Society/GetLocalSheTuanListSe") != null);
+        settle();
+        assertEquals(Arrays.asList("晨跑社", "读书社"), column(page, R.id.xiehui_recy, R.id.shetuan_Name));
+    }
+
+    @Test
     public void creatingAClubNeedsItsDetailsAndTheAgreement() {
         View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
         tap(page, R.id.CreateSheTuan_btn);
@@ -124,6 +134,23 @@ public class J15ClubsTest extends ClubScreens {
         tabs.getTabAt(0).select();
         settle();
         assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void goingBackToTheDistrictOrCityTabReloadsItUnderThePickedCityOrProvince() {
+        createFormWithPlacePicker();
+        View picker = latestPopup();
+        for (int level = 0; level < 3; level++) {
+            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+            settle();
+        }
+        TabLayout tabs = picker.findViewById(R.id.tlTabLayout);
+        tabs.getTabAt(2).select();
+        settle();
+        assertEquals("110105000000", server.last("Location/SelectAreaByCode").fields.get("ParentCode"));
+        tabs.getTabAt(1).select();
+        settle();
+        assertEquals("110000000000", server.last("Location/SelectAreaByCode").fields.get("ParentCode"));
     }
 
     @Test

@@ -19,11 +19,13 @@ import com.telvolor.smhd.view.activity.CarOwnerUpDateActivity;
 import com.telvolor.smhd.view.activity.HitchDetailsActivity;
 import com.telvolor.smhd.view.activity.OwnersReleasedActivity;
 import com.telvolor.smhd.view.activity.PassengersToReleaseActivity;
+import com.telvolor.smhd.view.activity.PassengersToditActivity;
 import com.telvolor.smhd.view.activity.ReleasedTheDownwindActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -98,6 +100,59 @@ public class J28RideSharingTest extends CommunityServices {
         assertNull(form.getSupportFragmentManager().findFragmentByTag("loadingDialog"));
         assertEquals("发布失败", ShadowToast.getTextOfLatestToast());
         assertTrue(!form.isFinishing());
+    }
+
+    /** A passenger's departure reopened after the destination was picked asks for its own province's cities. */
+    @Test
+    public void aPassengerDepartureReopenedAfterTheDestinationAsksForItsOwnCities() {
+        signIn(1001);
+        PassengersToReleaseActivity form = launch(PassengersToReleaseActivity.class);
+        assertEquals("110000000000", citiesAskedByTheReopenedDeparture(form, R.id.chufadibtn, R.id.daodadi_btn));
+    }
+
+    @Test
+    public void anOwnerDepartureReopenedAfterTheDestinationAsksForItsOwnCities() {
+        signIn(1001);
+        OwnersReleasedActivity form = launch(OwnersReleasedActivity.class);
+        assertEquals("110000000000", citiesAskedByTheReopenedDeparture(form, R.id.chufadibtn, R.id.daodadi_btn));
+    }
+
+    @Test
+    public void aPassengerEditDepartureReopenedAfterTheDestinationAsksForItsOwnCities() {
+        signIn(1001);
+        PassengersToditActivity form = launch(PassengersToditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PassengersToditActivity.class).putExtra("sfCarPassengerId", 601));
+        assertEquals("110000000000", citiesAskedByTheReopenedDeparture(form, R.id.chufadibtn, R.id.daodadi_btn));
+    }
+
+    @Test
+    public void anOwnerEditDepartureReopenedAfterTheDestinationAsksForItsOwnCities() {
+        signIn(1001);
+        CarOwnerUpDateActivity form = launch(CarOwnerUpDateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CarOwnerUpDateActivity.class).putExtra("sfCarOwnersId", 501));
+        assertEquals("110000000000", citiesAskedByTheReopenedDeparture(form, R.id.place_of_departure_btn, R.id.place_of_arrival_btn));
+    }
+
+    /**
+     * Picks the first province as departure and the second as destination, reopens the departure
+     * and taps its city tab: the province whose cities the form then asked for.
+     */
+    private String citiesAskedByTheReopenedDeparture(Activity form, int departure, int destination) {
+        click(form, departure);
+        settle();
+        pickInPopup(R.id.rvList, 0, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        click(form, destination);
+        settle();
+        pickInPopup(R.id.rvList, 1, R.id.itemTvTitle);
+        settle();
+        clickInPopup(R.id.wancheng);
+        click(form, departure);
+        settle();
+        ((TabLayout) popupView(R.id.tlTabLayout)).getTabAt(1).select();
+        settle();
+        return server.last("Location/SelectAreaByCode").fields.get("ParentCode");
     }
 
     @Test

@@ -21,6 +21,9 @@ import com.telvolor.smhd.view.activity.SystemDetailsActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.List;
+
 import stubserver.StubServer;
 
 /** J45: the message tab's counts, a notice opening its detail, and agreeing to a friend request. */
@@ -66,9 +69,44 @@ public class J45MessagesTest extends JobTest {
         ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(1);
         settle();
         RecyclerView fans = interaction.findViewById(R.id.interaction_fans_recy);
-        assertEquals("[王五:已关注, 周八:关注, 李四:已关注, 孙七:已关注, 赵六:关注, 钱九:已关注]", J44ContactsTest.followStatesScrolledThrough(fans, R.id.fans_agress).toString());
+        assertEquals("[王五:已关注, 周八:关注, 李四:已关注, 孙七:已关注, 赵六:关注, 钱九:已关注]", J44ContactsTest.buttonLabelsScrolledThrough(fans, R.id.fans_agress, "关注").toString());
         settle();
         assertNull(server.last("Attention/AddAttention"));
+    }
+
+    @Test
+    public void theFriendRequestsNextPageComesInAsNewRowsUnderTheFirst() {
+        signIn(1001);
+        InteractionActivity interaction = launch(InteractionActivity.class);
+        RecyclerView requests = interaction.findViewById(R.id.good_confirm_recy);
+        List<String> told = toldOfNextPage(requests, interaction.findViewById(R.id.interaction_goodfriend_refresh));
+        assertEquals(Arrays.asList("inserted 2+2"), told);
+        assertEquals("[赵六, 孙七, 赵六, 孙七]", column(requests, R.id.name).toString());
+    }
+
+    /** Scrolled through one row at a time, each group request shows its own state, and an answered request's button sends nothing. */
+    @Test
+    public void groupRequestsScrolledThroughShowEachRequestsOwnState() {
+        signIn(1001);
+        InteractionActivity interaction = launch(InteractionActivity.class);
+        ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(3);
+        settle();
+        RecyclerView requests = interaction.findViewById(R.id.private_chat_recy);
+        assertEquals("[周八:同意, 吴九:已同意, 李四:已拒绝, 赵六:同意, 孙七:已同意, 王五:同意]", J44ContactsTest.buttonLabelsScrolledThrough(requests, R.id.agress, "同意").toString());
+        settle();
+        assertNull(server.last("ChatUserGroup/IsAgreeJoinGrouop"));
+    }
+
+    @Test
+    public void theGroupRequestsNextPageComesInAsNewRowsUnderTheFirst() {
+        signIn(1001);
+        InteractionActivity interaction = launch(InteractionActivity.class);
+        ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(3);
+        settle();
+        RecyclerView requests = interaction.findViewById(R.id.private_chat_recy);
+        List<String> told = toldOfNextPage(requests, interaction.findViewById(R.id.interaction_privategroup_refresh));
+        assertEquals(Arrays.asList("inserted 6+6"), told);
+        assertEquals(12, requests.getAdapter().getItemCount());
     }
 
     @Test

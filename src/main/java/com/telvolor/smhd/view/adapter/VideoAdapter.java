@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvolor.smhd.R;
 import com.telvolor.smhd.model.VideoInfo;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -65,12 +64,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
             Log.e("onBindVImage",String.valueOf(createVideoThumbnail(videoInfo.data))+"       "+mVideoInfos.get(position-1).thumbnailData);
 
-            try {
-                // The duration, in milliseconds, shows as minutes and seconds.
-                holder.video_time.setText(getDatas(videoInfo.duration+""));
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
+            // The duration, in milliseconds, shows as minutes and seconds.
+            holder.video_time.setText(getDatas(videoInfo.duration+""));
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -108,7 +103,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
      * Formats a duration given as milliseconds text with the "mm:ss" pattern, counted in GMT so the
      * device's time zone adds nothing. For example, "187000" becomes "03:07".
      */
-    private String getDatas(String time) throws ParseException {//格式化时间
+    private String getDatas(String time) {//格式化时间
         Calendar c = Calendar.getInstance();
         // 创建一个时间格式化对象，要求获取文件时长
         SimpleDateFormat sdf_ms = new SimpleDateFormat("mm:ss");

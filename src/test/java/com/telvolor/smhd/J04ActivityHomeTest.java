@@ -151,6 +151,20 @@ public class J04ActivityHomeTest extends ActivityJobTest {
         assertEquals(0, tabs.getSelectedTabPosition());
     }
 
+    @Test
+    public void closingAndReopeningTheSearchResultsAreaPickerKeepsItsFourTabs() {
+        signIn(1001);
+        SearchListActivity results = launch(SearchListActivity.class, intent(SearchListActivity.class).putExtra("Keyword", "徒步"));
+        click(results, R.id.btn_region);
+        settle();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.guanbi));
+        settle();
+        click(results, R.id.btn_region);
+        settle();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(4, ((TabLayout) picker.findViewById(R.id.tlTabLayout)).getTabCount());
+    }
+
     /** Opens the home's area picker and lets the provinces load. */
     private View areaPicker(View home) {
         tap(home.findViewById(R.id.upDate_City_Btn));

@@ -77,7 +77,9 @@ public class AddressPickerActivity extends RelativeLayout implements View.OnClic
         defaultVillage ="乡";
 
 
-
+        // Hosts call this again when the picker is closed. The layout inflated last time is
+        // removed first, or a second copy is stacked on it and the old TabLayout gets four more tabs.
+        removeAllViews();
         View inflate = RelativeLayout.inflate(mContext, R.layout.address_picker_act, this);
         wancheng=(TextView)inflate.findViewById(R.id.wancheng);
         guanbi=(TextView)inflate.findViewById(R.id.guanbi);

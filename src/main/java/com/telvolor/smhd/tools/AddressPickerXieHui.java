@@ -140,6 +140,9 @@ public class AddressPickerXieHui extends RelativeLayout implements View.OnClickL
         defaultCity = "市";
         defaultDistrict = "区";
         defaultVillage = "乡";
+        // Hosts may call this again to reset the picker. The layout inflated last time is removed
+        // first, or a second copy is stacked on it and the old TabLayout gets four more tabs.
+        removeAllViews();
         View addressPickerView = inflate(mContext, R.layout.address_picker_location, this);
         wancheng = addressPickerView.findViewById(R.id.wancheng);
         guanbi = addressPickerView.findViewById(R.id.guanbi);

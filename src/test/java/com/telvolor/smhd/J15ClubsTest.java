@@ -1,6 +1,7 @@
 package com.telvolor.smhd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +161,19 @@ public class J15ClubsTest extends ClubScreens {
         tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
         settle();
         assertEquals(4, ((TabLayout) latestPopup().findViewById(R.id.tlTabLayout)).getTabCount());
+    }
+
+    @Test
+    public void confirmingTheClubTypeBeforeTheTypesLoadKeepsTheFormOpen() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        server.stop();
+        tap(page, R.id.CreateSheTuan_btn);
+        View form = root(follow(CreateSheTuanActivity.class));
+        settle();
+        tap(form, R.id.CreateSheTuan_TypeBtn);
+        tap(latestPopup(), R.id.true_queding);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals("", text(form, R.id.CreateSheTuan_Type));
     }
 
     /** The create-club form, with its registration place picker open and the provinces loaded. */

@@ -632,8 +632,12 @@ public class CreateSheTuanActivity extends BaseActivity<ActivityPresenter, Objec
         true_queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // data comes from the flag 1 response sent at startup, so confirming needs that
-                // list loaded and Index inside it.
+                // data comes from the flag 1 response sent at startup. Until it has arrived with
+                // at least one type there is nothing to pick.
+                if (data == null || data.isEmpty()) {
+                    popupWindow2.dismiss();
+                    return;
+                }
                 CreateSheTuanTypeBean.DataBean dataBean = data.get(Index);
                 SheTuanTypeId = dataBean.getSheTuanTypeId();
                 CreateSheTuanType.setText(dataBean.getSheTuanTypeName());

@@ -18,8 +18,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
+
+import stubserver.StubServer;
 
 /** J15: the clubs page of the activities tab, a club's home with join and follow, and creating a club. */
 public class J15ClubsTest extends ClubScreens {
@@ -174,6 +179,29 @@ public class J15ClubsTest extends ClubScreens {
         tap(latestPopup(), R.id.true_queding);
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         assertEquals("", text(form, R.id.CreateSheTuan_Type));
+    }
+
+    @Test
+    public void confirmingAnAssociationOfACategoryWithoutAssociationsKeepsTheFormOpen() throws Exception {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        tap(page, R.id.CreateSheTuan_btn);
+        View form = root(follow(CreateSheTuanActivity.class));
+        settle();
+        // the server lists the association categories, and the first has no associations
+        File data = Files.createTempDirectory("club-associations").toFile();
+        File categories = new File(data, "Society/GetSocietyCategoryList.json");
+        categories.getParentFile().mkdirs();
+        Files.copy(new File("stubs/server/data/Society/GetSocietyCategoryList.json").toPath(), categories.toPath());
+        Files.write(new File(data, "Society/GetSocietyListByCategoryId.json").toPath(),
+                "{\"Result\":\"1\",\"Message\":\"成功\",\"Data\":[]}".getBytes(StandardCharsets.UTF_8));
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(data, port);
+        tap(form, R.id.CreateSheTuan_XieHuiBtn);
+        settle();
+        tap(latestPopup(), R.id.true_queding);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals("", text(form, R.id.CreateSheTuan_XieHui));
     }
 
     /** The create-club form, with its registration place picker open and the provinces loaded. */

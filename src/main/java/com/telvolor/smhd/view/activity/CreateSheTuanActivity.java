@@ -803,8 +803,11 @@ public class CreateSheTuanActivity extends BaseActivity<ActivityPresenter, Objec
         true_queding1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs xiehui to hold at least one entry; get on an empty list throws
-                // IndexOutOfBoundsException.
+                // A category with no associations leaves nothing to pick.
+                if (xiehui.isEmpty()) {
+                    popupWindow1.dismiss();
+                    return;
+                }
                 XieHuiBean.DataBean dataBean = xiehui.get(XieHuiIndex);
                 SocietyId = dataBean.getSocietyId();
                 CreateSheTuanXieHui.setText(dataBean.getSocietyName());

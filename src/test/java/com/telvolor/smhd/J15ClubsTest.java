@@ -3,6 +3,7 @@ package com.telvolor.smhd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import com.telvolor.smhd.view.fragment.SheTuanHomeFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -202,6 +204,33 @@ public class J15ClubsTest extends ClubScreens {
         tap(latestPopup(), R.id.true_queding);
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         assertEquals("", text(form, R.id.CreateSheTuan_XieHui));
+    }
+
+    @Test
+    public void aClubTheServerNeverGetsClosesItsDialogAndSaysSo() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        tap(page, R.id.CreateSheTuan_btn);
+        CreateSheTuanActivity create = follow(CreateSheTuanActivity.class);
+        View form = root(create);
+        type(form, R.id.CreateSheTuan_Name, "夜跑社");
+        tap(form, R.id.CreateSheTuan_TypeBtn);
+        tap(latestPopup(), R.id.true_queding);
+        tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
+        settle();
+        View picker = latestPopup();
+        for (int level = 0; level < 4; level++) {
+            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+            settle();
+        }
+        tap(picker, R.id.wancheng);
+        tap(form, R.id.CreateSheTuan_XieHuiBtn);
+        settle();
+        tap(latestPopup(), R.id.true_queding);
+        tap(form, R.id.gouxuan_btn);
+        server.stop();
+        tap(form, R.id.XiaYiBu_Btn);
+        waitFor(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !create.isFinishing());
     }
 
     /** The create-club form, with its registration place picker open and the provinces loaded. */

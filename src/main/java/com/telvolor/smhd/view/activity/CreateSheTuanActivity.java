@@ -311,7 +311,10 @@ public class CreateSheTuanActivity extends BaseActivity<ActivityPresenter, Objec
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loginLoadingDialog != null && loginLoadingDialog.isShowing()) {
+            loginLoadingDialog.dismiss();
+            ToolUtils.getToast(CreateSheTuanActivity.this, "发布失败");
+        }
     }
 
     private void initAddress() {

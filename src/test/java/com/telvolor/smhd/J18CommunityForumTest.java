@@ -29,7 +29,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -115,9 +117,8 @@ public class J18CommunityForumTest extends JobTest {
         assertEquals(Arrays.asList("inserted 2+2"), told);
     }
 
-    /** A comment's replies load their next page, and a reply row of that page is answered. */
-    @Test
-    public void aCommentsRepliesLoadTheNextPageAndItsRowsTakeAReply() {
+    /** Opens the first post of the forum and taps its first comment's replies: the intent that screen was started with. */
+    private Intent repliesOfTheFirstComment() {
         CommunityBBSActivity forum = forum();
         RecyclerView list = forum.findViewById(R.id.community_recy);
         list.measure(0, 0);
@@ -130,8 +131,13 @@ public class J18CommunityForumTest extends JobTest {
         comments.getChildAt(0).findViewById(R.id.pinglun_huifulistall_btn).performClick();
         Intent intent = started().get(0);
         assertEquals(CommentOnTheDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
 
-        CommentOnTheDetailsActivity replies = launch(CommentOnTheDetailsActivity.class, intent);
+    /** A comment's replies load their next page, and a reply row of that page is answered. */
+    @Test
+    public void aCommentsRepliesLoadTheNextPageAndItsRowsTakeAReply() {
+        CommentOnTheDetailsActivity replies = launch(CommentOnTheDetailsActivity.class, repliesOfTheFirstComment());
         LinearLayout rows = replies.findViewById(R.id.huifu_List);
         assertEquals(2, rows.getChildCount());
         ((SmartRefreshLayout) replies.findViewById(R.id.smartrefreshlayout)).autoLoadMore();
@@ -151,6 +157,31 @@ public class J18CommunityForumTest extends JobTest {
         assertEquals("1003", sent.fields.get("ReUserId"));
         assertEquals("1", server.last("Community/GetCommentReplyList").fields.get("PageNo"));
         assertEquals(2, rows.getChildCount());
+    }
+
+    /**
+     * The replies screen turned while its reply box is open comes back without that box, and a
+     * box opened again on the turned screen sends the reply.
+     */
+    @Test
+    public void aRepliesScreenTurnedWithItsReplyBoxOpenStillSendsAReply() {
+        ActivityController<CommentOnTheDetailsActivity> screen =
+                Robolectric.buildActivity(CommentOnTheDetailsActivity.class, repliesOfTheFirstComment()).setup();
+        settle();
+        click(screen.get(), R.id.Post_comment_text);
+        settle();
+        screen.recreate();
+        settle();
+        CommentOnTheDetailsActivity replies = screen.get();
+        assertNull(replies.getSupportFragmentManager().findFragmentByTag("tag"));
+
+        click(replies, R.id.Post_comment_text);
+        settle();
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.key_map_input)).setText("我也去");
+        box.findViewById(R.id.key_map_send).performClick();
+        settle();
+        assertEquals("我也去", server.last("Community/AddDynamicCommentReply").fields.get("CommentContent"));
     }
 
     @Test

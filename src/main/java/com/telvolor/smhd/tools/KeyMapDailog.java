@@ -26,12 +26,31 @@ public class KeyMapDailog extends DialogFragment {
         void sendBack(String inputText);
     }
 
-    private final String hint;
-    private final SendBackListener sendBackListener;
+    private SendBackListener sendBackListener;
 
+    /**
+     * The system re-creates the box through this constructor after rotation or process restore.
+     * It then has no listener to hand the text to, so onCreate closes it.
+     */
+    public KeyMapDailog() {
+    }
+
+    /**
+     * The hint is kept in the arguments bundle; the listener only in this instance.
+     */
     public KeyMapDailog(String hint, SendBackListener sendBackListener) {
-        this.hint = hint;
         this.sendBackListener = sendBackListener;
+        Bundle bundle = new Bundle();
+        bundle.putString("hint", hint);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (sendBackListener == null) {
+            dismiss();
+        }
     }
 
     @NonNull
@@ -41,7 +60,7 @@ public class KeyMapDailog extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_key_map, null);
         EditText input = view.findViewById(R.id.key_map_input);
-        input.setHint(hint);
+        input.setHint(getArguments().getString("hint"));
         TextView send = view.findViewById(R.id.key_map_send);
         send.setText("发送");
         send.setOnClickListener(v -> sendBackListener.sendBack(input.getText().toString()));

@@ -159,6 +159,13 @@ public class J18CommunityForumTest extends JobTest {
         assertEquals(2, rows.getChildCount());
     }
 
+    /** A page of a comment's replies that fails to load is asked for again by the next load-more. */
+    @Test
+    public void aRepliesPageThatFailsToLoadIsAskedForAgain() throws Exception {
+        CommentOnTheDetailsActivity replies = launch(CommentOnTheDetailsActivity.class, repliesOfTheFirstComment());
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(replies.findViewById(R.id.smartrefreshlayout), "Community/GetCommentReplyList"));
+    }
+
     /**
      * The replies screen turned while its reply box is open comes back without that box, and a
      * box opened again on the turned screen sends the reply.

@@ -296,7 +296,10 @@ public class CommentOnTheDetailsActivity extends BaseActivity<CommunityBBSPresen
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     @Override

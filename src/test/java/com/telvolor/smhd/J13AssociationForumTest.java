@@ -113,6 +113,17 @@ public class J13AssociationForumTest extends ClubScreens {
         assertEquals("1002", server.last("Society/AddSocietyCircleCommentReply").fields.get("ReUserId"));
     }
 
+    /** A page of a comment's replies that fails to load is asked for again by the next load-more. */
+    @Test
+    public void aRepliesPageThatFailsToLoadIsAskedForAgain() throws Exception {
+        ActivityBBSList forum = openForum();
+        row(find(forum.getSupportFragmentManager(), TuiJianFragment.class).getView(), R.id.community_recy, 0).performClick();
+        AssociationBBSDetailsActivity post = follow(AssociationBBSDetailsActivity.class);
+        tap(row(root(post), R.id.PingLunList, 1), R.id.pinglun_huifulistall_btn);
+        AssociationOnTheDetaliActivity thread = follow(AssociationOnTheDetaliActivity.class);
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(thread.findViewById(R.id.smartrefreshlayout), "Society/GetSocietyCircleCommentReplyList"));
+    }
+
     @Test
     public void publishingATextPostNeedsItsText() {
         ActivityBBSList forum = openForum();

@@ -357,7 +357,15 @@ public class AssociationOnTheDetaliActivity extends BaseActivity<ActivityPresent
 
     @Override
     public void callBackError(Object o, Object o2, int i) {
-
+        // A failed reply page gives its page back, so the next load-more asks for it again, and
+        // the indicators stop as they do on a reply.
+        if (i == 2) {
+            if (PageNo > 1) {
+                PageNo--;
+            }
+            smartrefreshlayout.finishRefresh();
+            smartrefreshlayout.finishLoadMore();
+        }
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.telvolor.smhd.view.activity.AdministrativeSheTuanActivity;
 import com.telvolor.smhd.view.activity.LeagueForAuditActivity;
 import com.telvolor.smhd.view.activity.MembersOfTheSearchActivity;
 import com.telvolor.smhd.view.activity.MySheTuanActivity;
+import com.telvolor.smhd.view.activity.PerfectionActivity;
 import com.telvolor.smhd.view.activity.PhotoAlbumActivity;
 import com.telvolor.smhd.view.activity.PhotoAlbumDetailsActivity;
 import com.telvolor.smhd.view.activity.SheTuanShopActivity;
@@ -66,17 +67,34 @@ public class J16ClubManagementTest extends ClubScreens {
         assertEquals("已同意", text(row(root(review), R.id.order_recy, 1), R.id.shetuan_UserisShenhe));
     }
 
-    /** The photo albums of the first club the user leads, from the Mine tab. */
-    private PhotoAlbumActivity albums() {
+    /** The management screen of the first club the user leads, from the Mine tab. */
+    private AdministrativeSheTuanActivity manage() {
         openFromMine(R.id.fabu_btn);
         MySheTuanActivity mine = follow(MySheTuanActivity.class);
         ((ViewPager) mine.findViewById(R.id.m_viewPager)).setCurrentItem(2);
         settle();
         View managed = find(mine.getSupportFragmentManager(), AdministrativeSheTuanFragment.class).getView();
         tap(row(managed, R.id.order_recy, 0), R.id.guanli_btn);
-        AdministrativeSheTuanActivity manage = follow(AdministrativeSheTuanActivity.class);
-        tap(root(manage), R.id.SheTuan_xiangceBtn);
+        return follow(AdministrativeSheTuanActivity.class);
+    }
+
+    /** The photo albums of the first club the user leads, from the Mine tab. */
+    private PhotoAlbumActivity albums() {
+        tap(root(manage()), R.id.SheTuan_xiangceBtn);
         return follow(PhotoAlbumActivity.class);
+    }
+
+    @Test
+    public void aClubProfileSaveThatFailsSaysSoAndKeepsTheEdits() {
+        tap(root(manage()), R.id.SheTuan_ziliaoBtn);
+        PerfectionActivity profile = follow(PerfectionActivity.class);
+        assertEquals("晨跑社", text(root(profile), R.id.CreateSheTuan_Name));
+        type(root(profile), R.id.SheTuanJianJie_text, "每周六早上七点集合晨跑。");
+        server.stop();
+        profile.onBackPressed();
+        waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(profile.isFinishing());
+        assertEquals("每周六早上七点集合晨跑。", text(root(profile), R.id.SheTuanJianJie_text));
     }
 
     @Test

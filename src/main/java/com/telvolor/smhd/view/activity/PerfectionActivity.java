@@ -238,7 +238,7 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Back, the return button and Save all send the save. The screen closes only on the
-            // flag 8 reply, and callBackError does nothing, so a failed save keeps the user here.
+            // flag 8 reply; a failed save says 保存失败 and keeps the user here with the edits.
             case R.id.return_btn:
                 UpDatePub();
                 break;
@@ -647,7 +647,9 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
 
     @Override
     public void callBackError(Object result, Object t, int tag) {
-
+        if (tag == 8) {
+            ToolUtils.getToast(this, "保存失败");
+        }
     }
 
     @Override

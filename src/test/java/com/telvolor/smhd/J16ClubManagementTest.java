@@ -98,6 +98,16 @@ public class J16ClubManagementTest extends ClubScreens {
     }
 
     @Test
+    public void aClubProfileThatCannotLoadClosesAndSaysSo() {
+        AdministrativeSheTuanActivity manage = manage();
+        server.stop();
+        tap(root(manage), R.id.SheTuan_ziliaoBtn);
+        PerfectionActivity profile = follow(PerfectionActivity.class);
+        waitFor(profile::isFinishing);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void leaderAddsAPhotoAlbumWithAName() {
         PhotoAlbumActivity albums = albums();
         assertEquals(Arrays.asList("春季徒步", "年会合影"), column(root(albums), R.id.order_recy, R.id.Photoalbum_name));

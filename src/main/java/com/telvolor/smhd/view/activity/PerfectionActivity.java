@@ -647,6 +647,10 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
 
     @Override
     public void callBackError(Object result, Object t, int tag) {
+        if (tag == 1) {
+            ToolUtils.getToast(this, "加载失败");
+            finish();
+        }
         if (tag == 8) {
             ToolUtils.getToast(this, "保存失败");
         }

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.telvolor.smhd.view.activity.AdministrativeSheTuanActivity;
 import com.telvolor.smhd.view.activity.LeagueForAuditActivity;
 import com.telvolor.smhd.view.activity.MembersOfTheSearchActivity;
@@ -28,8 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -105,6 +113,32 @@ public class J16ClubManagementTest extends ClubScreens {
         PerfectionActivity profile = follow(PerfectionActivity.class);
         waitFor(profile::isFinishing);
         assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aClubLogoUploadThatFailsSaysSoAndTheSaveStillReachesTheServer() throws Exception {
+        tap(root(manage()), R.id.SheTuan_ziliaoBtn);
+        PerfectionActivity profile = follow(PerfectionActivity.class);
+        // the upload server is down
+        ServerSocket free = new ServerSocket(0);
+        System.setProperty("smhd.upload.url", "http://127.0.0.1:" + free.getLocalPort() + "/");
+        free.close();
+        tap(root(profile), R.id.act_delete_image_btn);
+        tap(root(profile), R.id.act_imageAdd_image_btn);
+        Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
+        File file = File.createTempFile("logo", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        profile.onBackPressed();
+        waitFor(profile::isFinishing);
+        assertEquals("晨跑社", server.last("Society/UpdateSheTuan").fields.get("SheTuanName"));
     }
 
     @Test

@@ -651,6 +651,10 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
             ToolUtils.getToast(this, "加载失败");
             finish();
         }
+        if (tag == 2) {
+            Constant.getInstance().setUpDateUrl(true);
+            ToolUtils.getToast(this, "上传失败");
+        }
         if (tag == 8) {
             ToolUtils.getToast(this, "保存失败");
         }
@@ -684,8 +688,8 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
                         String Path = selectList.get(i).getCompressPath();
                         listpath.add(Path);
                     }
-                    // Cleared here and set back to true only when the upload reply (flag 2)
-                    // arrives.
+                    // Cleared here and set back to true when the upload reply (flag 2) or its
+                    // failure arrives.
                     Constant.getInstance().setUpDateUrl(false);
                     CornerTransform transformation = new CornerTransform(PerfectionActivity.this, dip2px(PerfectionActivity.this, 10));
                     transformation.setExceptCorner(false, false, false, false);

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.AddJiaoFActivity;
 import com.telvolor.smhd.view.activity.JiaoFeiGuanLiActivity;
 import com.telvolor.smhd.view.activity.MyActivity;
@@ -22,9 +24,12 @@ import com.telvolor.smhd.view.fragment.MyPublishFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import stubserver.StubServer;
 
 /** J08: my followed, joined, managed and published activities; the organiser reviews sign-ups and adds a fee item. */
 public class J08MyActivitiesTest extends ActivityJobTest {
@@ -62,6 +67,21 @@ public class J08MyActivitiesTest extends ActivityJobTest {
         nextPageComesInAsNewRows(mine, 1, MyParticipationFragment.class, R.id.my_activity_recys, R.id.my_activity_smartrefreshlayout_recys, "周末亲子徒步", "社区书法交流会");
         nextPageComesInAsNewRows(mine, 2, MyManageFragment.class, R.id.my_activity_recymens, R.id.my_activity_smartrefreshlayout_recys, "周末亲子徒步", "社区书法交流会");
         nextPageComesInAsNewRows(mine, 3, MyPublishFragment.class, R.id.my_activity_recysp, R.id.my_activity_smartrefreshlayout_recysp, "周末亲子徒步", "社区书法交流会");
+    }
+
+    @Test
+    public void followedListThatFailedOfflineComesOnAPullOnceBackOnlineAndAFailedPageIsAskedAgain() throws Exception {
+        signIn(1001);
+        int port = server.port();
+        server.stop();
+        MyActivity mine = launch(MyActivity.class);
+        server = StubServer.start(new File("stubs/server/data"), port);
+        View followed = fragment(mine, MyConcernFragment.class).getView();
+        SmartRefreshLayout more = followed.findViewById(R.id.my_activity_smartrefreshlayoutcom);
+        more.autoRefresh();
+        settle();
+        assertEquals(2, list(followed.findViewById(R.id.my_activity_recy)));
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(more, "Activity/GetAttentionActivitiesByUserId"));
     }
 
     @Test

@@ -79,6 +79,7 @@ public class MyConcernFragment extends BaseFragment<MyActivityPresenter, Object>
         // The first load happens once here rather than on resume. Later loads come only from
         // refresh, load-more or the event.
         initDatas();
+        isLoadRefsh();
         myActivityAttentionAdapter.setGetActivtyCategoryCode(new MyActivityAttentionAdapter.getActivtyCategoryCode() {
             @Override
             public void getActivtyCategoryCode(int state, int ActivityId, int UserId) {
@@ -132,8 +133,8 @@ public class MyConcernFragment extends BaseFragment<MyActivityPresenter, Object>
             myActivitySmartrefreshlayout.setVisibility(View.GONE);
             wusuowei.setVisibility(View.VISIBLE);
         }
-        // Listeners are set on each success and replace the previous ones. None is set until the
-        // first response arrives.
+        // Listeners, first set in initData, are set again on each success and replace the
+        // previous ones.
         isLoadRefsh();
     }
 
@@ -145,7 +146,10 @@ public class MyConcernFragment extends BaseFragment<MyActivityPresenter, Object>
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (tag == 1 && page > 1) {
+            page--;
+        }
     }
 
     public void isLoadRefsh() {

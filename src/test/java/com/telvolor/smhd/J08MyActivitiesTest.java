@@ -85,6 +85,20 @@ public class J08MyActivitiesTest extends ActivityJobTest {
     }
 
     @Test
+    public void eachOtherTabsFailedLoadMoreIsAskedAgainOnceBackOnline() throws Exception {
+        signIn(1001);
+        MyActivity mine = launch(MyActivity.class);
+        int[] refreshIds = {R.id.my_activity_smartrefreshlayout_recys, R.id.my_activity_smartrefreshlayout_recys, R.id.my_activity_smartrefreshlayout_recysp};
+        List<Class<? extends Fragment>> tabs = Arrays.asList(MyParticipationFragment.class, MyManageFragment.class, MyPublishFragment.class);
+        for (int index = 1; index <= 3; index++) {
+            ((ViewPager) mine.findViewById(R.id.my_activity_vp)).setCurrentItem(index);
+            settle();
+            SmartRefreshLayout more = fragment(mine, tabs.get(index - 1)).getView().findViewById(refreshIds[index - 1]);
+            assertEquals(tabs.get(index - 1).getSimpleName(), "2", pageAskedAgainAfterAFailedLoadMore(more, "Activity/GetActivitiesByUserId"));
+        }
+    }
+
+    @Test
     public void cancellingAJoinedSignUpAsksThenSendsTheCancel() {
         signIn(1001);
         MyActivity mine = launch(MyActivity.class);

@@ -289,11 +289,15 @@ public class MyManageFragment extends BaseFragment<MyActivityPresenter, Object> 
 
 
     /**
-     * Errors attach the item handlers and refresh listeners so the list can be retried. The
+     * Errors attach the item handlers and refresh listeners so the list can be retried, and a
+     * failed load-more gives its page back, so the next load-more asks for it again. The
      * indicators were already stopped by the refresh listeners.
      */
     @Override
     public void callBackError(Object o, Object t, int tag) {
+        if (tag == 1 && page > 1) {
+            page--;
+        }
         ManageOnItemClick();
         isLoadRefsh();
     }

@@ -213,7 +213,10 @@ public class MyParticipationFragment extends BaseFragment<MyActivityPresenter, O
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (tag == 1 && page > 1) {
+            page--;
+        }
     }
 
     public void isLoadRefsh() {

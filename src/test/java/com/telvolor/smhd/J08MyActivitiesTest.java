@@ -1,6 +1,7 @@
 package com.telvolor.smhd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -95,6 +100,32 @@ public class J08MyActivitiesTest extends ActivityJobTest {
             settle();
             SmartRefreshLayout more = fragment(mine, tabs.get(index - 1)).getView().findViewById(refreshIds[index - 1]);
             assertEquals(tabs.get(index - 1).getSimpleName(), "2", pageAskedAgainAfterAFailedLoadMore(more, "Activity/GetActivitiesByUserId"));
+        }
+    }
+
+    /** The server comes back listing none of the user's activities, as once the last one is unfollowed or left; each tab reloads its first page when chosen. */
+    @Test
+    public void eachTabReloadingAnEmptyFirstPageShowsItsEmptyViewInPlaceOfTheOldRows() throws Exception {
+        signIn(1001);
+        MyActivity mine = launch(MyActivity.class);
+        ViewPager pager = mine.findViewById(R.id.my_activity_vp);
+        pager.setCurrentItem(3);
+        settle();
+        Path empty = Files.createDirectories(Paths.get("target/j08-empty/Activity"));
+        for (String list : Arrays.asList("GetAttentionActivitiesByUserId", "GetActivitiesByUserId")) {
+            Files.write(empty.resolve(list + ".json"), "{\"Result\":\"1\",\"Message\":\"ok\",\"Data\":{\"Records\":[]}}".getBytes(StandardCharsets.UTF_8));
+        }
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(empty.getParent().toFile(), port);
+        int[] listIds = {R.id.my_activity_recy, R.id.my_activity_recys, R.id.my_activity_recymens, R.id.my_activity_recysp};
+        List<Class<? extends Fragment>> tabs = Arrays.asList(MyConcernFragment.class, MyParticipationFragment.class, MyManageFragment.class, MyPublishFragment.class);
+        for (int index : new int[] {0, 1, 2, 3}) {
+            pager.setCurrentItem(index);
+            settle();
+            View tab = fragment(mine, tabs.get(index)).getView();
+            assertEquals(tabs.get(index).getSimpleName(), View.VISIBLE, tab.findViewById(R.id.wusuowei).getVisibility());
+            assertFalse(tabs.get(index).getSimpleName(), tab.findViewById(listIds[index]).isShown());
         }
     }
 

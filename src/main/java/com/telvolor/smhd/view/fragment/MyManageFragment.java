@@ -50,8 +50,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Activity list for the stored UserID, fetched 10 records per page through MyActivityPresenter.
- * The empty view wusuowei replaces the list only when a success callback other than the list
- * response arrives.
+ * The empty view wusuowei replaces the list when a first page comes back empty or a success
+ * callback other than the list response arrives.
  */
 public class MyManageFragment extends BaseFragment<MyActivityPresenter, Object> implements IMvpView<Object> {
     @BindView(R.id.my_activity_recymens)
@@ -132,9 +132,10 @@ public class MyManageFragment extends BaseFragment<MyActivityPresenter, Object> 
     }
 
     /**
-     * Tag 1 with flag 1 is the list response. A null or empty record list changes nothing, neither
-     * the list nor the visibility nor the refresh indicators. Any other tag with flag 1, such as
-     * tag 2 from getResultQuXiao, hides the list and shows wusuowei.
+     * Tag 1 with flag 1 is the list response. A null or empty later page changes nothing, neither
+     * the list nor the visibility nor the refresh indicators; a null or empty first page shows
+     * wusuowei. Any other tag with flag 1, such as tag 2 from getResultQuXiao, hides the list and
+     * shows wusuowei.
      */
     @Override
     public void callBackSuccess(Object o, int tag, int flag) {
@@ -149,6 +150,9 @@ public class MyManageFragment extends BaseFragment<MyActivityPresenter, Object> 
                 wusuowei.setVisibility(View.GONE);
                 my_activity_smartrefreshlayout_recys.finishRefresh();
                 my_activity_smartrefreshlayout_recys.finishLoadMore();
+            } else if (page == 1) {
+                my_activity_smartrefreshlayout_recys.setVisibility(View.GONE);
+                wusuowei.setVisibility(View.VISIBLE);
             }
         } else if (flag == 1) {
             my_activity_smartrefreshlayout_recys.setVisibility(View.GONE);

@@ -405,13 +405,17 @@ public class MyPublishFragment extends BaseFragment<MyActivityPresenter, Object>
         if (tag == 1 && flag == 1) {
             MyActivityBean myActivityBean = (MyActivityBean) o;
             List<MyActivityBean.DataBean.RecordsBean> records = myActivityBean.getData().getRecords();
-            // A null or empty page leaves the list and placeholder exactly as they were.
+            // A null or empty later page leaves the list and placeholder exactly as they were; a
+            // null or empty first page shows the placeholder.
             if (records != null && records.size() > 0) {
                 // The adapter receives the current page number and item count, so it can tell the
                 // first page from later pages.
                 myActivityPublishAdapter.setData(records, page, myActivityPublishAdapter.getItemCount());
                 myActivitySmartrefreshlayoutRecysp.setVisibility(View.VISIBLE);
                 wusuowei.setVisibility(View.GONE);
+            } else if (page == 1) {
+                myActivitySmartrefreshlayoutRecysp.setVisibility(View.GONE);
+                wusuowei.setVisibility(View.VISIBLE);
             }
         } else if (flag == 1) {
             myActivitySmartrefreshlayoutRecysp.setVisibility(View.GONE);

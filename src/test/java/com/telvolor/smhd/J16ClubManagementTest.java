@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import stubqiniu.QiniuStore;
+import stubserver.StubServer;
 
 /** J16: my clubs from the Mine tab, and managing a club: join review and photo albums. */
 public class J16ClubManagementTest extends ClubScreens {
@@ -113,6 +114,26 @@ public class J16ClubManagementTest extends ClubScreens {
         PerfectionActivity profile = follow(PerfectionActivity.class);
         waitFor(profile::isFinishing);
         assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void confirmingTheClubTypeWhenTheTypesDidNotLoadKeepsTheProfileOpen() throws Exception {
+        AdministrativeSheTuanActivity manage = manage();
+        // the server answers the profile but has no type list
+        File data = Files.createTempDirectory("club-profile").toFile();
+        File info = new File(data, "Society/GetSheTuanInfo.json");
+        info.getParentFile().mkdirs();
+        Files.copy(new File("stubs/server/data/Society/GetSheTuanInfo.json").toPath(), info.toPath());
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(data, port);
+        tap(root(manage), R.id.SheTuan_ziliaoBtn);
+        PerfectionActivity profile = follow(PerfectionActivity.class);
+        assertEquals("晨跑社", text(root(profile), R.id.CreateSheTuan_Name));
+        tap(root(profile), R.id.CreateSheTuan_TypeBtn);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.true_queding);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertFalse(profile.isFinishing());
     }
 
     @Test

@@ -458,7 +458,12 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
         true_queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs the flag 3 type list to have arrived, since data is assigned only there.
+                // data is assigned only by the flag 3 type list. Until it has arrived with at least
+                // one type there is nothing to pick.
+                if (data == null || data.isEmpty()) {
+                    popupWindow2.dismiss();
+                    return;
+                }
                 CreateSheTuanTypeBean.DataBean dataBean = data.get(Index);
                 //得到对应的id
                 SheTuanTypeId = dataBean.getSheTuanTypeId();

@@ -184,4 +184,12 @@ public class J04ActivityHomeTest extends ActivityJobTest {
         settle();
         assertEquals("1", server.last("Activity/SelectActivityList").fields.get("PageNo"));
     }
+
+    /** A load-more of the activity list that fails gives its page back: the next one asks for page 2 again. */
+    @Test
+    public void aFailedLoadMoreOfTheActivityListIsAskedAgain() throws Exception {
+        View home = home();
+        SmartRefreshLayout more = home.findViewById(R.id.community_smartrefreshlayout);
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(more, "Activity/SelectActivityList"));
+    }
 }

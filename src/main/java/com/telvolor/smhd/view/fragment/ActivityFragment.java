@@ -553,7 +553,9 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
 
     @Override
     public void callBackError(Object response, Object data, int tag) {
-
+        if (tag == 2 && page > 1) {
+            page--;
+        }
     }
 
     /**

@@ -761,7 +761,9 @@ public class ActivityHomePageFragment extends BaseFragment<ActivityPresenter, Ob
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 2 && PageNo > 1) {
+            PageNo--;
+        }
     }
 
     /**

@@ -209,4 +209,16 @@ public class J13AssociationForumTest extends ClubScreens {
         forum.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
+
+    /** A load-more of a forum tab that fails gives its page back: the next one asks for page 2 again. */
+    @Test
+    public void aFailedLoadMoreOfAForumTabIsAskedAgain() throws Exception {
+        signIn(1001);
+        ActivityBBSList forum = launch(ActivityBBSList.class, new Intent(RuntimeEnvironment.getApplication(), ActivityBBSList.class).putExtra("SocietyId", 11));
+        for (Class<? extends Fragment> tab : Arrays.asList(TuiJianFragment.class, JingHuaFragment.class, ZuiXinFragment.class)) {
+            SmartRefreshLayout more = find(forum.getSupportFragmentManager(), tab).getView().findViewById(R.id.community_smartrefreshlayout);
+            assertEquals(tab.getSimpleName(), "2", pageAskedAgainAfterAFailedLoadMore(more, "Society/GetSocietyCircleList"));
+            settle();
+        }
+    }
 }

@@ -175,6 +175,18 @@ public class J35ShopOrdersTest extends JobTest {
         }
     }
 
+    /** A load-more of the finished tab that failed gives its page back: the next one asks for page 2 again. */
+    @Test
+    public void aFailedLoadMoreOfTheFinishedTabIsAskedAgain() throws Exception {
+        signIn(1001);
+        CommunityMallActivity mall = J34CommunityShopTest.openMall(this);
+        withText(mall.findViewById(R.id.navigationBar_mall), "订单").performClick();
+        ((ViewPager) mall.findViewById(R.id.m_viewPager)).setCurrentItem(6);
+        settle();
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(more(mall, FinalizAnOrderFragment.class), "ComProductOrders/GetComProductOrderList"));
+        assertEquals("5", server.last("ComProductOrders/GetComProductOrderList").fields.get("OrderState"));
+    }
+
     private static SmartRefreshLayout more(CommunityMallActivity mall, Class<? extends Fragment> tab) {
         return ClubScreens.find(mall.getSupportFragmentManager(), tab).getView().findViewById(R.id.smartrefreshlayout);
     }

@@ -28,6 +28,7 @@ import com.telvolor.smhd.view.activity.NationwideSaleServiceActivity;
 import com.telvolor.smhd.view.activity.NationwideShoppingOrdersActivity;
 import com.telvolor.smhd.view.fragment.NationwideShoppingOrdersFragment;
 import com.telvolor.smhd.view.fragment.NationwideWaitEvaluateCardFragment;
+import com.telvolor.smhd.view.fragment.NationwideWaitReceivedCardFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -167,5 +168,17 @@ public class J38NationwideOrdersTest extends JobTest {
         more.autoLoadMore();
         waitFor(() -> cards.getAdapter().getItemCount() == 4);
         assertEquals("2", server.last("NatProductOrders/GetNatProductOrderList").fields.get("PageNo"));
+    }
+
+    /** A load-more of the to-receive tab that failed gives its page back: the next one asks for page 2 again. */
+    @Test
+    public void aFailedLoadMoreOfTheToReceiveTabIsAskedAgain() throws Exception {
+        signIn(1001);
+        NationwideShoppingOrdersActivity orders = launch(NationwideShoppingOrdersActivity.class);
+        ((ViewPager) orders.findViewById(R.id.m_viewPager)).setCurrentItem(3);
+        settle();
+        SmartRefreshLayout more = ClubScreens.find(orders.getSupportFragmentManager(), NationwideWaitReceivedCardFragment.class).getView().findViewById(R.id.m_refresh);
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(more, "NatProductOrders/GetNatProductOrderList"));
+        assertEquals("3", server.last("NatProductOrders/GetNatProductOrderList").fields.get("OrderState"));
     }
 }

@@ -35,6 +35,7 @@ import com.telvolor.smhd.view.activity.myassociation_my.ReleaseAssociationVideoA
 import com.telvolor.smhd.view.fragment.CommunitySearchFragment;
 import com.telvolor.smhd.view.fragment.MyManagedFragment;
 import com.telvolor.smhd.view.fragment.NotificationFragment;
+import com.telvolor.smhd.view.fragment.ProclamationFragment;
 import com.telvolor.smhd.view.fragment.TheSearchFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -272,5 +273,18 @@ public class J14MyAssociationsTest extends ClubScreens {
         tap(root(release), R.id.toole_publish);
         waitFor(release::isFinishing);
         assertEquals(1, new JSONArray(server.last("Society/PublishSocietyNotice").fields.get("Photos")).length());
+    }
+
+    /** A load-more of the notices or the announcements that fails says so and gives its page back: the next one asks for page 2 again. */
+    @Test
+    public void aFailedLoadMoreOfNoticesOrAnnouncementsIsAskedAgain() throws Exception {
+        AnnouncementOfTheManagementActivity notices = notices();
+        for (Class<? extends Fragment> tab : Arrays.asList(NotificationFragment.class, ProclamationFragment.class)) {
+            SmartRefreshLayout more = find(notices.getSupportFragmentManager(), tab).getView().findViewById(R.id.smartrefreshlayout);
+            ShadowToast.reset();
+            assertEquals(tab.getSimpleName(), "2", pageAskedAgainAfterAFailedLoadMore(more, "Society/SelectSocietyNoticeList"));
+            assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+            settle();
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.telvolor.smhd.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,6 +123,11 @@ public class ProclamationFragment extends BaseFragment<ActivityPresenter, Object
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (tag == 1 && PageNo > 1) {
+            PageNo--;
+        }
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
+        }
     }
 }

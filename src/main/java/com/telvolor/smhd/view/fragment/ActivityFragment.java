@@ -369,8 +369,13 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
             }
 
         } else if (flag == 2) {
-            wusuowei.setVisibility(View.VISIBLE);
-            smartrefreshlayout.setVisibility(View.GONE);
+            // A later page with nothing left keeps the list shown and gives its page back.
+            if (page > 1) {
+                page--;
+            } else {
+                wusuowei.setVisibility(View.VISIBLE);
+                smartrefreshlayout.setVisibility(View.GONE);
+            }
         }
 
 

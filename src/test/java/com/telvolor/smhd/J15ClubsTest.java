@@ -79,24 +79,9 @@ public class J15ClubsTest extends ClubScreens {
         tap(form, R.id.XiaYiBu_Btn);
         assertEquals("请填写完成的社团的信息", ShadowToast.getTextOfLatestToast());
 
-        type(form, R.id.CreateSheTuan_Name, "夜跑社");
-        tap(form, R.id.CreateSheTuan_TypeBtn);
-        tap(latestPopup(), R.id.true_queding);
+        fillTheForm(form);
         assertEquals("运动健身", text(form, R.id.CreateSheTuan_Type));
-
-        tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
-        settle();
-        View picker = latestPopup();
-        for (int level = 0; level < 4; level++) {
-            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
-            settle();
-        }
-        tap(picker, R.id.wancheng);
         assertEquals("北京市朝阳区朝阳区朝阳区", text(form, R.id.CreateSheTuan_RegistrationPlace));
-
-        tap(form, R.id.CreateSheTuan_XieHuiBtn);
-        settle();
-        tap(latestPopup(), R.id.true_queding);
         assertEquals("书法协会", text(form, R.id.CreateSheTuan_XieHui));
 
         tap(form, R.id.XiaYiBu_Btn);
@@ -212,6 +197,16 @@ public class J15ClubsTest extends ClubScreens {
         tap(page, R.id.CreateSheTuan_btn);
         CreateSheTuanActivity create = follow(CreateSheTuanActivity.class);
         View form = root(create);
+        fillTheForm(form);
+        tap(form, R.id.gouxuan_btn);
+        server.stop();
+        tap(form, R.id.XiaYiBu_Btn);
+        waitFor(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !create.isFinishing());
+    }
+
+    /** Fills the create-club form: a name, the first type, the first place of each level and the first association. */
+    private void fillTheForm(View form) {
         type(form, R.id.CreateSheTuan_Name, "夜跑社");
         tap(form, R.id.CreateSheTuan_TypeBtn);
         tap(latestPopup(), R.id.true_queding);
@@ -226,11 +221,6 @@ public class J15ClubsTest extends ClubScreens {
         tap(form, R.id.CreateSheTuan_XieHuiBtn);
         settle();
         tap(latestPopup(), R.id.true_queding);
-        tap(form, R.id.gouxuan_btn);
-        server.stop();
-        tap(form, R.id.XiaYiBu_Btn);
-        waitFor(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !create.isFinishing());
     }
 
     /** The create-club form, with its registration place picker open and the provinces loaded. */

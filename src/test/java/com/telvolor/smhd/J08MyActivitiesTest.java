@@ -1,15 +1,18 @@
 package com.telvolor.smhd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvolor.smhd.view.activity.AddJiaoFActivity;
 import com.telvolor.smhd.view.activity.JiaoFeiGuanLiActivity;
 import com.telvolor.smhd.view.activity.MyActivity;
@@ -22,9 +25,16 @@ import com.telvolor.smhd.view.fragment.MyPublishFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import stubserver.StubServer;
 
 /** J08: my followed, joined, managed and published activities; the organiser reviews sign-ups and adds a fee item. */
 public class J08MyActivitiesTest extends ActivityJobTest {
@@ -62,6 +72,61 @@ public class J08MyActivitiesTest extends ActivityJobTest {
         nextPageComesInAsNewRows(mine, 1, MyParticipationFragment.class, R.id.my_activity_recys, R.id.my_activity_smartrefreshlayout_recys, "周末亲子徒步", "社区书法交流会");
         nextPageComesInAsNewRows(mine, 2, MyManageFragment.class, R.id.my_activity_recymens, R.id.my_activity_smartrefreshlayout_recys, "周末亲子徒步", "社区书法交流会");
         nextPageComesInAsNewRows(mine, 3, MyPublishFragment.class, R.id.my_activity_recysp, R.id.my_activity_smartrefreshlayout_recysp, "周末亲子徒步", "社区书法交流会");
+    }
+
+    @Test
+    public void followedListThatFailedOfflineComesOnAPullOnceBackOnlineAndAFailedPageIsAskedAgain() throws Exception {
+        signIn(1001);
+        int port = server.port();
+        server.stop();
+        MyActivity mine = launch(MyActivity.class);
+        server = StubServer.start(new File("stubs/server/data"), port);
+        View followed = fragment(mine, MyConcernFragment.class).getView();
+        SmartRefreshLayout more = followed.findViewById(R.id.my_activity_smartrefreshlayoutcom);
+        more.autoRefresh();
+        settle();
+        assertEquals(2, list(followed.findViewById(R.id.my_activity_recy)));
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(more, "Activity/GetAttentionActivitiesByUserId"));
+    }
+
+    @Test
+    public void eachOtherTabsFailedLoadMoreIsAskedAgainOnceBackOnline() throws Exception {
+        signIn(1001);
+        MyActivity mine = launch(MyActivity.class);
+        int[] refreshIds = {R.id.my_activity_smartrefreshlayout_recys, R.id.my_activity_smartrefreshlayout_recys, R.id.my_activity_smartrefreshlayout_recysp};
+        List<Class<? extends Fragment>> tabs = Arrays.asList(MyParticipationFragment.class, MyManageFragment.class, MyPublishFragment.class);
+        for (int index = 1; index <= 3; index++) {
+            ((ViewPager) mine.findViewById(R.id.my_activity_vp)).setCurrentItem(index);
+            settle();
+            SmartRefreshLayout more = fragment(mine, tabs.get(index - 1)).getView().findViewById(refreshIds[index - 1]);
+            assertEquals(tabs.get(index - 1).getSimpleName(), "2", pageAskedAgainAfterAFailedLoadMore(more, "Activity/GetActivitiesByUserId"));
+        }
+    }
+
+    /** The server comes back listing none of the user's activities, as once the last one is unfollowed or left; each tab reloads its first page when chosen. */
+    @Test
+    public void eachTabReloadingAnEmptyFirstPageShowsItsEmptyViewInPlaceOfTheOldRows() throws Exception {
+        signIn(1001);
+        MyActivity mine = launch(MyActivity.class);
+        ViewPager pager = mine.findViewById(R.id.my_activity_vp);
+        pager.setCurrentItem(3);
+        settle();
+        Path empty = Files.createDirectories(Paths.get("target/j08-empty/Activity"));
+        for (String list : Arrays.asList("GetAttentionActivitiesByUserId", "GetActivitiesByUserId")) {
+            Files.write(empty.resolve(list + ".json"), "{\"Result\":\"1\",\"Message\":\"ok\",\"Data\":{\"Records\":[]}}".getBytes(StandardCharsets.UTF_8));
+        }
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(empty.getParent().toFile(), port);
+        int[] listIds = {R.id.my_activity_recy, R.id.my_activity_recys, R.id.my_activity_recymens, R.id.my_activity_recysp};
+        List<Class<? extends Fragment>> tabs = Arrays.asList(MyConcernFragment.class, MyParticipationFragment.class, MyManageFragment.class, MyPublishFragment.class);
+        for (int index : new int[] {0, 1, 2, 3}) {
+            pager.setCurrentItem(index);
+            settle();
+            View tab = fragment(mine, tabs.get(index)).getView();
+            assertEquals(tabs.get(index).getSimpleName(), View.VISIBLE, tab.findViewById(R.id.wusuowei).getVisibility());
+            assertFalse(tabs.get(index).getSimpleName(), tab.findViewById(listIds[index]).isShown());
+        }
     }
 
     @Test

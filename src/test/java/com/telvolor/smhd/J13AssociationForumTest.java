@@ -113,6 +113,17 @@ public class J13AssociationForumTest extends ClubScreens {
         assertEquals("1002", server.last("Society/AddSocietyCircleCommentReply").fields.get("ReUserId"));
     }
 
+    /** A page of a comment's replies that fails to load is asked for again by the next load-more. */
+    @Test
+    public void aRepliesPageThatFailsToLoadIsAskedForAgain() throws Exception {
+        ActivityBBSList forum = openForum();
+        row(find(forum.getSupportFragmentManager(), TuiJianFragment.class).getView(), R.id.community_recy, 0).performClick();
+        AssociationBBSDetailsActivity post = follow(AssociationBBSDetailsActivity.class);
+        tap(row(root(post), R.id.PingLunList, 1), R.id.pinglun_huifulistall_btn);
+        AssociationOnTheDetaliActivity thread = follow(AssociationOnTheDetaliActivity.class);
+        assertEquals("2", pageAskedAgainAfterAFailedLoadMore(thread.findViewById(R.id.smartrefreshlayout), "Society/GetSocietyCircleCommentReplyList"));
+    }
+
     @Test
     public void publishingATextPostNeedsItsText() {
         ActivityBBSList forum = openForum();
@@ -197,5 +208,17 @@ public class J13AssociationForumTest extends ClubScreens {
         }
         forum.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** A load-more of a forum tab that fails gives its page back: the next one asks for page 2 again. */
+    @Test
+    public void aFailedLoadMoreOfAForumTabIsAskedAgain() throws Exception {
+        signIn(1001);
+        ActivityBBSList forum = launch(ActivityBBSList.class, new Intent(RuntimeEnvironment.getApplication(), ActivityBBSList.class).putExtra("SocietyId", 11));
+        for (Class<? extends Fragment> tab : Arrays.asList(TuiJianFragment.class, JingHuaFragment.class, ZuiXinFragment.class)) {
+            SmartRefreshLayout more = find(forum.getSupportFragmentManager(), tab).getView().findViewById(R.id.community_smartrefreshlayout);
+            assertEquals(tab.getSimpleName(), "2", pageAskedAgainAfterAFailedLoadMore(more, "Society/GetSocietyCircleList"));
+            settle();
+        }
     }
 }

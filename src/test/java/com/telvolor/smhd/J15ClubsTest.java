@@ -1,7 +1,9 @@
 package com.telvolor.smhd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -15,10 +17,16 @@ import com.telvolor.smhd.view.fragment.SheTuanHomeFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
+
+import stubserver.StubServer;
 
 /** J15: the clubs page of the activities tab, a club's home with join and follow, and creating a club. */
 public class J15ClubsTest extends ClubScreens {
@@ -71,24 +79,9 @@ public class J15ClubsTest extends ClubScreens {
         tap(form, R.id.XiaYiBu_Btn);
         assertEquals("请填写完成的社团的信息", ShadowToast.getTextOfLatestToast());
 
-        type(form, R.id.CreateSheTuan_Name, "夜跑社");
-        tap(form, R.id.CreateSheTuan_TypeBtn);
-        tap(latestPopup(), R.id.true_queding);
+        fillTheForm(form);
         assertEquals("运动健身", text(form, R.id.CreateSheTuan_Type));
-
-        tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
-        settle();
-        View picker = latestPopup();
-        for (int level = 0; level < 4; level++) {
-            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
-            settle();
-        }
-        tap(picker, R.id.wancheng);
         assertEquals("北京市朝阳区朝阳区朝阳区", text(form, R.id.CreateSheTuan_RegistrationPlace));
-
-        tap(form, R.id.CreateSheTuan_XieHuiBtn);
-        settle();
-        tap(latestPopup(), R.id.true_queding);
         assertEquals("书法协会", text(form, R.id.CreateSheTuan_XieHui));
 
         tap(form, R.id.XiaYiBu_Btn);
@@ -160,6 +153,74 @@ public class J15ClubsTest extends ClubScreens {
         tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
         settle();
         assertEquals(4, ((TabLayout) latestPopup().findViewById(R.id.tlTabLayout)).getTabCount());
+    }
+
+    @Test
+    public void confirmingTheClubTypeBeforeTheTypesLoadKeepsTheFormOpen() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        server.stop();
+        tap(page, R.id.CreateSheTuan_btn);
+        View form = root(follow(CreateSheTuanActivity.class));
+        settle();
+        tap(form, R.id.CreateSheTuan_TypeBtn);
+        tap(latestPopup(), R.id.true_queding);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals("", text(form, R.id.CreateSheTuan_Type));
+    }
+
+    @Test
+    public void confirmingAnAssociationOfACategoryWithoutAssociationsKeepsTheFormOpen() throws Exception {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        tap(page, R.id.CreateSheTuan_btn);
+        View form = root(follow(CreateSheTuanActivity.class));
+        settle();
+        // the server lists the association categories, and the first has no associations
+        File data = Files.createTempDirectory("club-associations").toFile();
+        File categories = new File(data, "Society/GetSocietyCategoryList.json");
+        categories.getParentFile().mkdirs();
+        Files.copy(new File("stubs/server/data/Society/GetSocietyCategoryList.json").toPath(), categories.toPath());
+        Files.write(new File(data, "Society/GetSocietyListByCategoryId.json").toPath(),
+                "{\"Result\":\"1\",\"Message\":\"成功\",\"Data\":[]}".getBytes(StandardCharsets.UTF_8));
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(data, port);
+        tap(form, R.id.CreateSheTuan_XieHuiBtn);
+        settle();
+        tap(latestPopup(), R.id.true_queding);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals("", text(form, R.id.CreateSheTuan_XieHui));
+    }
+
+    @Test
+    public void aClubTheServerNeverGetsClosesItsDialogAndSaysSo() {
+        View page = activitiesPage(3, SheTuanHomeFragment.class).getView();
+        tap(page, R.id.CreateSheTuan_btn);
+        CreateSheTuanActivity create = follow(CreateSheTuanActivity.class);
+        View form = root(create);
+        fillTheForm(form);
+        tap(form, R.id.gouxuan_btn);
+        server.stop();
+        tap(form, R.id.XiaYiBu_Btn);
+        waitFor(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !create.isFinishing());
+    }
+
+    /** Fills the create-club form: a name, the first type, the first place of each level and the first association. */
+    private void fillTheForm(View form) {
+        type(form, R.id.CreateSheTuan_Name, "夜跑社");
+        tap(form, R.id.CreateSheTuan_TypeBtn);
+        tap(latestPopup(), R.id.true_queding);
+        tap(form, R.id.CreateSheTuan_RegistrationPlaceBtn);
+        settle();
+        View picker = latestPopup();
+        for (int level = 0; level < 4; level++) {
+            tap(row(picker, R.id.rvList, 0), R.id.itemTvTitle);
+            settle();
+        }
+        tap(picker, R.id.wancheng);
+        tap(form, R.id.CreateSheTuan_XieHuiBtn);
+        settle();
+        tap(latestPopup(), R.id.true_queding);
     }
 
     /** The create-club form, with its registration place picker open and the provinces loaded. */

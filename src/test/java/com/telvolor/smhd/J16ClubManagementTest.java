@@ -5,16 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.telvolor.smhd.view.activity.AdministrativeSheTuanActivity;
 import com.telvolor.smhd.view.activity.LeagueForAuditActivity;
 import com.telvolor.smhd.view.activity.MembersOfTheSearchActivity;
 import com.telvolor.smhd.view.activity.MySheTuanActivity;
+import com.telvolor.smhd.view.activity.PerfectionActivity;
 import com.telvolor.smhd.view.activity.PhotoAlbumActivity;
 import com.telvolor.smhd.view.activity.PhotoAlbumDetailsActivity;
 import com.telvolor.smhd.view.activity.SheTuanShopActivity;
@@ -27,12 +32,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import stubqiniu.QiniuStore;
+import stubserver.StubServer;
 
 /** J16: my clubs from the Mine tab, and managing a club: join review and photo albums. */
 public class J16ClubManagementTest extends ClubScreens {
@@ -66,17 +76,90 @@ public class J16ClubManagementTest extends ClubScreens {
         assertEquals("已同意", text(row(root(review), R.id.order_recy, 1), R.id.shetuan_UserisShenhe));
     }
 
-    /** The photo albums of the first club the user leads, from the Mine tab. */
-    private PhotoAlbumActivity albums() {
+    /** The management screen of the first club the user leads, from the Mine tab. */
+    private AdministrativeSheTuanActivity manage() {
         openFromMine(R.id.fabu_btn);
         MySheTuanActivity mine = follow(MySheTuanActivity.class);
         ((ViewPager) mine.findViewById(R.id.m_viewPager)).setCurrentItem(2);
         settle();
         View managed = find(mine.getSupportFragmentManager(), AdministrativeSheTuanFragment.class).getView();
         tap(row(managed, R.id.order_recy, 0), R.id.guanli_btn);
-        AdministrativeSheTuanActivity manage = follow(AdministrativeSheTuanActivity.class);
-        tap(root(manage), R.id.SheTuan_xiangceBtn);
+        return follow(AdministrativeSheTuanActivity.class);
+    }
+
+    /** The photo albums of the first club the user leads, from the Mine tab. */
+    private PhotoAlbumActivity albums() {
+        tap(root(manage()), R.id.SheTuan_xiangceBtn);
         return follow(PhotoAlbumActivity.class);
+    }
+
+    @Test
+    public void aClubProfileSaveThatFailsSaysSoAndKeepsTheEdits() {
+        tap(root(manage()), R.id.SheTuan_ziliaoBtn);
+        PerfectionActivity profile = follow(PerfectionActivity.class);
+        assertEquals("晨跑社", text(root(profile), R.id.CreateSheTuan_Name));
+        type(root(profile), R.id.SheTuanJianJie_text, "每周六早上七点集合晨跑。");
+        server.stop();
+        profile.onBackPressed();
+        waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(profile.isFinishing());
+        assertEquals("每周六早上七点集合晨跑。", text(root(profile), R.id.SheTuanJianJie_text));
+    }
+
+    @Test
+    public void aClubProfileThatCannotLoadClosesAndSaysSo() {
+        AdministrativeSheTuanActivity manage = manage();
+        server.stop();
+        tap(root(manage), R.id.SheTuan_ziliaoBtn);
+        PerfectionActivity profile = follow(PerfectionActivity.class);
+        waitFor(profile::isFinishing);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void confirmingTheClubTypeWhenTheTypesDidNotLoadKeepsTheProfileOpen() throws Exception {
+        AdministrativeSheTuanActivity manage = manage();
+        // the server answers the profile but has no type list
+        File data = Files.createTempDirectory("club-profile").toFile();
+        File info = new File(data, "Society/GetSheTuanInfo.json");
+        info.getParentFile().mkdirs();
+        Files.copy(new File("stubs/server/data/Society/GetSheTuanInfo.json").toPath(), info.toPath());
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(data, port);
+        tap(root(manage), R.id.SheTuan_ziliaoBtn);
+        PerfectionActivity profile = follow(PerfectionActivity.class);
+        assertEquals("晨跑社", text(root(profile), R.id.CreateSheTuan_Name));
+        tap(root(profile), R.id.CreateSheTuan_TypeBtn);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.true_queding);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertFalse(profile.isFinishing());
+    }
+
+    @Test
+    public void aClubLogoUploadThatFailsSaysSoAndTheSaveStillReachesTheServer() throws Exception {
+        tap(root(manage()), R.id.SheTuan_ziliaoBtn);
+        PerfectionActivity profile = follow(PerfectionActivity.class);
+        // the upload server is down
+        ServerSocket free = new ServerSocket(0);
+        System.setProperty("smhd.upload.url", "http://127.0.0.1:" + free.getLocalPort() + "/");
+        free.close();
+        tap(root(profile), R.id.act_delete_image_btn);
+        tap(root(profile), R.id.act_imageAdd_image_btn);
+        Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
+        File file = File.createTempFile("logo", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        profile.onBackPressed();
+        waitFor(profile::isFinishing);
+        assertEquals("晨跑社", server.last("Society/UpdateSheTuan").fields.get("SheTuanName"));
     }
 
     @Test

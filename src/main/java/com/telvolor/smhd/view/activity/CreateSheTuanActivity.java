@@ -311,7 +311,10 @@ public class CreateSheTuanActivity extends BaseActivity<ActivityPresenter, Objec
 
     @Override
     public void callBackError(Object o, Object t1, int tag) {
-
+        if (loginLoadingDialog != null && loginLoadingDialog.isShowing()) {
+            loginLoadingDialog.dismiss();
+            ToolUtils.getToast(CreateSheTuanActivity.this, "发布失败");
+        }
     }
 
     private void initAddress() {
@@ -632,8 +635,12 @@ public class CreateSheTuanActivity extends BaseActivity<ActivityPresenter, Objec
         true_queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // data comes from the flag 1 response sent at startup, so confirming needs that
-                // list loaded and Index inside it.
+                // data comes from the flag 1 response sent at startup. Until it has arrived with
+                // at least one type there is nothing to pick.
+                if (data == null || data.isEmpty()) {
+                    popupWindow2.dismiss();
+                    return;
+                }
                 CreateSheTuanTypeBean.DataBean dataBean = data.get(Index);
                 SheTuanTypeId = dataBean.getSheTuanTypeId();
                 CreateSheTuanType.setText(dataBean.getSheTuanTypeName());
@@ -799,8 +806,11 @@ public class CreateSheTuanActivity extends BaseActivity<ActivityPresenter, Objec
         true_queding1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs xiehui to hold at least one entry; get on an empty list throws
-                // IndexOutOfBoundsException.
+                // A category with no associations leaves nothing to pick.
+                if (xiehui.isEmpty()) {
+                    popupWindow1.dismiss();
+                    return;
+                }
                 XieHuiBean.DataBean dataBean = xiehui.get(XieHuiIndex);
                 SocietyId = dataBean.getSocietyId();
                 CreateSheTuanXieHui.setText(dataBean.getSocietyName());

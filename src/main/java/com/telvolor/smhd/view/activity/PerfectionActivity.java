@@ -238,7 +238,7 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Back, the return button and Save all send the save. The screen closes only on the
-            // flag 8 reply, and callBackError does nothing, so a failed save keeps the user here.
+            // flag 8 reply; a failed save says 保存失败 and keeps the user here with the edits.
             case R.id.return_btn:
                 UpDatePub();
                 break;
@@ -458,7 +458,12 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
         true_queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs the flag 3 type list to have arrived, since data is assigned only there.
+                // data is assigned only by the flag 3 type list. Until it has arrived with at least
+                // one type there is nothing to pick.
+                if (data == null || data.isEmpty()) {
+                    popupWindow2.dismiss();
+                    return;
+                }
                 CreateSheTuanTypeBean.DataBean dataBean = data.get(Index);
                 //得到对应的id
                 SheTuanTypeId = dataBean.getSheTuanTypeId();
@@ -647,7 +652,17 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
 
     @Override
     public void callBackError(Object result, Object t, int tag) {
-
+        if (tag == 1) {
+            ToolUtils.getToast(this, "加载失败");
+            finish();
+        }
+        if (tag == 2) {
+            Constant.getInstance().setUpDateUrl(true);
+            ToolUtils.getToast(this, "上传失败");
+        }
+        if (tag == 8) {
+            ToolUtils.getToast(this, "保存失败");
+        }
     }
 
     @Override
@@ -678,8 +693,8 @@ public class PerfectionActivity extends BaseActivity<ActivityPresenter, Object> 
                         String Path = selectList.get(i).getCompressPath();
                         listpath.add(Path);
                     }
-                    // Cleared here and set back to true only when the upload reply (flag 2)
-                    // arrives.
+                    // Cleared here and set back to true when the upload reply (flag 2) or its
+                    // failure arrives.
                     Constant.getInstance().setUpDateUrl(false);
                     CornerTransform transformation = new CornerTransform(PerfectionActivity.this, dip2px(PerfectionActivity.this, 10));
                     transformation.setExceptCorner(false, false, false, false);

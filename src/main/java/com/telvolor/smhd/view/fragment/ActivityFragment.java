@@ -369,8 +369,13 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
             }
 
         } else if (flag == 2) {
-            wusuowei.setVisibility(View.VISIBLE);
-            smartrefreshlayout.setVisibility(View.GONE);
+            // A later page with nothing left keeps the list shown and gives its page back.
+            if (page > 1) {
+                page--;
+            } else {
+                wusuowei.setVisibility(View.VISIBLE);
+                smartrefreshlayout.setVisibility(View.GONE);
+            }
         }
 
 
@@ -553,7 +558,9 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter, Object> im
 
     @Override
     public void callBackError(Object response, Object data, int tag) {
-
+        if (tag == 2 && page > 1) {
+            page--;
+        }
     }
 
     /**

@@ -64,10 +64,7 @@ public class J45MessagesTest extends JobTest {
     /** Scrolled through one row at a time, each row of the fans tab shows its own follow state, and a followed fan's button sends nothing. */
     @Test
     public void fansTabScrolledThroughShowsEachFansOwnFollowState() {
-        signIn(1001);
-        InteractionActivity interaction = launch(InteractionActivity.class);
-        ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(1);
-        settle();
+        InteractionActivity interaction = interactionOnTab(1);
         RecyclerView fans = interaction.findViewById(R.id.interaction_fans_recy);
         assertEquals("[王五:已关注, 周八:关注, 李四:已关注, 孙七:已关注, 赵六:关注, 钱九:已关注]", J44ContactsTest.buttonLabelsScrolledThrough(fans, R.id.fans_agress, "关注").toString());
         settle();
@@ -87,10 +84,7 @@ public class J45MessagesTest extends JobTest {
     /** Scrolled through one row at a time, each group request shows its own state, and an answered request's button sends nothing. */
     @Test
     public void groupRequestsScrolledThroughShowEachRequestsOwnState() {
-        signIn(1001);
-        InteractionActivity interaction = launch(InteractionActivity.class);
-        ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(3);
-        settle();
+        InteractionActivity interaction = interactionOnTab(3);
         RecyclerView requests = interaction.findViewById(R.id.private_chat_recy);
         assertEquals("[周八:同意, 吴九:已同意, 李四:已拒绝, 赵六:同意, 孙七:已同意, 王五:同意]", J44ContactsTest.buttonLabelsScrolledThrough(requests, R.id.agress, "同意").toString());
         settle();
@@ -99,10 +93,7 @@ public class J45MessagesTest extends JobTest {
 
     @Test
     public void theGroupRequestsNextPageComesInAsNewRowsUnderTheFirst() {
-        signIn(1001);
-        InteractionActivity interaction = launch(InteractionActivity.class);
-        ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(3);
-        settle();
+        InteractionActivity interaction = interactionOnTab(3);
         RecyclerView requests = interaction.findViewById(R.id.private_chat_recy);
         List<String> told = toldOfNextPage(requests, interaction.findViewById(R.id.interaction_privategroup_refresh));
         assertEquals(Arrays.asList("inserted 6+6"), told);
@@ -121,5 +112,14 @@ public class J45MessagesTest extends JobTest {
         ((SmartRefreshLayout) interaction.findViewById(R.id.interaction_privategroup_refresh)).autoLoadMore();
         settle();
         assertFalse(interaction.isFinishing());
+    }
+
+    /** The messages' interaction screen of user 1001, on the given tab with its list loaded. */
+    private InteractionActivity interactionOnTab(int tab) {
+        signIn(1001);
+        InteractionActivity interaction = launch(InteractionActivity.class);
+        ((ViewPager) interaction.findViewById(R.id.interaction_vp)).setCurrentItem(tab);
+        settle();
+        return interaction;
     }
 }
